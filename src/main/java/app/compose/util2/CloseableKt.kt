@@ -1,0 +1,2134 @@
+package app.compose.util2
+
+import android.app.AlertDialog
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.text.Layout
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.ExtractedText
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.share.AccountStore
+import app.share.AppColors
+import app.share.Card
+import app.share.CardFormat
+import app.share.Checklist
+import app.share.ChecklistParser
+import app.share.Notice
+import app.share.Palette
+import app.share.ShareState
+import app.share.ShareStore
+import app.share.TabInfo
+import app.share.ValueSelector
+import java.io.Closeable
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.CancellationException
+
+abstract class CloseableKt {
+
+    abstract fun onFailure(result: Throwable)
+
+    abstract fun onUpdate(state: ValueSelector)
+
+    companion object {
+        @JvmStatic
+        fun coerceInDouble(value: Double, min: Double, max: Double): Double {
+            // Writing !(min > max) rather than min <= max lets NaN bounds through, because every
+            // comparison with NaN is false. For the same reason a NaN value comes back unchanged.
+            require(!(min > max)) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+
+        @JvmStatic
+        fun coerceInFloat(value: Float, min: Float, max: Float): Float {
+            require(!(min > max)) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+
+        @JvmStatic
+        fun coerceInInt(value: Int, min: Int, max: Int): Int {
+            // Equal bounds are allowed and return that single value.
+            require(min <= max) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+
+        @JvmStatic
+        fun coerceInLong(value: Long, min: Long, max: Long): Long {
+            require(min <= max) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+
+        @JvmStatic
+        fun coerceSize(size: Long, constraints: Long): Long {
+            // Here constraints is read in packSize layout. The high half is clamped by the j and h
+            // values of size, the low half by i and g, and the result is repacked as a size.
+            return packSize(
+                coerceInInt((constraints shr 32).toInt(), M0.a_2.j(size), M0.a_2.h(size)),
+                coerceInInt((constraints and 4294967295L).toInt(), M0.a_2.i(size), M0.a_2.g(size))
+            )
+        }
+
+        @JvmStatic
+        fun coerceConstraints(size: Long, constraints: Long): Long {
+            // Each value from constraints is clamped into the matching pair from size;
+            // createConstraintsChecked then validates and packs the result again.
+            return createConstraintsChecked(
+                coerceInInt(M0.a_2.j(constraints), M0.a_2.j(size), M0.a_2.h(size)),
+                coerceInInt(M0.a_2.h(constraints), M0.a_2.j(size), M0.a_2.h(size)),
+                coerceInInt(M0.a_2.i(constraints), M0.a_2.i(size), M0.a_2.g(size)),
+                coerceInInt(M0.a_2.g(constraints), M0.a_2.i(size), M0.a_2.g(size))
+            )
+        }
+
+        @JvmStatic
+        fun coerceWidth(constraints: Long, width: Int): Int {
+            return coerceInInt(width, M0.a_2.i(constraints), M0.a_2.g(constraints))
+        }
+
+        @JvmStatic
+        fun coerceHeight(constraints: Long, height: Int): Int {
+            return coerceInInt(height, M0.a_2.j(constraints), M0.a_2.h(constraints))
+        }
+
+        // Packs the four bounds into one long; the bit width of each field depends on the size bucket
+        @JvmStatic
+        fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+            // When a maximum is Int.MAX_VALUE (unbounded), the minimum picks the bucket instead,
+            // so an unbounded side costs only as many bits as its minimum needs.
+            val heightValue = if (maxHeight == Int.MAX_VALUE) minHeight else maxHeight
+            val heightBits = getSizeBucket(heightValue)
+            val widthValue = if (maxWidth == Int.MAX_VALUE) minWidth else maxWidth
+            val widthBits = getSizeBucket(widthValue)
+            // The selector and the four fields fill all 64 bits: 2 + 2 × (widthBits + heightBits).
+            // The two buckets may therefore sum to at most 31, so 13 pairs with 18, 15 with 16, 16
+            // with 15 and 18 with 13. A side bucketed as 255 always fails this check.
+            if (heightBits + widthBits > 31) {
+                throw IllegalArgumentException("Can't represent a width of $widthValue and height of $heightValue in Constraints")
+            }
+            val widthPlusOne = maxWidth + 1
+            // Maximums are stored plus one so that 0 can mean unbounded. Int.MAX_VALUE + 1 wraps
+            // to Int.MIN_VALUE, whose shr 31 is -1, and inverting that gives a mask of 0. A finite
+            // max of 99 is stored as 100 and keeps its value through the mask.
+            val resultMaxWidth = widthPlusOne and (widthPlusOne shr 31).inv()
+            val heightPlusOne = maxHeight + 1
+            val resultMaxHeight = heightPlusOne and (heightPlusOne shr 31).inv()
+            // The two-bit selector records the width bucket: 13 → 0, 15 → 1, 16 → 2, 18 → 3.
+            val focus = when (widthBits) {
+                13 -> 0
+                18 -> 3
+                15 -> 1
+                16 -> 2
+                else -> 0
+            }
+            // Maps selector 0, 1, 2, 3 to an extra height shift of 0, 2, 3, 5, which is widthBits
+            // - 13.
+            val heightShift = ((focus and 2) shr 1) * 3 + ((focus and 1) shl 1)
+            // With selector 0 the layout is: bits 0-1 selector, minWidth from bit 2 (13 bits),
+            // minHeight from bit 15 (18 bits), maxWidth + 1 from bit 33 (13 bits), maxHeight + 1
+            // from bit 46 (18 bits). No field is masked, so each value must already fit its
+            // bucket.
+            return (resultMaxWidth.toLong() shl 33) or
+                (focus.toLong() or (minWidth.toLong() shl 2)) or
+                (minHeight.toLong() shl (heightShift + 15)) or
+                (resultMaxHeight.toLong() shl (heightShift + 46))
+        }
+
+        @JvmStatic
+        fun createCoroutine(receiver: M1.d_2, completion: M1.d_2, block: V1.e_2): M1.d_2 {
+            val coroutine: M1.d_2
+            // An O1.a_2 block builds its own coroutine. Otherwise, a context identical to M1.j_2.d
+            // picks N1.b_2, which takes no context, and any other context goes to N1.c_2.
+            if (block is O1.a_2) {
+                coroutine = block.a(completion, receiver)
+            } else {
+                val context = completion.w()
+                coroutine = if (context === M1.j_2.d) {
+                    N1.b_2(completion, receiver, block)
+                } else {
+                    N1.c_2(completion, context, block, receiver)
+                }
+            }
+            return coroutine
+        }
+
+        @JvmStatic
+        fun isSameValue(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun isSameCode(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun constraintsForSize(size: Long, hasFlag: Boolean, mode: Int, density: Float): Long {
+            // The bound stays Int.MAX_VALUE unless hasFlag or J1.n_2.p(mode, 2) holds, and
+            // M0.a_2.d(size) is also true.
+            var maxHeightInt = if ((!hasFlag && !J1.n_2.p(mode, 2)) || !M0.a_2.d(size)) Int.MAX_VALUE else M0.a_2.h(size)
+            if (M0.a_2.j(size) != maxHeightInt) {
+                // When the two bounds read from size differ, y.O_2.k(density) is clamped into
+                // them.
+                maxHeightInt = coerceInInt(y.O_2.k(density), M0.a_2.j(size), maxHeightInt)
+            }
+            val sizeMaxHeight = M0.a_2.g(size)
+
+            // Math.min(0, 262142) is 0, so minVal is always 0.
+            val minVal = Math.min(0, 262142)
+            // A finite bound is capped at 262142, the most an 18-bit field can hold. The other
+            // side then gets at most sizeToConstraintLimit of it: 1000 → 262142, 40000 → 32766,
+            // 100000 → 8190.
+            val maxVal = if (maxHeightInt == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxHeightInt, 262142)
+            val limit = sizeToConstraintLimit(if (maxVal == Int.MAX_VALUE) minVal else maxVal)
+            val resultMaxHeight = if (sizeMaxHeight != Int.MAX_VALUE) Math.min(limit, sizeMaxHeight) else Int.MAX_VALUE
+
+            // maxVal goes in as maxWidth and resultMaxHeight as maxHeight. The minimum height is
+            // Math.min(limit, 0), which is 0.
+            return createConstraintsChecked(minVal, maxVal, Math.min(limit, 0), resultMaxHeight)
+        }
+
+        @JvmStatic
+        fun getEllipsisOffsetStart(layout: Layout, line: Int, paint: Paint): Float {
+            val lineStart = layout.getLineLeft(line)
+            // Only ellipsized lines with direction 1 whose left edge lies below 0 get a shift;
+            // every other line returns 0.
+            if (layout.getEllipsisCount(line) <= 0) return 0.0f
+            if (layout.getParagraphDirection(line) != 1) return 0.0f
+            if (lineStart >= 0.0f) return 0.0f
+
+            val lineStart2 = layout.getLineStart(line)
+            val ellipsisStart = layout.getEllipsisStart(line)
+            // The x of the ellipsis start, relative to the line's left edge, plus the width paint
+            // measures for the string gives the visible width.
+            val primaryHorizontal = layout.getPrimaryHorizontal(lineStart2 + ellipsisStart) - lineStart
+            val measureText = paint.measureText("\u2026") + primaryHorizontal
+            val alignment = layout.getParagraphAlignment(line)
+            val absLineStart = Math.abs(lineStart)
+            // Centered lines split the leftover width; others put it all on one side. absLineStart
+            // undoes the negative left edge. Example with width 300, measureText 200, lineStart
+            // -40: centered gives 50 + 40 = 90, otherwise 100 + 40 = 140.
+            return if (alignment == Layout.Alignment.ALIGN_CENTER) {
+                (layout.width.toFloat() - measureText) / 2.0f + absLineStart
+            } else {
+                layout.width - measureText + absLineStart
+            }
+        }
+
+        @JvmStatic
+        fun getEllipsisOffsetEnd(layout: Layout, line: Int, paint: Paint): Float {
+            if (layout.getEllipsisCount(line) <= 0) return 0.0f
+            // The mirror case for direction -1 lines whose right edge passes the layout width.
+            if (layout.getParagraphDirection(line) != -1) return 0.0f
+
+            val lineRight = layout.getLineRight(line)
+            if (layout.width >= lineRight) return 0.0f
+            val lineStart = layout.getLineStart(line)
+            val primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart)
+            val contentWidth = (layout.getLineRight(line) - primaryHorizontal)
+            val ellipsisWidth = contentWidth + paint.measureText("\u2026")
+            val alignment = layout.getParagraphAlignment(line)
+            val constrainedWidth = layout.width - layout.getLineRight(line)
+            val finalWidth = if (alignment == Layout.Alignment.ALIGN_CENTER) {
+                (layout.width.toFloat() - ellipsisWidth) / 2.0f
+            } else {
+                layout.width - ellipsisWidth
+            }
+            // Example with width 300, lineRight 340, ellipsisWidth 200: constrainedWidth is -40,
+            // so centered gives -40 - 50 = -90 and otherwise -40 - 100 = -140.
+            return constrainedWidth - finalWidth
+        }
+
+        @JvmStatic
+        fun getOrCreateCoordinator(c: M1.d_2): M1.d_2 {
+            if (c is O1.c_2) {
+                // The result is cached in c.f after the first call. Without an interceptor, c
+                // itself is cached, so later calls skip the lookup.
+                var coordinator = c.f
+                if (coordinator == null) {
+                    val interceptor = c.w().d(M1.e_2.d) as M1.f_2?
+                    coordinator = if (interceptor != null) k2.h_2(interceptor as f2.s_2, c) else c
+                    c.f = coordinator
+                }
+                return coordinator
+            }
+            return c
+        }
+
+        @JvmStatic
+        fun allPointersPressed(list: l0.i_2): Boolean {
+            val changes = list.a as List<*>
+            // An empty change list returns true.
+            return !changes.indices.any { index ->
+                val change = (changes[index] as l0.s_2)
+                !l0.q_2.e(change.i, 2)
+            }
+        }
+
+        @JvmStatic
+        fun isWhitespaceType(codePoint: Int): Boolean {
+            // Matches the Character.getType categories 20-24, 29 and 30: dash, start, end,
+            // connector, other, initial-quote and final-quote punctuation. No space or separator
+            // category is included.
+            val type = Character.getType(codePoint)
+            return type == 23
+                || type == 20
+                || type == 22
+                || type == 30
+                || type == 29
+                || type == 24
+                || type == 21
+        }
+
+        @JvmStatic
+        fun createValidatorFor(kind: I1.f_2, d1: V1.a_2): I1.e_2 {
+            // This depends on the declaration order of kind's constants; ordinals past 2 throw
+            // I1.d_2.
+            return when (kind.ordinal) {
+                0 -> I1.m_2(d1)
+                1 -> I1.l_2().also { validator ->
+                    validator.d = d1
+                    validator.e = I1.r_2.a
+                }
+                2 -> I1.u_2().also { validator ->
+                    validator.d = d1
+                    validator.e = I1.r_2.a
+                }
+                else -> throw I1.d_2()
+            }
+        }
+
+        @JvmStatic
+        fun createLazy(initializer: V1.a_2): I1.m_2 {
+            return I1.m_2(initializer)
+        }
+
+        @JvmStatic
+        fun createPainterModifier(e: V1.e_2, c: V1.c_2): C1.c_2 {
+            val painter = A0.a_2(e)
+            return C1.c_2(painter, c)
+        }
+
+        @JvmStatic
+        fun scaleColorAlpha(color: Long, alpha: Float): Long {
+            // NaN or anything at or above 1 returns color unchanged. Otherwise the value b0.r_2.c
+            // reads from color is multiplied by alpha, so 0.8 with alpha 0.5 becomes 0.4.
+            return if (alpha.isNaN() || alpha >= 1.0f) {
+                color
+            } else {
+                b0.r_2.a(color, b0.r_2.c(color) * alpha)
+            }
+        }
+
+        @JvmStatic
+        fun showTextInputDialog(ctx: Context, title: String?, initial: String, onConfirm: V1.c_2) {
+            val input = EditText(ctx).apply {
+                setText(initial)
+                setSingleLine()
+                // Puts the cursor after the initial text; this only works because setText ran
+                // first.
+                setSelection(initial.length)
+            }
+
+            val container = FrameLayout(ctx).apply {
+                // 20 dp in pixels: density 2.0 gives 40 px on the sides, 20 px on top and none at
+                // the bottom.
+                val pad = (20 * ctx.resources.displayMetrics.density).toInt()
+                setPadding(pad, (pad / 2), pad, 0)
+                addView(input)
+            }
+
+            AlertDialog.Builder(ctx)
+                .setTitle(title)
+                .setView(container)
+                .setPositiveButton("保存", G1.f0_2(input, 2, onConfirm))
+                .setNegativeButton("キャンセル", null)
+                .show()
+        }
+
+        @JvmStatic
+        fun offsetConstraints(constraints: Long, dx: Int, dy: Int): Long {
+            // A negative offset shrinks the bound, and every result is floored at 0: a min of 10
+            // with dx -25 gives 0.
+            var minW = M0.a_2.j(constraints) + dx
+            if (minW < 0) {
+                minW = 0
+            }
+
+            var maxW = M0.a_2.h(constraints)
+            // Int.MAX_VALUE marks an unbounded side and is left alone, which also keeps a positive
+            // offset from overflowing it.
+            if (maxW != Int.MAX_VALUE) {
+                maxW += dx
+                if (maxW < 0) {
+                    maxW = 0
+                }
+            }
+
+            var minH = M0.a_2.i(constraints) + dy
+            if (minH < 0) {
+                minH = 0
+            }
+
+            var maxH = M0.a_2.g(constraints)
+            if (maxH != Int.MAX_VALUE) {
+                maxH += dy
+                if (maxH < 0) {
+                    maxH = 0
+                }
+            }
+
+            return createConstraintsChecked(minW, maxW, minH, maxH)
+        }
+
+        @JvmStatic
+        fun EditPanel(editing: I.j0_2, composer: I.p_2, changed: Int) {
+            composer.W(14021455)
+            // dirty gets 4 when composer.f reports editing as differing and 2 when equal. Bits the
+            // caller already set in changed & 6 are used as given.
+            val dirty = if ((changed and 6) == 0) (if (composer.f(editing)) 4 else 2) or changed else changed
+            // The body is skipped only when editing is reported equal (low bits exactly 2) and
+            // composer.B() holds.
+            if ((dirty and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val currentState = I.d_2.t(ShareStore.current, composer)
+                val tabs = (I.d_2.t(ShareStore.state, composer).getValue() as ShareState).tabs
+                composer.U(2029590974)
+                var nowHolder = composer.K()
+                val empty = I.l_2.a
+                if (nowHolder === empty) {
+                    nowHolder = I.d_2.K(LocalDateTime.now(), I.X_2.i)
+                    composer.e0(nowHolder)
+                }
+                val now = nowHolder as I.d0_2
+                composer.p(false)
+                composer.U(2029593367)
+                var clockEffect = composer.K()
+                if (clockEffect === empty) {
+                    clockEffect = G1.s0_2(now, null)
+                    composer.e0(clockEffect)
+                }
+                composer.p(false)
+                I.d_2.d(composer, clockEffect as V1.e_2, Unit)
+                composer.U(2029596796)
+                val tabsChanged = composer.h(tabs)
+                var pageCountHolder = composer.K()
+                // The page-count callback is rebuilt whenever tabs differ under composer.h.
+                if (tabsChanged || pageCountHolder === empty) {
+                    pageCountHolder = G1.Z_2(0, tabs)
+                    composer.e0(pageCountHolder)
+                }
+                val pageCount = pageCountHolder as V1.a_2
+                composer.p(false)
+                val keys = arrayOfNulls<Any>(0)
+                val saver = v.d_2.H
+                val pagerChanged = composer.d(0) or composer.c(0.0f) or composer.f(pageCount)
+                var pagerInit = composer.K()
+                if (pagerChanged || pagerInit === empty) {
+                    pagerInit = v.J_2(0, 0.0f, pageCount)
+                    composer.e0(pagerInit)
+                }
+                val pager = J1.n_2.Q(keys, saver, pagerInit as V1.a_2, composer, 0, 4) as v.d_2
+                // Written on every composition because pagerInit may be restored rather than
+                // rebuilt; this keeps the pager on the latest page count.
+                pager.G.setValue(pageCount)
+                var scopeHolder = composer.K()
+                if (scopeHolder === empty) {
+                    val holder = I.y_2(I.d_2.x(composer))
+                    composer.e0(holder)
+                    scopeHolder = holder
+                }
+                val scope = (scopeHolder as I.y_2).d
+                val tab = J1.m_2.k0(pager.j(), tabs) as TabInfo?
+                val tabId = if (tab != null) tab.id else (J1.m_2.i0(tabs) as TabInfo).id
+                val editingCard = editing.getValue() as Card?
+                composer.U(2029602593)
+                // While a card is being edited only the editor renders. This branch closes its
+                // open groups itself and returns with restart tag 1 instead of 0.
+                if (editingCard != null) {
+                    val cardId = editingCard.id
+                    composer.U(2029605379)
+                    val syncChanged = composer.h(editingCard) or composer.h(tabs) or composer.e(tabId) or composer.f(pager)
+                    var syncEffect = composer.K()
+                    if (syncChanged || syncEffect === empty) {
+                        syncEffect = G1.t0(editingCard, tabs, tabId, pager, null)
+                        composer.e0(syncEffect)
+                    }
+                    composer.p(false)
+                    I.d_2.d(composer, syncEffect as V1.e_2, cardId)
+                    composer.Q(2029610384, 0, cardId, null)
+                    composer.U(2029611844)
+                    // A 4 in bits 1-3 means editing changed, which rebuilds both editor callbacks.
+                    val editingDirty = dirty and 0xe
+                    val changeNeeded = editingDirty == 4
+                    var onChange = composer.K()
+                    if (changeNeeded || onChange === empty) {
+                        onChange = G1.k0_2(editing, 0)
+                        composer.e0(onChange)
+                    }
+                    composer.p(false)
+                    composer.U(2029612614)
+                    val closeNeeded = editingDirty == 4
+                    var onClose = composer.K()
+                    if (closeNeeded || onClose === empty) {
+                        onClose = G1.Z_2(1, editing)
+                        composer.e0(onClose)
+                    }
+                    composer.p(false)
+                    Y1.a_2.d(editingCard, tabId, onChange as V1.c_2, onClose as V1.a_2, composer, 8)
+                    composer.p(false)
+                    composer.p(false)
+                    val restartScope = composer.t()
+                    if (restartScope != null) {
+                        restartScope.d = G1.d0_2(editing, changed, 1)
+                    }
+                    return
+                }
+                composer.p(false)
+                val modifier = U.l_2.a
+                // Every layout node below follows one order: start the node, create or reuse it,
+                // set the policy and the locals, set the hash only when new or different, then set
+                // the modifier, and finally end with composer.p(true).
+                val boxPolicy = s.n_2.e(U.b_2.d, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = U.a_2.d(composer, androidx.compose.foundation.layout.b_2.b)
+                val factory = r0.j_2.b
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = r0.j_2.f
+                I.d_2.S(composer, setPolicy, boxPolicy)
+                val setLocals = r0.j_2.e
+                I.d_2.S(composer, setLocals, boxLocals)
+                val setHash = r0.j_2.g
+                if (composer.O || composer.K() != boxHash) {
+                    C.m_2.m(boxHash, composer, boxHash, setHash)
+                }
+                val setModifier = r0.j_2.d
+                I.d_2.S(composer, setModifier, boxModifier)
+                val boxScope = androidx.compose.foundation.layout.a_2.a
+                val columnPolicy = s.r_2.a(composer)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = U.a_2.d(composer, modifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, columnPolicy)
+                I.d_2.S(composer, setLocals, columnLocals)
+                if (composer.O || composer.K() != columnHash) {
+                    C.m_2.m(columnHash, composer, columnHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, columnModifier)
+                val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
+                val centerVertically = U.b_2.n
+                val arrangement = s.j_2.a
+                val headerPolicy = s.Z_2.b(arrangement, centerVertically, composer, 48)
+                val headerHash = composer.P
+                val headerLocals = composer.m()
+                val headerModifier = U.a_2.d(composer, headerPadding)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, headerPolicy)
+                I.d_2.S(composer, setLocals, headerLocals)
+                if (composer.O || composer.K() != headerHash) {
+                    C.m_2.m(headerHash, composer, headerHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, headerModifier)
+                val tabsArea = Y1.a_2.S(s.L_2.a(), Y1.a_2.b0(composer))
+                val tabsPolicy = s.Z_2.b(arrangement, centerVertically, composer, 48)
+                val tabsHash = composer.P
+                val tabsLocals = composer.m()
+                val tabsModifier = U.a_2.d(composer, tabsArea)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, tabsPolicy)
+                I.d_2.S(composer, setLocals, tabsLocals)
+                if (composer.O || composer.K() != tabsHash) {
+                    C.m_2.m(tabsHash, composer, tabsHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, tabsModifier)
+                composer.U(119210759)
+                val selectChanged = composer.f(currentState) or composer.h(tabs)
+                var onSelect = composer.K()
+                if (selectChanged || onSelect === empty) {
+                    onSelect = G1.n_2(tabs, currentState, now)
+                    composer.e0(onSelect)
+                }
+                composer.p(false)
+                composer.U(119213939)
+                val scrollChanged = composer.h(scope) or composer.f(pager) or composer.h(tabs)
+                var onScrollTo = composer.K()
+                if (scrollChanged || onScrollTo === empty) {
+                    onScrollTo = G1.n_2(scope, pager, tabs, 4)
+                    composer.e0(onScrollTo)
+                }
+                composer.p(false)
+                composer.U(119218359)
+                val renameChanged = composer.h(context) or composer.f(currentState) or composer.h(tabs)
+                var onRename = composer.K()
+                if (renameChanged || onRename === empty) {
+                    onRename = G1.n_2(context, tabs, currentState)
+                    composer.e0(onRename)
+                }
+                composer.p(false)
+                composer.U(119221232)
+                val deleteChanged = composer.e(tabId) or composer.h(context) or composer.h(scope) or composer.f(pager)
+                var onDelete = composer.K()
+                if (deleteChanged || onDelete === empty) {
+                    val deleteAction = G1.r0_2(tabId, context, scope, pager)
+                    composer.e0(deleteAction)
+                    onDelete = deleteAction
+                }
+                composer.p(false)
+                // Select depends on currentState and tabs; scroll on scope, pager and tabs; rename
+                // on context, currentState and tabs; delete on tabId, context, scope and pager.
+                C1.f_2.c(tabs, tabId, onSelect as V1.c_2, onScrollTo as V1.c_2, onRename as V1.c_2, onDelete as V1.c_2, composer, 0)
+                val plusColor = AppColors.secondaryText(composer)
+                val plusSize = J1.n_2.C(18)
+                composer.U(119234904)
+                val addChanged = composer.h(context) or composer.h(scope) or composer.f(pager)
+                var onAdd = composer.K()
+                if (addChanged || onAdd === empty) {
+                    onAdd = G1.i_2(context, scope, pager, 4)
+                    composer.e0(onAdd)
+                }
+                composer.p(false)
+                F.w_2.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as V1.a_2, 7), 12f, 10f),
+                    plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
+                composer.p(true)
+                MoreMenu(composer, 0)
+                composer.p(true)
+                if (!(1.0f > 0.0)) {
+                    throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+                }
+                // The weight is 1.0, passed through minFloat against Float.MAX_VALUE, with fill
+                // set to true.
+                val element = LayoutWeightElement(minFloat(1.0f, Float.MAX_VALUE), true)
+                p2.a_2.a(0.0f, 0, 0, 3072, composer, Q.f_2.b(2112470765, G1.x0_2(tabs, editing, currentState, now), composer), null,
+                    element, null, null, null, null, null, pager, null, false, false)
+                composer.p(true)
+                val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
+                    20f), 56f), x.e_2.a)
+                val fabBackground = androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), fabShape)
+                composer.U(-472979844)
+                val editingChanged = (dirty and 0xe) == 4
+                // The create action is rebuilt when tabId or editing changes.
+                val createChanged = composer.e(tabId) or editingChanged
+                var onCreate = composer.K()
+                if (createChanged || onCreate === empty) {
+                    onCreate = G1.a0_2(editing, tabId)
+                    composer.e0(onCreate)
+                }
+                composer.p(false)
+                val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as V1.a_2, 7)
+                val fabPolicy = s.n_2.e(U.b_2.h, false)
+                val fabHash = composer.P
+                val fabLocals = composer.m()
+                val fabModifier = U.a_2.d(composer, fabClick)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, fabPolicy)
+                I.d_2.S(composer, setLocals, fabLocals)
+                if (composer.O || composer.K() != fabHash) {
+                    C.m_2.m(fabHash, composer, fabHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, fabModifier)
+                F.w_2.b("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3078, 0, 131058)
+                composer.p(true)
+                composer.p(true)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.d0_2(editing, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun clearRange(os: Array<Any?>, from: Int, to: Int) {
+            // to is exclusive, so from >= to changes nothing.
+            for (i in from until to) {
+                os[i] = null
+            }
+        }
+
+        @JvmStatic
+        fun PackageRow(pkg: String, label: String?, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+            composer.W(1970999648)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(label)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+            }
+            // 0x93 covers bit 0 plus the "equal" bit of each of the three parameters (2 + 16 + 128
+            // = 146). Skipping needs all three reported equal and bit 0 clear.
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val modifier = U.l_2.a
+                val corner = 6f
+                val clipped = u1.t_2.x(modifier, x.e_2.a(corner))
+                val clickable = u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
+                val vertical = 4f
+                val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
+                val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = U.a_2.d(composer, padded)
+                val factory = r0.j_2.b
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, r0.j_2.f, rowPolicy)
+                I.d_2.S(composer, r0.j_2.e, rowLocals)
+                val setHash = r0.j_2.g
+                if (composer.O || composer.K() != rowHash) {
+                    C.m_2.m(rowHash, composer, rowHash, setHash)
+                }
+                I.d_2.S(composer, r0.j_2.d, rowModifier)
+                val pkgDirty = dirty and 0xe
+                // Forwards the pkg bits and adds 0x30, so PackageIcon takes size, the constant 18,
+                // as known without its own check. Masked by 0x13, the 0x30 leaves 16, which counts
+                // as equal.
+                PackageIcon(pkg, 18, composer, pkgDirty or 0x30)
+                composer.U(-856215453)
+                val pkgChanged = pkgDirty == 4
+                var appLabel = composer.K()
+                if (pkgChanged || appLabel === I.l_2.a) {
+                    // The label is cached with pkg as its only key, so a different label for the
+                    // same pkg keeps the earlier text.
+                    appLabel = u1.t_2.n(context, pkg, label)
+                    composer.e0(appLabel)
+                }
+                val text = appLabel as String
+                composer.p(false)
+                val color = AppColors.primaryText(composer)
+                val fontSize = J1.n_2.C(13)
+                F.w_2.b(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
+                composer.p(true)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.h0_2(pkg, label, onClick, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun scrollableModifier(
+            modifier: U.o_2,
+            state: p.l0_2,
+            direction: p.P_2,
+            isReversed: Boolean,
+            enabled: Boolean,
+            flingBehavior: p.M_2,
+            interaction: r.i_2?,
+            scrollable: v.n_2?,
+            composer: I.p_2,
+            mask: Int
+        ): U.o_2 {
+            // Mask bit 0x40 drops scrollable and passes null in its place.
+            val bringIntoView = if ((mask and 0x40) != 0) null else scrollable
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val overscrollConfig = composer.k(n.f0_2.a) as n.e0_2?
+            val overscroll: n.g0_2
+            // The overscroll effect is cached per context and config; without a config, n.d0_2.f
+            // is used. Each branch opens its own group key.
+            if (overscrollConfig != null) {
+                composer.U(1586021609)
+                val configChanged = composer.f(context) or composer.f(overscrollConfig)
+                var effect = composer.K()
+                if (configChanged || effect === I.l_2.a) {
+                    effect = n.m_2(context, overscrollConfig)
+                    composer.e0(effect)
+                }
+                overscroll = effect as n.m_2
+                composer.p(false)
+            } else {
+                composer.U(1586120933)
+                composer.p(false)
+                overscroll = n.d0_2.f
+            }
+            val vertical = p.P_2.Vertical
+            // The sixth argument is enabled as given only for horizontal scrolling under Rtl, and
+            // its negation otherwise.
+            return androidx.compose.foundation.gestures.a_2.b(
+                modifier.d(if (direction == vertical) n.y_2.c else n.y_2.b).d(overscroll.c()),
+                state,
+                direction,
+                overscroll,
+                isReversed,
+                if (composer.k(s0.h0_2.l) as M0.k_2 == M0.k_2.Rtl && direction != vertical) enabled else !enabled,
+                flingBehavior,
+                interaction,
+                bringIntoView
+            )
+        }
+
+        @JvmStatic
+        fun PackageIcon(pkg: String, size: Int, composer: I.p_2, changed: Int) {
+            composer.W(365500959)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(size)) 32 else 16)
+            }
+            // 0x13 covers bit 0 plus the equal bits of both parameters (2 + 16 = 18).
+            if ((dirty and 0x13) == 18 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                composer.U(-916579397)
+                val pkgChanged = (dirty and 0xe) == 4
+                var iconHolder = composer.K()
+                val empty = I.l_2.a
+                if (pkgChanged || iconHolder === empty) {
+                    val bitmap = u1.t_2.m(context, pkg, 96)
+                    iconHolder = if (bitmap != null) b0.f_2(bitmap) else null
+                    composer.e0(iconHolder)
+                }
+                val icon = iconHolder as b0.f_2?
+                composer.p(false)
+                val modifier = U.l_2.a
+                if (icon != null) {
+                    composer.U(-916577041)
+                    val sized = androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat())
+                    val alignment = U.b_2.h
+                    val contentScale = p0.j_2.a
+                    val iconChanged = composer.f(icon)
+                    var painter = composer.K()
+                    if (iconChanged || painter === empty) {
+                        val bitmap = icon.a
+                        val sourceSize = packSize(bitmap.width, bitmap.height)
+                        val bitmapPainter = f0.a_2(icon, 0L, sourceSize)
+                        painter = bitmapPainter
+                        bitmapPainter.h = 1
+                        composer.e0(painter)
+                    }
+                    C1.f_2.b(painter as f0.a_2, sized, alignment, contentScale, 1.0f, null, composer, 48)
+                    composer.p(false)
+                } else {
+                    composer.U(-916575405)
+                    val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), x.e_2.a(4f))
+                    s.n_2.a(androidx.compose.foundation.a_2.a(AppColors.placeholder(composer), placeholder), composer, 0)
+                    composer.p(false)
+                }
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.j0_2(size, changed, pkg)
+            }
+        }
+
+        @JvmStatic
+        fun setFitsSystemWindows(window: Window, fits: Boolean) {
+            if (Build.VERSION.SDK_INT >= 35) {
+                window.setDecorFitsSystemWindows(fits)
+            } else {
+                val decorView: View = window.decorView
+                val systemUiVisibility: Int = decorView.systemUiVisibility
+                // Below 35 the legacy bit 256, View.SYSTEM_UI_FLAG_LAYOUT_STABLE, is cleared when
+                // fitting and set otherwise, on top of the window call.
+                decorView.systemUiVisibility = if (fits) systemUiVisibility and 256.inv() else systemUiVisibility or 256
+                window.setDecorFitsSystemWindows(fits)
+            }
+        }
+
+        @JvmStatic
+        fun DrawOverlay(modifier: U.o_2, painter: V1.c_2, composer: I.p_2, changed: Int) {
+            composer.W(-932836462)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(painter)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.B()) {
+                composer.P()
+            } else {
+                s.c_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, painter))
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = F.u_2(changed, 4, modifier, painter)
+            }
+        }
+
+        @JvmStatic
+        fun runAndReport(e: V1.e_2, a: f2.a_2, b: f2.a_2) {
+            try {
+                k2.a_2.h(getOrCreateCoordinator(createCoroutine(a, b, e)), Unit, null)
+            } catch (error: Throwable) {
+                b.e(J1.n_2.m(error))
+                throw error
+            }
+        }
+
+        @JvmStatic
+        fun CollapsibleItem(card: Card, onToggle: V1.a_2, onOpen: V1.a_2, onDone: V1.a_2, composer: I.p_2, changed: Int) {
+            composer.W(-529606513)
+            // When bit 8 of changed is set, card is compared with composer.h instead of
+            // composer.f. The same switch reappears in every card-keyed cache below.
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onToggle)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onDone)) 2048 else 1024)
+            }
+            // 0x493 against 1170 = 2 + 16 + 128 + 1024, so all four parameters must be reported
+            // equal.
+            if ((dirty and 0x493) == 1170 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val modifier = U.l_2.a
+                val corner = 12f
+                val shape = x.e_2.a(corner)
+                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val background = androidx.compose.foundation.a_2.a(
+                    b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
+                val cardId = card.id
+                composer.U(1923292808)
+                // The tap handler is keyed on onOpen alone; the card id is passed separately as
+                // cardId.
+                val openChanged = (dirty and 0x380) == 256
+                var openOnTap = composer.K()
+                val empty = I.l_2.a
+                if (openChanged || openOnTap === empty) {
+                    openOnTap = G1.y0_2(onOpen, null)
+                    composer.e0(openOnTap)
+                }
+                composer.p(false)
+                val columnArea = androidx.compose.foundation.layout.b_2.i(l0.y_2.a(background, cardId, openOnTap as V1.e_2), 0.0f, 8f, 1)
+                val columnPolicy = s.r_2.a(composer)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = U.a_2.d(composer, columnArea)
+                val factory = r0.j_2.b
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = r0.j_2.f
+                I.d_2.S(composer, setPolicy, columnPolicy)
+                val setLocals = r0.j_2.e
+                I.d_2.S(composer, setLocals, columnLocals)
+                val setHash = r0.j_2.g
+                if (composer.O || composer.K() != columnHash) {
+                    C.m_2.m(columnHash, composer, columnHash, setHash)
+                }
+                val setModifier = r0.j_2.d
+                I.d_2.S(composer, setModifier, columnModifier)
+                val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = U.a_2.d(composer, modifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, rowPolicy)
+                I.d_2.S(composer, setLocals, rowLocals)
+                if (composer.O || composer.K() != rowHash) {
+                    C.m_2.m(rowHash, composer, rowHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, rowModifier)
+                val expanded = card.expanded
+                val arrow = if (expanded) "\u25be" else "\u25b8"
+                val arrowColor = AppColors.accent(composer)
+                val arrowSize = J1.n_2.C(16)
+                val toggleArea = u1.t_2.w(modifier, false, null, onToggle, 7)
+                val gap = 6f
+                F.w_2.b(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+                val textArea = s.L_2.a()
+                val textPolicy = s.r_2.a(composer)
+                val textHash = composer.P
+                val textLocals = composer.m()
+                val textModifier = U.a_2.d(composer, textArea)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, textPolicy)
+                I.d_2.S(composer, setLocals, textLocals)
+                if (composer.O || composer.K() != textHash) {
+                    C.m_2.m(textHash, composer, textHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, textModifier)
+                val title = card.title
+                F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+                val subtitle = CardFormat.subtitle(card)
+                composer.U(2048996420)
+                if (subtitle != null) {
+                    F.w_2.b(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3072, 0, 131058)
+                }
+                composer.p(false)
+                composer.p(true)
+                val doneArea = androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onDone, 7), corner)
+                val donePolicy = s.n_2.e(U.b_2.d, false)
+                val doneHash = composer.P
+                val doneLocals = composer.m()
+                val doneModifier = U.a_2.d(composer, doneArea)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, donePolicy)
+                I.d_2.S(composer, setLocals, doneLocals)
+                if (composer.O || composer.K() != doneHash) {
+                    C.m_2.m(doneHash, composer, doneHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, doneModifier)
+                val circle = androidx.compose.foundation.layout.b_2.m(modifier, 22f)
+                val borderColor = AppColors.accent(composer)
+                val circleShape = x.e_2.a
+                val brush = b0.L_2(borderColor)
+                s.n_2.a(circle.d(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
+                composer.p(true)
+                composer.p(true)
+                composer.U(362838243)
+                // The tag row shows when either tags or links is non-empty.
+                if (!(card.tags.isEmpty() && card.links.isEmpty())) {
+                    s.E_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), s.j_2.g(gap), s.j_2.g(gap), 0, 0, null,
+                        Q.f_2.b(-1943217531, G1.A0_2(card, 3, context), composer), composer, 1573296)
+                }
+                composer.p(false)
+                composer.U(362856607)
+                if (expanded) {
+                    val body = card.body
+                    if (!e2.f_2.d0(body)) {
+                        composer.U(362858433)
+                        val bodyChanged = composer.f(body)
+                        var parsed = composer.K()
+                        if (bodyChanged || parsed === empty) {
+                            // Parsing reruns only when body differs under composer.f.
+                            parsed = ChecklistParser.parse(body)
+                            composer.e0(parsed)
+                        }
+                        val checklist = parsed as Checklist
+                        composer.p(false)
+                        composer.U(362860894)
+                        val idChanged = composer.e(cardId)
+                        var showDoneHolder = composer.K()
+                        // Visibility of the done section resets to hidden whenever cardId changes,
+                        // so it never carries over between cards.
+                        if (idChanged || showDoneHolder === empty) {
+                            showDoneHolder = I.d_2.K(false, I.X_2.i)
+                            composer.e0(showDoneHolder)
+                        }
+                        val showDone = showDoneHolder as I.d0_2
+                        composer.p(false)
+                        composer.U(362862988)
+                        val openItems = checklist.open
+                        var hasOpen = false
+                        if (!openItems.isEmpty()) {
+                            for (item in openItems) {
+                                // The open list is drawn only if e2.f_2.d0 is false for the second
+                                // element of at least one item; an empty list never qualifies.
+                                if (!e2.f_2.d0((item as Pair<*, *>).second as CharSequence)) {
+                                    hasOpen = true
+                                    break
+                                }
+                            }
+                        }
+                        if (hasOpen) {
+                            // The line numbers are handed over in list order to the toggle
+                            // callback, which gets flag 0 for open items and 1 for done items.
+                            val lineNumbers = ArrayList<Int>(J1.o_2.b0(openItems, 10))
+                            for (item in openItems) {
+                                lineNumbers.add(((item as Pair<*, *>).first as Number).toInt())
+                            }
+                            composer.U(362868003)
+                            var formatter = composer.K()
+                            if (formatter === empty) {
+                                // The formatter has no key, so it is created once per slot.
+                                formatter = G1.G_2(5)
+                                composer.e0(formatter)
+                            }
+                            composer.p(false)
+                            val text = J1.m_2.n0(openItems, "\n", null, null, formatter as V1.c_2, 30)
+                            val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
+                            val listColor = AppColors.accent(composer)
+                            val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
+                                40f, 4f, 16f, 0.0f, 8)
+                            composer.U(362873154)
+                            val toggleChanged = composer.h(lineNumbers) or composer.h(context) or
+                                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
+                            var onToggleLine = composer.K()
+                            if (toggleChanged || onToggleLine === empty) {
+                                onToggleLine = G1.n0_2(lineNumbers, context, card, 0)
+                                composer.e0(onToggleLine)
+                            }
+                            composer.p(false)
+                            J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                        }
+                        composer.p(false)
+                        composer.U(362877854)
+                        val doneItems = checklist.done
+                        if (!doneItems.isEmpty()) {
+                            // The header count comes from checklist.doneCount, not from
+                            // doneItems.size.
+                            val header = (if (showDone.getValue() as Boolean) "\u25be " else "\u25b8 ") +
+                                "\u5b8c\u4e86 " + checklist.doneCount
+                            val headerColor = AppColors.accent(composer)
+                            val headerSize = J1.n_2.C(13)
+                            val headerShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
+                                x.e_2.a(gap))
+                            composer.U(362886712)
+                            val showChanged = composer.f(showDone)
+                            var onHeader = composer.K()
+                            if (showChanged || onHeader === empty) {
+                                onHeader = G1.l_2(showDone, 3)
+                                composer.e0(onHeader)
+                            }
+                            composer.p(false)
+                            val headerArea = u1.t_2.w(headerShape, false, null, onHeader as V1.a_2, 7)
+                            val headerPadding = 4f
+                            F.w_2.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+                            if (showDone.getValue() as Boolean) {
+                                val lineNumbers = ArrayList<Int>(J1.o_2.b0(doneItems, 10))
+                                for (item in doneItems) {
+                                    lineNumbers.add(((item as Pair<*, *>).first as Number).toInt())
+                                }
+                                composer.U(362895363)
+                                var formatter = composer.K()
+                                if (formatter === empty) {
+                                    formatter = G1.G_2(6)
+                                    composer.e0(formatter)
+                                }
+                                composer.p(false)
+                                val text = J1.m_2.n0(doneItems, "\n", null, null, formatter as V1.c_2, 30)
+                                val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
+                                val listColor = AppColors.accent(composer)
+                                val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
+                                    40f, 2f, 16f, 0.0f, 8)
+                                composer.U(362900770)
+                                val toggleChanged = composer.h(lineNumbers) or composer.h(context) or
+                                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
+                                var onToggleLine = composer.K()
+                                if (toggleChanged || onToggleLine === empty) {
+                                    onToggleLine = G1.n0_2(lineNumbers, context, card, 1)
+                                    composer.e0(onToggleLine)
+                                }
+                                composer.p(false)
+                                J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                            }
+                        }
+                        composer.p(false)
+                        val copyColor = AppColors.accent(composer)
+                        val copySize = J1.n_2.C(12)
+                        val element = HorizontalAlignElement()
+                        composer.U(362909423)
+                        val copyChanged = composer.h(context) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
+                        var onCopy = composer.K()
+                        if (copyChanged || onCopy === empty) {
+                            onCopy = G1.v_2(context, 2, card)
+                            composer.e0(onCopy)
+                        }
+                        composer.p(false)
+                        F.w_2.b("\u30b3\u30d4\u30fc",
+                            androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as V1.a_2, 7), 16f, gap),
+                            copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                            131056)
+                    }
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.o0(card, onToggle, onOpen, onDone, changed)
+            }
+        }
+
+        @JvmStatic
+        fun toLayoutInfo(e: b2.d_2): b2.b_2 {
+            // Only the sign of e.f survives: any positive value becomes 2, and zero or a negative
+            // value becomes -2.
+            val step = if (e.f > 0) 2 else -2
+            return b2.b_2(e.d, e.e, step)
+        }
+
+        @JvmStatic
+        fun LabeledButton(label: String, color: Long, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+            composer.W(-1258405363)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.e(color)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                val fontSize = J1.n_2.C(13)
+                val shape = u1.t_2.x(U.l_2.a, x.e_2.a(6f))
+                // Flags for the text call: label bits stay in place, color bits 0x70 move up three
+                // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
+                F.w_2.b(label,
+                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), shape),
+                        false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.q0_2(label, color, onClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun failArgument(message: String) {
+            throw IllegalArgumentException(message)
+        }
+
+        @JvmStatic
+        fun createConstraintsChecked(
+            minWidth: Int,
+            maxWidth: Int,
+            minHeight: Int,
+            maxHeight: Int
+        ): Long {
+            // All three rules are reported through C1.f_2.M before packing; createConstraints then
+            // enforces the bit budget.
+            if (maxWidth < minWidth) {
+                C1.f_2.M("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
+            }
+            if (maxHeight < minHeight) {
+                C1.f_2.M("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
+            }
+            if (!(minWidth >= 0 && minHeight >= 0)) {
+                C1.f_2.M("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
+            }
+            return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+        }
+
+        @JvmStatic
+        fun failState(message: String) {
+            throw IllegalStateException(message)
+        }
+
+        @JvmStatic
+        fun createMaxConstraints(maxWidth: Int, maxHeight: Int, mask: Int): Long {
+            // Minimums are always 0. Mask bit 2 makes width unbounded and bit 8 makes height
+            // unbounded, whatever maximums are passed.
+            return createConstraintsChecked(
+                minWidth = 0,
+                maxWidth = if ((mask and 2) != 0) Int.MAX_VALUE else maxWidth,
+                minHeight = 0,
+                maxHeight = if ((mask and 8) != 0) Int.MAX_VALUE else maxHeight
+            )
+        }
+
+        @JvmStatic
+        fun failStateSimple(message: String) {
+            throw IllegalStateException(message)
+        }
+
+        @JvmStatic
+        fun packSize(w: Int, h: Int): Long {
+            // The low half is masked so a negative h, which toLong sign-extends, cannot overwrite
+            // w: packSize(3, -1) is 0x00000003FFFFFFFF.
+            return (w.toLong() shl 32) or (h.toLong() and 0xFFFFFFFF)
+        }
+
+        @JvmStatic
+        fun drawableToBitmap(drawable: Drawable, width: Int, height: Int): Bitmap {
+            if (drawable is BitmapDrawable) {
+                if (drawable.bitmap == null) {
+                    throw IllegalArgumentException("bitmap is null")
+                }
+                // The drawable's own bitmap is returned when its size already matches; otherwise a
+                // filtered scaled copy is returned.
+                return if (width != drawable.bitmap.width || height != drawable.bitmap.height) {
+                    Bitmap.createScaledBitmap(drawable.bitmap, width, height, true)
+                } else {
+                    drawable.bitmap
+                }
+            }
+
+            // Bounds are saved and restored because drawing needs them set to the target size, and
+            // the caller's drawable must keep its own.
+            val bounds = drawable.bounds
+            val l = bounds.left
+            val i = bounds.top
+            val r = bounds.right
+            val b = bounds.bottom
+            // ARGB_8888 keeps transparency from the drawable.
+            val bitmap2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            drawable.setBounds(0, 0, width, height)
+            drawable.draw(Canvas(bitmap2))
+            drawable.setBounds(l, i, r, b)
+            return bitmap2
+        }
+
+        @JvmStatic
+        fun MoreMenu(composer: I.p_2, changed: Int) {
+            composer.W(-2005170636)
+            // With no parameters, skipping depends only on changed == 0 and composer.B().
+            if (changed == 0 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val accountState = I.d_2.t(AccountStore.account, composer)
+                val statusState = I.d_2.t(AccountStore.status, composer)
+                val importContract = f.a_2(0)
+                composer.U(-1178092539)
+                // The import and export handlers depend only on context.
+                val importChanged = composer.h(context)
+                var onImport = composer.K()
+                val empty = I.l_2.a
+                if (importChanged || onImport === empty) {
+                    onImport = G1.c0_2(context, 0)
+                    composer.e0(onImport)
+                }
+                composer.p(false)
+                val importLauncher = J1.n_2.P(importContract, onImport as V1.c_2, composer)
+                val exportContract = f.a_2(1)
+                composer.U(-1178074049)
+                val exportChanged = composer.h(context)
+                var onExport = composer.K()
+                if (exportChanged || onExport === empty) {
+                    onExport = G1.c0_2(context, 1)
+                    composer.e0(onExport)
+                }
+                composer.p(false)
+                val exportLauncher = J1.n_2.P(exportContract, onExport as V1.c_2, composer)
+                val centerVertically = U.b_2.n
+                val modifier = U.l_2.a
+                val rowPolicy = s.Z_2.b(s.j_2.a, centerVertically, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = U.a_2.d(composer, modifier)
+                val factory = r0.j_2.b
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, r0.j_2.f, rowPolicy)
+                I.d_2.S(composer, r0.j_2.e, rowLocals)
+                val setHash = r0.j_2.g
+                if (composer.O || composer.K() != rowHash) {
+                    C.m_2.m(rowHash, composer, rowHash, setHash)
+                }
+                I.d_2.S(composer, r0.j_2.d, rowModifier)
+                composer.U(-1309149722)
+                // Status text is shown only while the account is non-null.
+                if (accountState.getValue() as String? != null && !e2.f_2.d0(statusState.getValue() as String?)) {
+                    F.w_2.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3072, 0, 131058)
+                }
+                composer.p(false)
+                val menuColor = AppColors.accent(composer)
+                val menuSize = J1.n_2.C(20)
+                composer.U(-1309141845)
+                // The menu callback is rebuilt when the account state, context or either launcher
+                // changes.
+                val menuChanged = composer.f(accountState) or composer.h(context) or composer.h(importLauncher) or composer.h(exportLauncher)
+                var onMenu = composer.K()
+                if (menuChanged || onMenu === empty) {
+                    val menuAction = G1.q_2(context, accountState, importLauncher, exportLauncher, 2)
+                    composer.e0(menuAction)
+                    onMenu = menuAction
+                }
+                composer.p(false)
+                F.w_2.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as V1.a_2, 7), 12f, 6f), menuColor, menuSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
+                composer.p(true)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.e0_2(changed)
+            }
+        }
+
+        // Replays the segments into the android path, tracking subpath start, pen and last control point
+        @JvmStatic
+        fun applyPathSegments(list: List<*>, path: b0.E_2) {
+            val path2 = path as b0.i_2
+            // The fill type is read before rewind and reapplied through path2.f, as 1 for even-odd
+            // and 0 otherwise.
+            val fillType = path2.a.fillType
+            val isEvenOdd = if (fillType == Path.FillType.EVEN_ODD) 1 else 0
+            val androidPath = path2.a
+            // rewind drops earlier contours, so the path holds only these segments; an empty list
+            // leaves it empty.
+            androidPath.rewind()
+            path2.f(isEvenOdd)
+
+            // segment holds the previous segment for the reflection test in g0.q_2. Before the
+            // first step it is the first element itself, or g0.h_2.b when the list is empty.
+            var segment: g0.t_2 = if (list.isEmpty()) g0.h_2.b else list[0] as g0.t_2
+            val size = list.size
+            var startX = 0f
+            var startY = 0f
+            var currentX = 0f
+            var currentY = 0f
+            var controlX = 0f
+            var controlY = 0f
+
+            var index = 0
+            while (index < size) {
+                val currentSegment = list[index] as g0.t_2
+                when (currentSegment) {
+                    is g0.h_2 -> {
+                        // Closing returns both the pen and the reflection control point to the
+                        // subpath start recorded by the last move.
+                        androidPath.close()
+                        currentX = startX
+                        controlX = currentX
+                        currentY = startY
+                        controlY = currentY
+                    }
+
+                    is g0.p_2 -> {
+                        // For a relative move, the new subpath start is the pen plus the offset.
+                        startX = currentX + 0.0f
+                        val dy = currentSegment.b
+                        startY = currentY + dy
+                        androidPath.rMoveTo(0.0f, dy)
+                        currentX = startX
+                        currentY = startY
+                    }
+
+                    is g0.l_2 -> {
+                        startX = 12.0f
+                        startY = currentSegment.b
+                        androidPath.moveTo(12.0f, startY)
+                        currentX = startX
+                        currentY = startY
+                    }
+
+                    is g0.o_2 -> {
+                        val dy = currentSegment.b
+                        androidPath.rLineTo(5.0f, dy)
+                        currentX += 5.0f
+                        currentY += dy
+                    }
+
+                    is g0.k_2 -> {
+                        val targetX = currentSegment.b
+                        currentY = currentSegment.c
+                        androidPath.lineTo(targetX, currentY)
+                        currentX = currentSegment.b
+                    }
+
+                    is g0.n_2 -> {
+                        androidPath.rLineTo(currentSegment.b, 0.0f)
+                        currentX += currentSegment.b
+                    }
+
+                    is g0.j_2 -> {
+                        androidPath.lineTo(currentSegment.b, currentY)
+                        currentX = currentSegment.b
+                    }
+
+                    is g0.r_2 -> {
+                        androidPath.rLineTo(0.0f, currentSegment.b)
+                        currentY += currentSegment.b
+                    }
+
+                    is g0.s_2 -> {
+                        androidPath.lineTo(currentX, 18.0f)
+                        currentY = 18.0f
+                    }
+
+                    is g0.m_2 -> {
+                        androidPath.rCubicTo(currentSegment.b, currentSegment.c, currentSegment.d, currentSegment.e, currentSegment.f, currentSegment.g)
+                        // The second control point is kept in absolute terms so a following g0.q_2
+                        // can mirror it.
+                        controlX = currentSegment.d + currentX
+                        controlY = currentSegment.e + currentY
+                        currentX += currentSegment.f
+                        currentY += currentSegment.g
+                    }
+
+                    is g0.i_2 -> {
+                        androidPath.cubicTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f)
+                        currentX = 8.0f
+                        currentY = 8.0f
+                        controlX = 8.0f
+                        controlY = 5.79f
+                    }
+
+                    is g0.q_2 -> {
+                        val reflectedX: Float
+                        val reflectedY: Float
+                        // The first control point mirrors the last one through the pen, in
+                        // relative form: pen (10, 10) with control (8, 6) gives (2, 4). When the
+                        // previous segment's a flag is false it is (0, 0), the pen itself. Line
+                        // segments leave controlX and controlY untouched.
+                        if (segment.a) {
+                            reflectedX = currentX - controlX
+                            reflectedY = currentY - controlY
+                        } else {
+                            reflectedX = 0.0f
+                            reflectedY = 0.0f
+                        }
+                        androidPath.rCubicTo(reflectedX, reflectedY, currentSegment.b, currentSegment.c, currentSegment.d, currentSegment.e)
+                        controlX = currentSegment.b + currentX
+                        controlY = currentSegment.c + currentY
+                        currentX += currentSegment.d
+                        currentY += currentSegment.e
+                    }
+                }
+                index++
+                segment = currentSegment
+            }
+        }
+
+        @JvmStatic
+        fun ManagerNoticeView(notice: Notice, composer: I.p_2, changed: Int) {
+            composer.W(493528910)
+            val dirty = if ((changed and 6) == 0) (if (composer.f(notice)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                var scopeHolder = composer.K()
+                val empty = I.l_2.a
+                if (scopeHolder === empty) {
+                    val holder = I.y_2(I.d_2.x(composer))
+                    composer.e0(holder)
+                    scopeHolder = holder
+                }
+                val scope = (scopeHolder as I.y_2).d
+                composer.U(355084091)
+                var formatterHolder = composer.K()
+                // The formatter is built once per slot and reused.
+                if (formatterHolder === empty) {
+                    formatterHolder = DateTimeFormatter.ofPattern("M\u6708d\u65e5")
+                    composer.e0(formatterHolder)
+                }
+                val formatter = formatterHolder as DateTimeFormatter
+                composer.p(false)
+                val modifier = U.l_2.a
+                val shape = x.e_2.a(12f)
+                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val paletteLocal = AppColors.LocalPalette
+                val panel = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+                    b0.F_2.d((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
+                val columnPolicy = s.r_2.a(composer)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = U.a_2.d(composer, panel)
+                val factory = r0.j_2.b
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, r0.j_2.f, columnPolicy)
+                I.d_2.S(composer, r0.j_2.e, columnLocals)
+                val setHash = r0.j_2.g
+                if (composer.O || composer.K() != columnHash) {
+                    C.m_2.m(columnHash, composer, columnHash, setHash)
+                }
+                I.d_2.S(composer, r0.j_2.d, columnModifier)
+                // Both fields are epoch milliseconds, shown in the device's default zone. atZone
+                // runs on every composition, so a zone change shows on the next one.
+                val since = formatter.format(Instant.ofEpochMilli(notice.lastSeenAt).atZone(ZoneId.systemDefault()))
+                val until = formatter.format(Instant.ofEpochMilli(notice.expiresAt).atZone(ZoneId.systemDefault()))
+                F.w_2.b("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
+                    + "\u304b\u3089\u6765\u3066\u3044\u307e\u305b\u3093\u3002" + until
+                    + "\u307e\u3067\u306b\u8ab0\u304b\u304c\u7ba1\u7406\u8005\u306b\u306a\u3089\u306a\u3044\u3068\u3001\u3053\u306e\u5171\u6709\u30bf\u30d6\u306f\u6d88\u3048\u307e\u3059\u3002",
+                    null, AppColors.primaryText(composer), J1.n_2.C(14), null, null, null, 0L, null, null, J1.n_2.C(20), 0, false, 0, 0, null,
+                    null, composer, 3072, 6, 130034)
+                val buttonTextColor = b0.F_2.d((composer.k(paletteLocal) as Palette).onPrimary)
+                val buttonTextSize = J1.n_2.C(14)
+                val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
+                val radius = 16f
+                val rounded = u1.t_2.x(topPadded, x.e_2.a(radius))
+                val filled = androidx.compose.foundation.a_2.a(AppColors.primaryText(composer), rounded)
+                composer.U(-582551752)
+                // The claim handler is rebuilt on a change of scope, context or notice.
+                val claimChanged = composer.h(scope) or composer.h(context) or ((dirty and 0xe) == 4)
+                var onClaim = composer.K()
+                if (claimChanged || onClaim === empty) {
+                    onClaim = G1.i_2(scope, context, notice)
+                    composer.e0(onClaim)
+                }
+                composer.p(false)
+                F.w_2.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
+                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as V1.a_2, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
+                composer.p(true)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.C_2(changed, 1, notice)
+            }
+        }
+
+        @JvmStatic
+        fun sizeFromPacked(packed: Long): Long {
+            // The inverse split of packSize: the high 32 bits are passed first and the low 32 bits
+            // second, so packSize(3, -1) comes back as 3 and -1.
+            return u1.t_2.j((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+        }
+
+        @JvmStatic
+        fun ShareTabView(state: ValueSelector?, notice: Notice?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
+            composer.W(2026960127)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(notice)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                composer.U(-61632318)
+                var dialogHolder = composer.K()
+                val empty = I.l_2.a
+                val policy = I.X_2.i
+                // The three flags are created once with no keys, so they persist across changes of
+                // state and notice.
+                if (dialogHolder === empty) {
+                    dialogHolder = I.d_2.K(false, policy)
+                    composer.e0(dialogHolder)
+                }
+                val dialogOpen = dialogHolder as I.d0_2
+                composer.p(false)
+                composer.U(-61630462)
+                var menuHolder = composer.K()
+                if (menuHolder === empty) {
+                    menuHolder = I.d_2.K(false, policy)
+                    composer.e0(menuHolder)
+                }
+                val menuOpen = menuHolder as I.d0_2
+                composer.p(false)
+                composer.U(-61628574)
+                var confirmHolder = composer.K()
+                if (confirmHolder === empty) {
+                    confirmHolder = I.d_2.K(false, policy)
+                    composer.e0(confirmHolder)
+                }
+                val confirmOpen = confirmHolder as I.d0_2
+                composer.p(false)
+                val pad = 12f
+                val contentPadding = s.W_2(pad, 4f, pad, 100f)
+                val spacing = s.j_2.g(8f)
+                composer.U(-61619631)
+                // The list content is rebuilt when notice (0x70 == 32), state, context or onOpen
+                // (0x380 == 256) changes; the flags themselves are not keys.
+                val listChanged = ((dirty and 0x70) == 32) or
+                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
+                    composer.h(context) or
+                    ((dirty and 0x380) == 256)
+                var content = composer.K()
+                if (listChanged || content === empty) {
+                    val listContent = G1.g0_2(notice, state, context, onOpen, menuOpen, dialogOpen, confirmOpen)
+                    composer.e0(listContent)
+                    content = listContent
+                }
+                composer.p(false)
+                q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as V1.c_2, composer, 24582,
+                    234)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.h0_2(state, notice, onOpen, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun untilRange(start: Int, end: Int): b2.d_2 {
+            // end - 1 would wrap to Int.MAX_VALUE when end is Int.MIN_VALUE, so that case returns
+            // b2.d_2.g.
+            if (end <= Int.MIN_VALUE) {
+                return b2.d_2.g
+            }
+            // The range is half-open: untilRange(2, 5) covers 2, 3 and 4 with step 1.
+            return b2.d_2(start, end - 1, 1)
+        }
+
+        @JvmStatic
+        fun rectFromOffsetSize(offset: Long, size: Long): a0.d_2 {
+            val left = a0.c_2.d(offset)
+            val top = a0.c_2.e(offset)
+            val right = left + a0.f_2.d(size)
+            val bottom = top + a0.f_2.b(size)
+            return a0.d_2(left, top, right, bottom)
+        }
+
+        @JvmStatic
+        fun clipRange(a: Long, b: Long): Long {
+            var start = A0.I_2.e(a)
+            var end = A0.I_2.d(a)
+
+            // True when a and b overlap, meaning each starts before the other ends. Here start is
+            // A0.I_2.e and end is A0.I_2.d of a range.
+            if (A0.I_2.e(b) < A0.I_2.d(a) && A0.I_2.e(a) < A0.I_2.d(b)) {
+                // When a lies entirely inside b, a collapses to an empty range at b's start.
+                if (A0.I_2.e(b) <= A0.I_2.e(a) && A0.I_2.d(a) <= A0.I_2.d(b)) {
+                    start = A0.I_2.e(b)
+                    end = start
+                } else if (A0.I_2.e(a) <= A0.I_2.e(b) && A0.I_2.d(b) <= A0.I_2.d(a)) {
+                    // When b lies inside a, a keeps its start and its end moves back by
+                    // A0.I_2.c(b).
+                    end -= A0.I_2.c(b)
+                } else {
+                    // Partial overlap. If b starts after a's start, a is cut off at b's start.
+                    // Otherwise a's start moves to b's start and its end moves back by
+                    // A0.I_2.c(b).
+                    val removedStart = A0.I_2.e(b)
+                    if (start >= A0.I_2.d(b) || removedStart > start) {
+                        end = A0.I_2.e(b)
+                    } else {
+                        start = A0.I_2.e(b)
+                        end -= A0.I_2.c(b)
+                    }
+                }
+            } else if (end > A0.I_2.e(b)) {
+                // Disjoint, with a lying after b: both ends shift back by A0.I_2.c(b). A range
+                // lying before b is returned unchanged.
+                start -= A0.I_2.c(b)
+                end -= A0.I_2.c(b)
+            }
+
+            return C1.f_2.e(start, end)
+        }
+
+        @JvmStatic
+        fun ToggleLabel(label: String, expanded: Boolean, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+            composer.W(-1071269543)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(expanded)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                val text = (if (expanded) "\u25be " else "\u25b8 ") + label
+                val color = AppColors.accent(composer)
+                val fontSize = J1.n_2.C(14)
+                val clickArea = u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7)
+                val pad = 4f
+                F.w_2.b(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.p0_2(label, expanded, onClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
+            composer.W(189259372)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(notice)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                val modifier = U.l_2.a
+                val corner = 12f
+                val shape = x.e_2.a(corner)
+                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val background = androidx.compose.foundation.a_2.a(
+                    b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
+                val cardKey: Long = card.id
+                composer.U(-358259553)
+                val openChanged = (dirty and 0x380) == 256
+                // The tap handler is rebuilt when card or onOpen changes.
+                val tapChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card)) or openChanged
+                var tap = composer.K()
+                if (tapChanged || tap === I.l_2.a) {
+                    tap = G1.G0_2(onOpen, card, null)
+                    composer.e0(tap)
+                }
+                composer.p(false)
+                val rowArea = androidx.compose.foundation.layout.b_2.h(l0.y_2.a(background, cardKey, tap as V1.e_2), 16f, corner)
+                val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = U.a_2.d(composer, rowArea)
+                val factory = r0.j_2.b
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = r0.j_2.f
+                I.d_2.S(composer, setPolicy, rowPolicy)
+                val setLocals = r0.j_2.e
+                I.d_2.S(composer, setLocals, rowLocals)
+                val setHash = r0.j_2.g
+                if (composer.O || composer.K() != rowHash) {
+                    C.m_2.m(rowHash, composer, rowHash, setHash)
+                }
+                val setModifier = r0.j_2.d
+                I.d_2.S(composer, setModifier, rowModifier)
+                val textArea = s.L_2.a()
+                val textPolicy = s.r_2.a(composer)
+                val textHash = composer.P
+                val textLocals = composer.m()
+                val textModifier = U.a_2.d(composer, textArea)
+                composer.Y()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                I.d_2.S(composer, setPolicy, textPolicy)
+                I.d_2.S(composer, setLocals, textLocals)
+                if (composer.O || composer.K() != textHash) {
+                    C.m_2.m(textHash, composer, textHash, setHash)
+                }
+                I.d_2.S(composer, setModifier, textModifier)
+                val title = card.title
+                F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+                val subtitle = CardFormat.subtitle(card)
+                composer.U(-638086470)
+                if (subtitle != null) {
+                    F.w_2.b(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3072, 0, 131058)
+                }
+                composer.p(false)
+                composer.p(true)
+                composer.U(1615002715)
+                // first must be a String label and second a V1.a_2 handler; anything else throws
+                // ClassCastException.
+                if (notice != null) {
+                    val actionLabel = notice.first as String
+                    val onAction = notice.second as V1.a_2
+                    val actionColor = AppColors.accent(composer)
+                    val actionSize = J1.n_2.C(14)
+                    F.w_2.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val restartScope = composer.t()
+            if (restartScope != null) {
+                restartScope.d = G1.h0_2(card, notice, onOpen, changed, 1)
+            }
+        }
+
+        // Waits until every pointer of an event is released and returns that event
+        @JvmStatic
+        suspend fun awaitIdleSnapshot(state: l0.C_2): l0.i_2 {
+            while (true) {
+                val event = state.a(l0.j_2.Main) as l0.i_2
+                val changes = event.a as List<*>
+                var allReleased = true
+                // An event with no changes counts as released and is returned at once.
+                for (index in 0 until changes.size) {
+                    if (!l0.q_2.a(changes[index] as l0.s_2)) {
+                        allReleased = false
+                        break
+                    }
+                }
+                if (allReleased) {
+                    return event
+                }
+            }
+        }
+
+        @JvmStatic
+        fun sizeToConstraintLimit(size: Int): Int {
+            return when {
+                // Returns the largest value the other side may hold, given this side's bucket. A
+                // 13-bit side leaves 18 bits, and the stored maximum is value + 1, which must stay
+                // below 2^18, so the limit is 2^18 - 2 = 262142. Likewise 65534 = 2^16 - 2, 32766
+                // = 2^15 - 2 and 8190 = 2^13 - 2.
+                size < 8191 -> 262142
+                size < 32767 -> 65534
+                size < 65535 -> 32766
+                // Sizes of 262143 and up fit no bucket.
+                size >= 262143 -> throw IllegalArgumentException("Can't represent a size of $size in Constraints")
+                else -> 8190
+            }
+        }
+
+        // Counts consecutive clicks, starts a selection at the press and follows the drag
+        @JvmStatic
+        suspend fun applyFlowChange(flow: l0.C_2, handler: A.F_2, tracker: C.l_2, event: l0.i_2) {
+            val previous = tracker.g as l0.s_2?
+            val down = (event.a as List<*>)[0] as l0.s_2
+            if (previous != null) {
+                val elapsed = down.b - previous.b
+                val config = tracker.f as s0.L0_2
+                // A press counts as a repeat only within config.g() of the previous one and within
+                // slop of it; anything else resets the count to 1.
+                if (elapsed < config.g()) {
+                    // The slop is scaled by p.D.a when l0.q_2.e(previous.i, 2) holds, the same
+                    // test awaitAndCancel uses.
+                    val slop = if (l0.q_2.e(previous.i, 2)) config.b() * p.D.a else config.b()
+                    if (a0.c_2.c(a0.c_2.g(previous.c, down.c)) < slop) {
+                        tracker.e++
+                    } else {
+                        tracker.e = 1
+                    }
+                } else {
+                    tracker.e = 1
+                }
+            } else {
+                tracker.e = 1
+            }
+            // Stored before the selection attempt, so the next press compares against this one
+            // even if no selection starts.
+            tracker.g = down
+            val first = (event.a as List<*>)[0] as l0.s_2
+            val clicks = tracker.e
+            // One click gives C.s_2.d, two give C.s_2.e, and three or more give C.s_2.f.
+            val adjustment: A0.D = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
+            val position = first.c
+            val fieldState = handler.e as C.Y_2
+            var started = false
+            // A selection starts only when fieldState.h() holds, the text is non-empty and a
+            // layout result is present; otherwise nothing further runs.
+            if (fieldState.h() && fieldState.j().a.a.length != 0) {
+                val layoutResult = fieldState.d
+                if (layoutResult != null && layoutResult.d() != null) {
+                    fieldState.i?.b()
+                    fieldState.l = position
+                    fieldState.q = -1
+                    fieldState.f(true)
+                    handler.A(fieldState.j(), fieldState.l, true, adjustment)
+                    started = true
+                }
+            }
+            if (!started) {
+                return
+            }
+            val finished = p.D.c(flow, first.a, C.x_2(handler, 0, adjustment))
+            // After a completed drag, each remaining change that passes l0.q_2.b gets change.a().
+            if (finished as Boolean) {
+                val changes = flow.h.v.a as List<*>
+                for (index in 0 until changes.size) {
+                    val change = changes[index] as l0.s_2
+                    if (l0.q_2.b(change)) {
+                        change.a()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun matchesAt(os: Array<Any?>, from: Int, count: Int, list: List<Any?>): Boolean {
+            // A size mismatch fails before any indexing. Callers must keep from + count within os.
+            if (count != list.size) return false
+            for (i in 0 until count) {
+                // Elements are compared with equals, and null entries are allowed.
+                if (os[from + i] != list[i]) return false
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun arrayToString(os: Array<Any?>, from: Int, count: Int, self: J1.g_2?): String {
+            // The capacity is only an estimate: a count of 4 reserves 14 characters.
+            val buf = StringBuilder(2 + 3 * count)
+            buf.append("[")
+            for (i in 0 until count) {
+                if (i > 0) buf.append(", ")
+                val element = os[from + i]
+                // The identity check prints a placeholder instead of recursing into the collection
+                // itself.
+                if (element === self) buf.append("(this Collection)")
+                else buf.append(element)
+            }
+            buf.append("]")
+            return buf.toString()
+        }
+
+        @JvmStatic
+        fun createExtractedText(w: G0.w_2): ExtractedText {
+            val result = ExtractedText()
+            result.text = w.a.a
+            result.startOffset = 0
+            // The whole text is reported every time; a partialStartOffset of -1 marks full text
+            // rather than a partial change.
+            result.partialEndOffset = w.a.a.length
+            result.partialStartOffset = -1
+            result.selectionStart = A0.I_2.e(w.b)
+            result.selectionEnd = A0.I_2.d(w.b)
+            // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
+            result.flags = if (w.a.a.indexOf('\n') == -1) 1 else 0
+            return result
+        }
+
+        // Starts a drag once the pointer passes the touch slop and reports it to the observer
+        @JvmStatic
+        suspend fun awaitAndCancel(state: l0.C_2, handle: y.a0_2, list: l0.i_2) {
+            try {
+                val down = J1.m_2.i0(list.a as List<*>) as l0.s_2
+                // With no drag, the function returns without notifying handle.
+                val drag = p.D.b(state, down.a) as l0.s_2? ?: return
+                val position = drag.c
+                val config = state.g()
+                val slop = if (l0.q_2.e(down.i, 2)) config.b() * p.D.a else config.b()
+                // Tracking continues only while the distance from press to drag position stays
+                // below the slop; otherwise it returns.
+                if (!(a0.c_2.c(a0.c_2.g(down.c, position)) < slop)) {
+                    return
+                }
+                handle.c(position)
+                val finished = p.D.c(state, drag.a, C.B_2(handle, 0))
+                if (finished as Boolean) {
+                    val changes = state.h.v.a as List<*>
+                    for (index in 0 until changes.size) {
+                        val change = changes[index] as l0.s_2
+                        if (l0.q_2.b(change)) {
+                            change.a()
+                        }
+                    }
+                    // A completed drag ends with handle.a(); anything else ends with onCancel.
+                    handle.a()
+                } else {
+                    handle.onCancel()
+                }
+            } catch (e: CancellationException) {
+                // Cancellation also reaches onCancel and is then rethrown, so the coroutine still
+                // ends cancelled.
+                handle.onCancel()
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun getSizeBucket(size: Int): Int {
+            // Each threshold is 2^n - 1 so that size + 1, as stored for maximums, stays below 2^n:
+            // 8190 takes 13 bits, 8191 takes 15. The value 255 exceeds any bit budget, so
+            // createConstraints rejects it.
+            return when {
+                size < 8191 -> 13
+                size < 32767 -> 15
+                size < 65535 -> 16
+                size < 262143 -> 18
+                else -> 255
+            }
+        }
+
+        @JvmStatic
+        fun closeWithSuppressed(closeable: Closeable?, e1: Throwable?) {
+            if (closeable == null) return
+
+            // Without a primary error, a failure in close propagates.
+            if (e1 == null) {
+                closeable.close()
+            } else {
+                try {
+                    closeable.close()
+                } catch (e2: Throwable) {
+                    // With a primary error, the close failure goes to Y1.a_2.D together with e1
+                    // and is not thrown from here, so the caller still handles e1.
+                    Y1.a_2.D(e1, e2)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun maxLong(a: Long, b: Long): Long {
+            return if (a < b) b else a
+        }
+
+        @JvmStatic
+        fun minFloat(a: Float, b: Float): Float {
+            // With NaN, a > b is false, so a is returned: minFloat(NaN, 1f) is NaN and
+            // minFloat(1f, NaN) is 1f.
+            return if (a > b) b else a
+        }
+    }
+}

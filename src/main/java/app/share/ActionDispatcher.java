@@ -1,0 +1,57 @@
+package app.share;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.data.CardSections;
+import app.ui.Screens;
+
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes a screen composable. Kind picks the screen, and the argument casts have to match that
+ * screen.
+ */
+public final class ActionDispatcher implements Function2
+{
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Function callback;
+    public final int flags;
+    
+    public ActionDispatcher(final Object firstArg, final Object secondArg, final Function callback, final int flags, final int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.callback = callback;
+        this.flags = flags;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final Composer composer = (Composer)o;
+        ((Integer)o2).intValue();
+        switch (kind) {
+            default: {
+                // Or-ing in 1 forces the changed flags on the recompose call.
+                Screens.textAction((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Screens.cardEntry((Card)this.firstArg, (Pair)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                Screens.sectionList((CardSections)this.firstArg, (Notice)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

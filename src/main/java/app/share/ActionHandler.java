@@ -1,0 +1,31 @@
+package app.share;
+
+public final class ActionHandler implements V1.e_2 {
+    public final int mode;
+    public final I.j0_2 target;
+    public final int changed;
+
+    public ActionHandler(I.j0_2 target, int i, int i2) {
+        this.mode = i2;
+        this.target = target;
+        this.changed = i;
+    }
+
+    @Override // V1.e_2
+    public final Object h(Object p0, Object p1) {
+        int i = this.mode;
+        int i2 = this.changed;
+        I.j0_2 target = this.target;
+        // Both modes currently do the same work; the changed flags are passed on with bit 0 set.
+        switch (i) {
+            case 0:
+                I.p_2 state = (I.p_2) p0;
+                a.a_2.a(target, state, I.d_2.V(i2 | 1));
+                return I1.t_2.a;
+            default:
+                I.p_2 state2 = (I.p_2) p0;
+                a.a_2.a(target, state2, I.d_2.V(i2 | 1));
+                return I1.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.share;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionRunner implements Function0 {
+
+    public final int kind;
+    public final Object argument;
+    public final Function1 target;
+
+    public ActionRunner(int i, Function1 uriHandler, Object obj) {
+        this.kind = i;
+        this.target = uriHandler;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.invoke((Pair) this.argument);
+                return Unit.INSTANCE;
+            default:
+                this.target.invoke((Card) this.argument);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.share;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import ui.Components;
+import util.TextActions;
+
+public final class ActionThunk implements V1.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public ActionThunk(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object d() {
+        I1.t_2 unit = I1.t_2.a;
+        // The kind chosen at construction decides how receiver and argument are cast, so each call
+        // site must pair them to match.
+        switch (this.kind) {
+            case 0: {
+                String str = (String) ((TextField) argument).text.getValue();
+                TextActions.copyText((Context) receiver, str);
+                return unit;
+            }
+            case 1: {
+                Page page = (Page) argument;
+                Context context = (Context) receiver;
+                Components.showTextInputDialog(context, "タブの名前", page.name, new MultiActionCallback(context, 0, page));
+                return unit;
+            }
+            case 2: {
+                String memo = ((Card) argument).memo;
+                TextActions.copyText((Context) receiver, memo);
+                return unit;
+            }
+            case 3:
+                ((I.d0_2) receiver).setValue(null);
+                C1.f_2.f((I.g0_2) argument, 0.0F);
+                return unit;
+            default: {
+                // Maps every alternative JSON name (and lower-cased name) to its element index
+                LinkedHashMap namesMap = new LinkedHashMap<>();
+                t2.c_2 json = (t2.c_2) argument;
+                t2.f_2 configuration = json.a;
+                q2.e_2 descriptor = (q2.e_2) receiver;
+                // Names are lower-cased only when the configuration flag is on and the
+                // descriptor's kind matches q2.f_2.c.
+                boolean lowerCase = configuration.m && W1.h_2.a(descriptor.g(), q2.f_2.c);
+                u2.h_2.h(descriptor, json);
+                int elementsCount = descriptor.l();
+                for (int index = 0; index < elementsCount; index++) {
+                    Iterable annotations = descriptor.e(index);
+                    ArrayList jsonNames = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof t2.h_2) {
+                            jsonNames.add(annotation);
+                        }
+                    }
+                    // Alternative names are used only when exactly one such annotation is present;
+                    // zero or several are ignored.
+                    t2.h_2 names = (t2.h_2) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
+                    if (names != null) {
+                        String[] arr = names.names();
+                        if (arr != null) {
+                            for (String name : arr) {
+                                if (lowerCase) {
+                                    name = name.toLowerCase(Locale.ROOT);
+                                }
+                                // Each alternative name maps to this element's index.
+                                u2.h_2.b(namesMap, descriptor, name, index);
+                            }
+                        }
+                    }
+                    String elementName = null;
+                    // Without lower-casing the element's own name is not added, only its
+                    // alternative names.
+                    if (lowerCase) {
+                        elementName = descriptor.a(index).toLowerCase(Locale.ROOT);
+                    }
+                    if (elementName != null) {
+                        u2.h_2.b(namesMap, descriptor, elementName, index);
+                    }
+                }
+                // An empty result is replaced by the shared J1.w_2.d value instead of returning
+                // the empty map.
+                return namesMap.isEmpty() ? J1.w_2.d : namesMap;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.share;
+
+import android.content.Context;
+
+import helpers.EditorStates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Saves the card being edited from its field states, then changes the saved card by kind: kind 0
+ * applies CardTransform 13 and any other kind applies 14.
+ */
+public final class CardCompleteAction implements Function0 {
+    public final Card card;
+    public final Context context;
+    public final Function0 onDone;
+    public final int kind;
+    public final TextFieldController scope;
+    public final I.d0_2 titleState;
+    public final I.d0_2 bodyState;
+    public final I.d0_2 tagsState;
+    public final I.d0_2 dueState;
+    public final I.d0_2 repeatState;
+    public final I.d0_2 doneState;
+    public final I.d0_2 sortState;
+    public final I.d0_2 colorState;
+
+    public CardCompleteAction(Context context, Card card, Function0 onDone, TextFieldController textFieldController, I.d0_2 titleState, I.d0_2 bodyState, I.d0_2 tagsState, I.d0_2 dueState, I.d0_2 repeatState, I.d0_2 doneState, I.d0_2 sortState, I.d0_2 colorState, int i) {
+        this.kind = i;
+        this.context = context;
+        this.card = card;
+        this.onDone = onDone;
+        this.scope = textFieldController;
+        this.titleState = titleState;
+        this.bodyState = bodyState;
+        this.tagsState = tagsState;
+        this.dueState = dueState;
+        this.repeatState = repeatState;
+        this.doneState = doneState;
+        this.sortState = sortState;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Card built = EditorStates.buildCard(this.card, this.scope, this.titleState, this.bodyState, this.tagsState, this.dueState, this.repeatState, this.doneState, this.sortState, this.colorState);
+                CardRepository cardRepository = CardRepository.INSTANCE;
+                // The edited card is saved first, so the transform that follows works on the
+                // newest version.
+                cardRepository.saveCard(this.context, built);
+                // A blank card skips the transform, but onDone is still called.
+                if (!built.isBlank()) {
+                    cardRepository.updateCard(this.context, this.card.cardId, new CardTransform(13));
+                }
+                this.onDone.invoke();
+                return unit;
+            default:
+                Card built2 = EditorStates.buildCard(this.card, this.scope, this.titleState, this.bodyState, this.tagsState, this.dueState, this.repeatState, this.doneState, this.sortState, this.colorState);
+                CardRepository cardRepository2 = CardRepository.INSTANCE;
+                cardRepository2.saveCard(this.context, built2);
+                if (!built2.isBlank()) {
+                    cardRepository2.updateCard(this.context, this.card.cardId, new CardTransform(14));
+                }
+                this.onDone.invoke();
+                return unit;
+        }
+    }
+}

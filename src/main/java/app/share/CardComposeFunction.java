@@ -1,0 +1,33 @@
+package app.share;
+
+import ui.CardViews;
+
+/**
+ * Keeps the arguments of a CardItem call so it can be run again on recomposition.
+ */
+public final class CardComposeFunction implements V1.e_2 {
+    public final Card card;
+    public final V1.a_2 firstAction;
+    public final V1.a_2 secondAction;
+    public final V1.a_2 thirdAction;
+    public final int changed;
+
+    public CardComposeFunction(Card card, V1.a_2 firstAction, V1.a_2 secondAction, V1.a_2 thirdAction, int i) {
+        this.card = card;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.changed = i;
+    }
+
+    // Recomposes the item with updated change flags
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set in the saved change flags before they are passed on.
+        int flags = I.d_2.V(this.changed | 1);
+        CardViews.CardItem(this.card, this.firstAction, this.secondAction, this.thirdAction, composer, flags);
+        return I1.t_2.a;
+    }
+}

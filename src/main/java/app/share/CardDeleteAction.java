@@ -1,0 +1,63 @@
+package app.share;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+public final class CardDeleteAction implements V1.c_2 {
+    public final long id;
+    public final Context context;
+    public final k2.e_2 scope;
+    public final v.d_2 state;
+
+    public CardDeleteAction(long id, Context context, k2.e_2 scope, v.d_2 state) {
+        this.id = id;
+        this.context = context;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        List list = (List) obj;
+        CardRepository cardRepository = CardRepository.INSTANCE;
+        Context context = this.context;
+        List<Page> list2 = ((Pages) CardRepository.pagesState.getValue()).list;
+        ArrayList ids = new ArrayList(J1.o_2.b0(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ids.add(Long.valueOf(((Page) it.next()).id));
+        }
+        Set idSet = J1.m_2.C0(ids);
+        ArrayList currentIds = new ArrayList(J1.o_2.b0(list2, 10));
+        for (Page page : list2) {
+            currentIds.add(Long.valueOf(page.id));
+        }
+        // 同じタブの並べ替えだけなら、現在のタブを新しい順序で保存する
+        if (idSet.equals(J1.m_2.C0(currentIds))) {
+            ArrayList ordered = new ArrayList(J1.o_2.b0(list, 10));
+            outer:
+            for (Page page : (List<Page>) list) {
+                for (Page current : list2) {
+                    // Stored pages are taken from the repository state, so only order comes from
+                    // the incoming list.
+                    if (current.id == page.id) {
+                        ordered.add(current);
+                        continue outer;
+                    }
+                }
+                // Unreachable while the id sets match, since every incoming id exists in the
+                // current pages.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            cardRepository.savePages(context, ordered);
+        }
+        ReorderTask task = new ReorderTask(this.state, list, this.id, null);
+        f2.x_2.s(this.scope, null, 0, task, 3);
+        return I1.t_2.a;
+    }
+}

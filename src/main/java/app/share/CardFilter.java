@@ -1,0 +1,47 @@
+package app.share;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 adds a card to tab id and records "再開"; any other kind removes the card with that id from
+ * a list.
+ */
+public final class CardFilter implements V1.c_2 {
+    public final int kind;
+    public final long id;
+
+    public CardFilter(long j, int i) {
+        this.kind = i;
+        this.id = j;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Card card = (Card) obj;
+                W1.h_2.e(card, "c");
+                List tabsOrDefault = card.getTabsOrDefault();
+                long j = this.id;
+                // The tab is added only when missing, so tabs never repeat.
+                if (!tabsOrDefault.contains(Long.valueOf(j))) {
+                    tabsOrDefault = J1.m_2.s0(tabsOrDefault, Long.valueOf(j));
+                }
+                return Card.withHistoryNow(Card.copyWith(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 128511).withTabs(tabsOrDefault), "再開");
+            default:
+                List list = (List) obj;
+                W1.h_2.e(list, "l");
+                Iterable<Card> iterable = list;
+                ArrayList arrayList = new ArrayList();
+                long j2 = this.id;
+                // Drops the card with this id unless it is already deleted
+                for (Card card2 : iterable) {
+                    if (card2.cardId != j2 || card2.deleted) {
+                        arrayList.add(card2);
+                    }
+                }
+                return arrayList;
+        }
+    }
+}

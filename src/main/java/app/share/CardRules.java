@@ -1,0 +1,299 @@
+package app.share;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public abstract class CardRules {
+    /**
+     * Pages 0, 1 and 2 form the fixed category list; ids are assigned here and looked up by
+     * pageIdsFor.
+     */
+    public static final List categories = J1.n_2.K(new Page[]{new Page(0L, "私用", null), new Page(1L, "仕事", null), new Page(2L, "その他", null)});
+    public static final DateTimeFormatter shortDateFormat = DateTimeFormatter.ofPattern("M/d");
+
+    public static final long computeDueMillis(Card card, LocalDateTime nowDt, ZoneId zone) {
+        RepeatRule rule = card.repeat;
+        if (rule == null) {
+            return card.showAt;
+        }
+        // latest scheduled occurrence within the past week that is not after nowDt
+        LocalDateTime localDateTime = null;
+        // Eight days (today plus seven back) guarantee that any weekday in the rule is reached
+        // once, so an occurrence is found whenever the day set is not empty.
+        int i = 0;
+        while (true) {
+            if (i >= 8) {
+                break;
+            }
+            LocalDate date = nowDt.toLocalDate().minusDays(i);
+            LocalDateTime candidate = date.atTime(rule.hour, rule.minute);
+            if (rule.days.contains(Integer.valueOf(date.getDayOfWeek().getValue())) && !candidate.isAfter(nowDt)) {
+                localDateTime = candidate;
+                break;
+            }
+            i++;
+        }
+        ChronoZonedDateTime chronoZonedDateTime = null;
+        if (localDateTime != null) {
+            chronoZonedDateTime = localDateTime.atZone(zone);
+            if (chronoZonedDateTime != null) {
+                Instant instant = chronoZonedDateTime.toInstant();
+                if (instant != null) {
+                    return instant.toEpochMilli();
+                }
+                return 0L;
+            }
+        }
+        // A repeat rule with an empty day set, or no occurrence found, yields 0.
+        return 0L;
+    }
+
+    public static final List dedupeSorted(List a, List b) {
+        // Equal histories are returned unchanged so no sort or copy is done.
+        if (!a.equals(b)) {
+            V1.c_2[] selectors = {new ValueSelector(8), new ValueSelector(9)};
+            // Concatenates both lists, removes duplicates, then sorts by selectors 8 and 9 in
+            // turn.
+            a = J1.m_2.w0(J1.m_2.u0(J1.m_2.g0(J1.m_2.r0(a, b)), new L1.a_2(selectors)));
+        }
+        return a;
+    }
+
+    public static final List mergeCards(List a, List b) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        Iterator it = a.iterator();
+        while (it.hasNext()) {
+            Card card = (Card) it.next();
+            linkedHashMap.put(card.cardId, card);
+        }
+        Iterator it2 = b.iterator();
+        while (it2.hasNext()) {
+            Card remote = (Card) it2.next();
+            Card existingRemote = (Card) linkedHashMap.get(remote.cardId);
+            Card merged = remote;
+            // A remote copy wins only when strictly newer; on equal updated values the local card
+            // is kept.
+            if (existingRemote != null && remote.updated <= existingRemote.updated) {
+                merged = existingRemote;
+            }
+            Long id = remote.cardId;
+            if (existingRemote != null) {
+                // Whichever copy wins, history is the deduplicated union of both, so history from
+                // neither side is lost.
+                merged = Card.copyWith(merged, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, dedupeSorted(existingRemote.history, remote.history), false, 196607);
+            }
+            linkedHashMap.put(id, merged);
+        }
+        Collection values = linkedHashMap.values();
+        // The map keeps one card per id; the result is sorted by ascending cardId.
+        return J1.m_2.u0(values, new SortComparator(2));
+    }
+
+    public static C1.i_2 partitionCards(List cards, long selected, LocalDateTime nowDt, List pages) {
+        ZoneId zone = ZoneId.systemDefault();
+        ArrayList visible = new ArrayList();
+        Iterator it2 = cards.iterator();
+        while (it2.hasNext()) {
+            Object element = it2.next();
+            Card c = (Card) element;
+            // A card is listed only if not deleted, not archived and assigned to the selected
+            // page, counting the first-page fallback.
+            if (!c.deleted && !c.archived && pageIdsFor(c, pages).contains(selected)) {
+                visible.add(element);
+            }
+        }
+        long nowMillis = nowDt.atZone(zone).toInstant().toEpochMilli();
+        ArrayList myRepeat = new ArrayList();
+        for (Object element2 : visible) {
+            if (((Card) element2).repeat != null) {
+                myRepeat.add(element2);
+            }
+        }
+        ArrayList dueRepeat = new ArrayList();
+        ArrayList localList = new ArrayList();
+        Iterator it3 = myRepeat.iterator();
+        while (it3.hasNext()) {
+            Object element3 = it3.next();
+            Card c2 = (Card) element3;
+            RepeatRule rule = c2.repeat;
+            // Repeat cards whose latest occurrence has not passed, or that were done after it, go
+            // to the tail of the final list.
+            if (rule != null) {
+                LocalDateTime localDateTime = null;
+                int i = 0;
+                while (true) {
+                    if (i >= 8) {
+                        break;
+                    }
+                    LocalDate date = nowDt.toLocalDate().minusDays(i);
+                    LocalDateTime d = date.atTime(rule.hour, rule.minute);
+                    if (rule.days.contains(Integer.valueOf(date.getDayOfWeek().getValue())) && !d.isAfter(nowDt)) {
+                        localDateTime = d;
+                        break;
+                    }
+                    i++;
+                }
+                if (localDateTime != null) {
+                    long instant = localDateTime.atZone(zone).toInstant().toEpochMilli();
+                    // not done since the latest occurrence
+                    if (c2.doneAt < instant) {
+                        dueRepeat.add(element3);
+                        continue;
+                    }
+                }
+            }
+            localList.add(element3);
+        }
+        ArrayList myTask = new ArrayList();
+        Iterator it4 = visible.iterator();
+        while (it4.hasNext()) {
+            Object element4 = it4.next();
+            Card entry = (Card) element4;
+            if (entry.repeat == null && !entry.done && !entry.canceled) {
+                myTask.add(element4);
+            }
+        }
+        ArrayList fromSched = new ArrayList();
+        ArrayList localList2 = new ArrayList();
+        Iterator it5 = myTask.iterator();
+        while (it5.hasNext()) {
+            Object element5 = it5.next();
+            // showAt of 0 or below means undated.
+            if (((Card) element5).showAt > 0) {
+                fromSched.add(element5);
+            } else {
+                localList2.add(element5);
+            }
+        }
+        ArrayList localList3 = new ArrayList();
+        ArrayList dueList = new ArrayList();
+        Iterator it7 = fromSched.iterator();
+        while (it7.hasNext()) {
+            Object element6 = it7.next();
+            if (((Card) element6).showAt <= nowMillis) {
+                localList3.add(element6);
+            } else {
+                dueList.add(element6);
+            }
+        }
+        // Due repeat cards and overdue dated tasks share one list, ordered by CardDateComparator.
+        List dueSorted = J1.m_2.u0(J1.m_2.r0(dueRepeat, localList3), new CardDateComparator(nowDt, zone));
+        List undatedSorted = J1.m_2.u0(localList2, new SortComparator(3));
+        ArrayList newDone = new ArrayList();
+        for (Object element7 : visible) {
+            Card entry2 = (Card) element7;
+            if (entry2.repeat == null && entry2.done && !entry2.canceled) {
+                newDone.add(element7);
+            }
+        }
+        List doneSorted = J1.m_2.u0(newDone, new SortComparator(5));
+        ArrayList myCancel = new ArrayList();
+        for (Object element8 : visible) {
+            Card c3 = (Card) element8;
+            if (c3.repeat == null && c3.canceled) {
+                myCancel.add(element8);
+            }
+        }
+        List canceledSorted = J1.m_2.u0(myCancel, new SortComparator(6));
+        List more = J1.m_2.u0(dueList, new SortComparator(4));
+        // Four groups: due then undated, done, canceled, and future-dated tasks followed by repeat
+        // cards not yet due.
+        return new C1.i_2(J1.m_2.r0(dueSorted, undatedSorted), doneSorted, canceledSorted, J1.m_2.r0(more, localList));
+    }
+
+    public static final List pageIdsFor(Card card, List pages) {
+        // The returned ids are matched against Page.id values.
+        List names = card.getAppNames();
+        ArrayList candidates = new ArrayList();
+        for (Object element : pages) {
+            if (names.contains(Long.valueOf(((Page) element).id))) {
+                candidates.add(element);
+            }
+        }
+        ArrayList ids = new ArrayList(J1.o_2.b0(candidates, 10));
+        for (Object element2 : candidates) {
+            ids.add(Long.valueOf(((Page) element2).id));
+        }
+        // fall back to the first page
+        if (ids.isEmpty()) {
+            Page first = (Page) J1.m_2.j0(pages);
+            // With no pages at all the fallback id is 0.
+            return J1.n_2.J(first != null ? Long.valueOf(first.id) : 0L);
+        }
+        return ids;
+    }
+
+    public static List searchCards(List cards, String typed, long selected) {
+        String q = e2.f_2.u0(typed).toString();
+        // A query that is empty after trimming yields an empty result without scanning.
+        if (q.length() == 0) {
+            return J1.v_2.d;
+        }
+        d2.c_2 matches = new d2.c_2(new d2.d_2(new J1.t_2(0, cards), true, new CardTransform(selected, q, 0)));
+        // group matches by trimmed title and keep the most recently updated card of each group
+        LinkedHashMap byTitle = new LinkedHashMap<>();
+        while (matches.hasNext()) {
+            Object element = matches.next();
+            String key = e2.f_2.u0(((Card) element).title).toString();
+            Object group = byTitle.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                byTitle.put(key, group);
+            }
+            ((List) group).add(element);
+        }
+        Iterable groups = (Iterable) byTitle.values();
+        ArrayList latest = new ArrayList<>(J1.o_2.b0(groups, 10));
+        for (Object group : groups) {
+            Iterator it = ((List) group).iterator();
+            if (!it.hasNext()) {
+                // Groups are created only when a card is added, so this cannot be reached.
+                throw new NoSuchElementException();
+            }
+            Object best = it.next();
+            if (it.hasNext()) {
+                long bestUpdated = ((Card) best).updated;
+                do {
+                    Object next = it.next();
+                    long updated = ((Card) next).updated;
+                    // Strict comparison keeps the first card seen when updated values are equal.
+                    if (bestUpdated < updated) {
+                        best = next;
+                        bestUpdated = updated;
+                    }
+                } while (it.hasNext());
+            }
+            latest.add((Card) best);
+        }
+        // Title matches come first, newest first among ties, limited to 5 results.
+        return J1.m_2.v0(5, J1.m_2.u0(latest, new CompositeComparator(1, new CompositeComparator(0, q))));
+    }
+
+    public static String formatDueLabel(Card card) {
+        ZoneId zone = ZoneId.systemDefault();
+        RepeatRule rule = card.repeat;
+        if (rule != null) {
+            return rule.formatTime();
+        }
+        long showAt = card.showAt;
+        if (showAt <= 0) {
+            return null;
+        }
+        ZonedDateTime atZone = Instant.ofEpochMilli(showAt).atZone(zone);
+        // The weekday index is getValue()-1, from 0 for Monday to 6 for Sunday; the time is shown
+        // with zero-padded minutes, as in 9:05.
+        return String.format(shortDateFormat.format(atZone) + "(" + "月火水木金土日".charAt(atZone.getDayOfWeek().getValue() - 1) + ") %d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(atZone.getHour()), Integer.valueOf(atZone.getMinute())}, 2));
+    }
+}

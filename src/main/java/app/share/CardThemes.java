@@ -1,0 +1,152 @@
+package app.share;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Color;
+import android.graphics.Shader;
+
+import java.util.List;
+
+public abstract class CardThemes {
+    public static final I.z_2 themeLocal;
+    /**
+     * themes.get(0) is the default theme that DefaultThemeProvider returns, so the order of this
+     * list matters.
+     */
+    public static final List themes = J1.n_2.K(new ColorTheme[]{new ColorTheme("black", "黒", true, 4278190080L, 4279900698L, 4280953386L, 4279308561L, 4294967295L, 4292730333L, 4286611584L, 4283782485L, 4282664004L, 4287280376L, 4293216333L, 4291585638L, 0.0f), new ColorTheme("white", "白", false, 4294967295L, 4294046193L, 4293059298L, 4294440951L, 4279571733L, 4281545523L, 4286216826L, 4289374890L, 4290493371L, 4279920342L, 4293216333L, 4290787627L, 0.0f), new ColorTheme("beige", "ベージュ", false, 4293780433L, 4294373087L, 4293055934L, 4293319623L, 4281280286L, 4283121716L, 4287397482L, 4289766027L, 4290753180L, 4288305966L, 4290921787L, 4289743418L, 0.55f), new ColorTheme("brown", "焦げ茶", true, 4280950809L, 4281739809L, 4282857516L, 4281345309L, 4294109400L, 4292660663L, 4288909691L, 4285488975L, 4284370754L, 4293112444L, 4293224527L, 4292901477L, 0.6f)});
+
+    static {
+        I.X_2 policy = I.X_2.i;
+        // Cards read the current theme through this composition local. DefaultThemeProvider
+        // supplies it when no theme is set higher up.
+        themeLocal = new I.z_2(policy, new DefaultThemeProvider());
+    }
+
+    public static final void DrawTexture(ColorTheme p, I.p_2 composer, int changed) {
+        int flag;
+        int dirty;
+        b0.o_2 texture;
+        W1.h_2.e(p, "p");
+        composer.W(1805958590);
+        // Changed bits 0–1 describe p. If the caller gave no information, stability is checked
+        // here: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            if (composer.f(p)) {
+                flag = 4;
+            } else {
+                flag = 2;
+            }
+            dirty = changed | flag;
+        } else {
+            dirty = changed;
+        }
+        int skipBits = dirty & 3;
+        // Drawing is skipped only when p is known to be unchanged and the composer allows
+        // skipping.
+        if (skipBits != 2 || !composer.B()) {
+            // A theme with grain 0 or less draws no texture.
+            if (!(p.grain <= 0.0f)) {
+                composer.U(413882761);
+                // The tile is keyed on the theme id, so it is built only once per theme and not on
+                // every recomposition.
+                boolean keyChanged = composer.f(p.id);
+                Object value = composer.K();
+                I.X_2 empty = I.l_2.a;
+                if (keyChanged || value == empty) {
+                    // Builds a repeating noise tile from a fixed-seed generator
+                    int width = 192;
+                    int height = 192;
+                    Z1.f_2 rng = new Z1.f_2();
+                    rng.h = 0;
+                    rng.i = 0;
+                    rng.j = -8;
+                    rng.f = 7;
+                    rng.g = 0;
+                    rng.k = 7168;
+                    for (int i6 = 0; i6 < 64; i6++) {
+                        rng.c();
+                    }
+                    int pixelCount = width * height;
+                    int[] bitmap = new int[pixelCount];
+                    // Roughly 10% of pixels are dark specks up to alpha 70, 6% light specks up to
+                    // alpha 60, and the rest faint shade up to alpha 14.
+                    for (int i8 = 0; i8 < pixelCount; i8++) {
+                        float v = rng.b();
+                        if (v < 0.1f) {
+                            bitmap[i8] = Color.argb((int) (rng.b() * 70.0f), 0, 0, 0);
+                        } else if (v < 0.16f) {
+                            bitmap[i8] = Color.argb((int) (rng.b() * 60.0f), 255, 255, 255);
+                        } else {
+                            bitmap[i8] = Color.argb((int) (rng.b() * 14.0f), 0, 0, 0);
+                        }
+                    }
+                    Bitmap tile = Bitmap.createBitmap(bitmap, 192, 192, Bitmap.Config.ARGB_8888);
+                    W1.h_2.d(tile, "createBitmap(...)");
+                    texture = new b0.o_2(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                    composer.e0(texture);
+                } else {
+                    texture = (b0.o_2) value;
+                }
+                composer.p(false);
+                composer.U(413905990);
+                // The draw block is rebuilt when p changed, which is bit value 4 in the low three
+                // bits, or when the texture changed.
+                boolean textureChanged = ((dirty & 14) == 4) | composer.f(texture);
+                Object value2 = composer.K();
+                if (textureChanged || value2 == empty) {
+                    Object drawBlock = new MultiActionCallback(texture, 3, p);
+                    composer.e0(drawBlock);
+                    value2 = drawBlock;
+                }
+                composer.p(false);
+                a.a_2.d(androidx.compose.foundation.layout.b_2.b, (V1.c_2) value2, composer, 6);
+            } else {
+                I.s0_2 restartScope = composer.t();
+                if (restartScope != null) {
+                    // A restart lambda is registered so the composable recomposes with the same p
+                    // and changed bits.
+                    restartScope.d = new ThemePreviewLambda(p, changed, 0);
+                    return;
+                }
+                return;
+            }
+        } else {
+            composer.P();
+        }
+        I.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ThemePreviewLambda(p, changed, 1);
+        }
+    }
+
+    /**
+     * Turns a packed color long into an ARGB int.
+     */
+    public static final int toArgb(long color) {
+        return b0.F_2.w(b0.F_2.d(color));
+    }
+
+    public static final long getBorderColor(I.p_2 composer) {
+        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).borderColor);
+    }
+
+    public static final long getSurfaceColor(I.p_2 composer) {
+        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).surfaceColor);
+    }
+
+    public static final long getTintColor(I.p_2 composer) {
+        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).tintColor);
+    }
+
+    public static final long getBodyColor(I.p_2 composer) {
+        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).bodyColor);
+    }
+
+    public static final long getHighlightColor(I.p_2 composer) {
+        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).highlightColor);
+    }
+
+    public static final long getBackgroundColor(I.p_2 composer) {
+        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).backgroundColor);
+    }
+}

@@ -1,0 +1,141 @@
+package app.share;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Card list operations selected by {@code kind}: 0 matches another card by title,
+ * 1 archives finished cards, 2 replaces the card with the given id, 3 merges the
+ * target card into the given one, anything else removes a page from every card.
+ */
+public final class CardTransform implements V1.c_2 {
+    /**
+     * kind picks the branch in j, and target's expected type depends on it: a String for 0, a
+     * W1.q_2 counter for 1, a V1.c_2 for 2, a Card for 3 and a List for the rest.
+     */
+    public final int kind;
+    public final long longValue;
+    public final Object target;
+
+    /**
+     * Both constructors set the same three fields; only the parameter order differs.
+     */
+    public CardTransform(long longValue, Object target, int kind) {
+        this.kind = kind;
+        this.longValue = longValue;
+        this.target = target;
+    }
+
+    public CardTransform(Object target, long longValue, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.longValue = longValue;
+    }
+
+    @Override
+    public final Object j(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                Card card = (Card) p0;
+                W1.h_2.e(card, "it");
+                // True only for a live card other than the one with id longValue, with a non-blank
+                // title equal to target. The last argument true is passed to the comparison.
+                return Boolean.valueOf(!card.deleted && card.id != this.longValue && !e2.f_2.d0(card.title) && e2.f_2.V(card.title, (String) this.target, true));
+            }
+            case 1: {
+                List<? extends Card> list = (List) p0;
+                W1.h_2.e(list, "l");
+                ArrayList<Card> result = new ArrayList<>(J1.o_2.b0(list, 10));
+                for (Card card : list) {
+                    Card p = card;
+                    // A card is archived only if it is live, not already archived, has no repeat
+                    // rule, and is done but not canceled. Repeating cards are never archived here.
+                    if (!p.deleted && !p.archived && p.repeat == null && p.done && !p.canceled) {
+                        ((W1.q_2) this.target).d++;
+                        // The 131071 mask has every low bit set except the archived slot, so only
+                        // archived changes, to true. The history entry is stamped with longValue.
+                        p = Card.copyWith(p, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, true, 131071).addHistoryEntry(this.longValue, "片付け");
+                    }
+                    result.add(p);
+                }
+                return result;
+            }
+            case 2: {
+                List<? extends Card> list = (List) p0;
+                W1.h_2.e(list, "l");
+                ArrayList<Card> result = new ArrayList<>(J1.o_2.b0(list, 10));
+                for (Card card : list) {
+                    Card it = card;
+                    // Every card whose id equals longValue is passed through target. All other
+                    // cards, and the list order, stay as they were.
+                    if (it.id == this.longValue) {
+                        it = (Card) ((V1.c_2) this.target).j(it);
+                    }
+                    result.add(it);
+                }
+                return result;
+            }
+            case 3: {
+                Card c = (Card) p0;
+                W1.h_2.e(c, "c");
+                // Tabs are the union of both cards' tabs with longValue removed, then made
+                // distinct. For example, tabs {1,2} and {2,5} with longValue 5 give [1,2].
+                List tabs = J1.m_2.g0(J1.m_2.s0(J1.m_2.r0(c.getTabsOrDefault(), ((Card) this.target).getTabsOrDefault()), Long.valueOf(this.longValue)));
+                Iterable<String> memos = J1.n_2.K(new String[]{c.memo, ((Card) this.target).memo});
+                ArrayList<String> nonBlankMemos = new ArrayList<>();
+                for (String memo : memos) {
+                    // Blank memos are skipped, so merging with an empty memo adds no stray
+                    // newline.
+                    if (!e2.f_2.d0(memo)) {
+                        nonBlankMemos.add(memo);
+                    }
+                }
+                String newMemo = J1.m_2.n0(nonBlankMemos, "\n", null, null, null, 62);
+                List newLinks = J1.m_2.g0(J1.m_2.r0(c.links, ((Card) this.target).links));
+                List newApps = J1.m_2.g0(J1.m_2.r0(c.apps, ((Card) this.target).apps));
+                Card other = (Card) this.target;
+                Map map = c.appNames;
+                W1.h_2.e(map, "<this>");
+                Map newAppNames = other.appNames;
+                W1.h_2.e(newAppNames, "map");
+                // On a key clash, target's app name overwrites c's, because putAll runs after the
+                // copy.
+                Map mergedMap = new LinkedHashMap<>(map);
+                mergedMap.putAll(newAppNames);
+                // target's showAt wins only when it is positive. A zero or negative value keeps
+                // c's.
+                long mergedShowAt = ((Card) this.target).showAt > 0 ? ((Card) this.target).showAt : c.showAt;
+                RepeatRule repeat = ((Card) this.target).repeat;
+                if (repeat == null) {
+                    repeat = c.repeat;
+                }
+                // Links and apps are appended and made distinct. Fields whose bits are set in the
+                // 115983 mask keep c's values.
+                return Card.withHistoryNow(Card.copyWith(c, 0L, 0L, null, null, newMemo, newLinks, newApps, mergedMap, false, false, 0L, false, repeat, mergedShowAt, 0L, false, null, false, 115983).withTabs(tabs), "再開");
+            }
+            default: {
+                List<? extends Card> list = (List) p0;
+                W1.h_2.e(list, "l");
+                ArrayList<Card> result = new ArrayList<>();
+                for (Card card : list) {
+                    List pages = CardRules.pageIdsFor(card, (List) this.target);
+                    Card kept = card;
+                    // Deleted cards are kept as they are, even if they sit on the page.
+                    if (!card.deleted) {
+                        long pageId = this.longValue;
+                        if (pages.contains(Long.valueOf(pageId))) {
+                            // A card that lives only on this page is dropped entirely
+                            kept = pages.size() == 1 ? null : card.withTabs(J1.m_2.q0(pages, Long.valueOf(pageId)));
+                        }
+                    }
+                    if (kept != null) {
+                        result.add(kept);
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

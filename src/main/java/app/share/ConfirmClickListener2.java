@@ -1,0 +1,56 @@
+package app.share;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Context context;
+    public final Object subject;
+    public final Object payload;
+
+    /**
+     * Kind 1: starts the share access check for the page in the given scope.
+     */
+    public ConfirmClickListener2(k2.e_2 scope, Context context, Page page) {
+        this.kind = 1;
+        this.context = context;
+        this.subject = scope;
+        this.payload = page;
+    }
+
+    /**
+     * Kind 0: updates cards through a CardFilter for this card, then runs onDone.
+     */
+    public ConfirmClickListener2(Context context, Card card, V1.a_2 onDone) {
+        this.kind = 0;
+        this.context = context;
+        this.subject = card;
+        this.payload = onDone;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0: {
+                AppState appState = AppState.INSTANCE;
+                Card card = (Card) this.subject;
+                Context ctx = this.context;
+                // The card update happens before onDone, so the callback sees the changed cards.
+                appState.transformCards(ctx, new CardFilter(card.cardId, 1));
+                ((V1.a_2) this.payload).d();
+                return;
+            }
+            default: {
+                k2.e_2 scope = (k2.e_2) this.subject;
+                Context ctx = this.context;
+                Page page = (Page) this.payload;
+                ShareAccessChecker checker = new ShareAccessChecker(ctx, page, null);
+                // The check runs asynchronously in the scope; the dialog closes without waiting
+                // for it.
+                f2.x_2.s(scope, null, 0, checker, 3);
+                return;
+            }
+        }
+    }
+}

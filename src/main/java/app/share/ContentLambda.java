@@ -1,0 +1,32 @@
+package app.share;
+
+import widgets.Widgets;
+
+public final class ContentLambda implements V1.e_2 {
+    public final String text;
+    public final boolean checked;
+    public final boolean enabled;
+    public final V1.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ContentLambda(String text, boolean checked, boolean enabled, V1.a_2 onClick, int changed, int defaults) {
+        this.text = text;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // The low bit is forced on before the value is passed down to SettingRow.
+        int updatedChanged = I.d_2.V(this.changed | 1);
+        // The text, flags and callback were captured at construction, so each call redraws the row
+        // with those same values.
+        Widgets.SettingRow(this.text, this.checked, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
+        return I1.t_2.a;
+    }
+}

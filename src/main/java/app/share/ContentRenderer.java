@@ -1,0 +1,29 @@
+package app.share;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ui.Widgets;
+
+/**
+ * Renders text content inside a composition.
+ */
+public final class ContentRenderer implements Function2 {
+    public final String text;
+    public final int label;
+    public final int index;
+
+    public ContentRenderer(int i, int i2, String str) {
+        this.text = str;
+        this.label = i;
+        this.index = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // The recorded index is passed on with its lowest bit set as the changed flags.
+        int changed = I.d_2.V(this.index | 1);
+        Widgets.textContent(this.text, this.label, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.share;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.internal.Ref;
+
+public abstract class DateTimeUtils {
+    public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    public static Long parseDateTime(String text, ZoneId zone) {
+        Object parsed;
+        try {
+            parsed = LocalDateTime.parse(e2.f_2.u0(text).toString(), dateTimeFormatter).atZone(zone).toInstant().toEpochMilli();
+        } catch (Throwable e) {
+            parsed = J1.n_2.m(e);
+        }
+        return (Long) (parsed instanceof Result.Failure ? null : parsed);
+    }
+
+    public static final void flushPending(Ref.ObjectRef currentCard, Ref.ObjectRef currentLines, ArrayList entries, Ref.ObjectRef currentExtra, ArrayList lineGroups) {
+        Card card = (Card) currentCard.element;
+        if (card != null) {
+            Object extra = currentExtra.element;
+            entries.add(new Pair(card, extra));
+            lineGroups.add(currentLines.element);
+        }
+        currentCard.element = null;
+        currentLines.element = J1.v_2.d;
+    }
+
+    public static String formatDateTime(long epochMillis, ZoneId zone) {
+        ZonedDateTime time = Instant.ofEpochMilli(epochMillis).atZone(zone);
+        return dateTimeFormatter.format(time);
+    }
+}

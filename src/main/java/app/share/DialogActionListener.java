@@ -1,0 +1,78 @@
+package app.share;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.example.yarukoto.TodoWidget;
+
+/**
+ * Click handler whose behaviour is chosen by kind: 0 transforms all cards, 1 applies the theme at
+ * the clicked position, anything else signs out of sync.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Context context;
+
+    public DialogActionListener(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                CardRepository cardRepository = CardRepository.INSTANCE;
+                W1.h_2.e(context, "ctx");
+                W1.q_2 counter = new W1.q_2();
+                long currentTimeMillis = System.currentTimeMillis();
+                cardRepository.transformCards(context, new CardTransform(counter, currentTimeMillis, 1));
+                return;
+            case 1:
+                i2.P_2 themeState = ThemeStore.themeState;
+                // In kind 1 the clicked position i indexes CardThemes.themes directly, so the
+                // dialog items must be listed in the same order as that list.
+                ColorTheme colorTheme = (ColorTheme) CardThemes.themes.get(i);
+                W1.h_2.e(context, "ctx");
+                W1.h_2.e(colorTheme, "p");
+                // The choice is saved under "theme" in the "ui" preferences before the in-memory
+                // state changes, so it outlives a restart.
+                context.getSharedPreferences("ui", 0).edit().putString("theme", colorTheme.key).apply();
+                i2.P_2 state = ThemeStore.themeState;
+                state.getClass();
+                state.j(null, colorTheme);
+                // Widgets draw outside the app, so they are redrawn here to pick up the new theme.
+                TodoWidget.Companion.updateAll(context);
+                dialog.dismiss();
+                return;
+            default:
+                SyncManager syncManager = SyncManager.instance;
+                W1.h_2.e(context, "ctx");
+                // The token is read before the "sync" preferences are cleared; read afterwards it
+                // would always be null and no logout task would start.
+                String string = context.getSharedPreferences("sync", 0).getString("token", null);
+                context.getSharedPreferences("sync", 0).edit().clear().apply();
+                SyncManager.userState.i(null);
+                i2.P_2 status = SyncManager.syncStatus;
+                status.getClass();
+                status.j(null, "");
+                // Cancel the queued sync work by its unique name
+                u1.r_2 workManager = u1.r_2.l(context);
+                t1.j_2 tracer = workManager.b.m;
+                String str = "CancelWorkByName_" + "sync";
+                D1.i_2 executor = (D1.i_2) workManager.d.d;
+                W1.h_2.d(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
+                // Cancellation is queued on the work manager's serial executor under the name
+                // "CancelWorkByName_sync".
+                q2.a_2.d(tracer, str, executor, new A.y_2(5, workManager));
+                // The logout task runs only when a token was stored; with no token, only the local
+                // state is reset.
+                if (string != null) {
+                    f2.x_2.s(SyncManager.scope, null, 0, new LogoutTask(string, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

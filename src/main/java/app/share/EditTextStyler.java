@@ -1,0 +1,33 @@
+package app.share;
+
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditTextStyler implements Function1 {
+    public final int textColor;
+    public final int hintColor;
+    public final int cursorColor;
+
+    public EditTextStyler(int textColor, int hintColor, int cursorColor) {
+        this.textColor = textColor;
+        this.hintColor = hintColor;
+        this.cursorColor = cursorColor;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        TextView localTextView = (EditText) p1;
+        Intrinsics.checkNotNullParameter(localTextView, "");
+        localTextView.setTextColor(textColor);
+        localTextView.setHintTextColor(hintColor);
+        Drawable drawable = localTextView.getTextCursorDrawable();
+        if (drawable != null) {
+            drawable.setTint(cursorColor);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.share;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EditorAction implements Function2 {
+    public final TextFieldController editor;
+    public final long start;
+    public final long end;
+    public final long extra;
+    public final U.o_2 modifier;
+    public final int flags;
+
+    public EditorAction(TextFieldController editor, long start, long end, long extra, U.o_2 modifier, int flags) {
+        this.editor = editor;
+        this.start = start;
+        this.end = end;
+        this.extra = extra;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        I.p_2 composer = (I.p_2) p1;
+        ((Integer) p2).getClass();
+        int finalno = I.d_2.V(this.flags | 1);
+
+        J1.n_2.c(this.editor, this.start, this.end, this.extra, this.modifier, composer, finalno);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.share;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.TextPaint;
+import android.text.TextWatcher;
+import android.view.inputmethod.BaseInputConnection;
+import android.widget.EditText;
+
+/**
+ * Applies list editing rules after each change, then restyles the text and publishes it to the
+ * controller.
+ */
+public final class EditorTextWatcher implements TextWatcher {
+    public final W1.o_2 guard;
+    public final W1.s_2 snapshotHolder;
+    public final W1.o_2 composing;
+    public final EditText editText;
+    public final int maxLength;
+    public final TextFieldController textState;
+    public final k2.e_2 scroller;
+    public final w.c_2 cursorState;
+
+    public EditorTextWatcher(W1.o_2 guard, W1.s_2 snapshotHolder, W1.o_2 composing, EditText editText, int maxLength, TextFieldController textState, k2.e_2 scroller, w.c_2 cursorState) {
+        this.guard = guard;
+        this.snapshotHolder = snapshotHolder;
+        this.composing = composing;
+        this.editText = editText;
+        this.maxLength = maxLength;
+        this.textState = textState;
+        this.scroller = scroller;
+        this.cursorState = cursorState;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        W1.h_2.e(s, "s");
+        W1.o_2 guard = this.guard;
+        // The guard stops edits made here from re-entering this watcher; it is cleared before
+        // publishing.
+        if (guard.d) {
+            return;
+        }
+        guard.d = true;
+        boolean isComposing = BaseInputConnection.getComposingSpanStart(s) != -1;
+        String current = s.toString();
+        int selectionStart = Selection.getSelectionStart(s);
+        TextWithCursor currentState = new TextWithCursor(current, selectionStart < 0 ? 0 : selectionStart);
+
+        W1.s_2 snapshotRef = this.snapshotHolder;
+        TextWithCursor previous = (TextWithCursor) snapshotRef.d;
+        // Enter is detected as exactly one added character, a newline, just before the cursor.
+        boolean isEnterPressed = previous != null &&
+                current.length() == (previous.text.length() + 1) &&
+                currentState.cursor > 0 &&
+                current.charAt(currentState.cursor - 1) == '\n';
+
+        TextWithCursor newState;
+        // While composing, only an Enter is handled; other composing edits are left to the input
+        // method.
+        if (isComposing && isEnterPressed) {
+            TextWithCursor snapshot = (TextWithCursor) snapshotRef.d;
+            newState = snapshot != null ? ListTextParser.handleTextChange(snapshot, currentState) : null;
+        } else if (!isComposing) {
+            // Composing just ended; if no list rule applies, a bullet is removed instead.
+            if (this.composing.d) {
+                TextWithCursor snapshot = (TextWithCursor) snapshotRef.d;
+                if (snapshot != null) {
+                    newState = ListTextParser.handleTextChange(snapshot, currentState);
+                    if (newState == null) {
+                        newState = ListTextParser.removeBullet(currentState);
+                    }
+                } else {
+                    newState = ListTextParser.removeBullet(currentState);
+                }
+            } else {
+                TextWithCursor snapshot = (TextWithCursor) snapshotRef.d;
+                newState = snapshot != null ? ListTextParser.handleTextChange(snapshot, currentState) : null;
+            }
+        } else {
+            newState = null;
+        }
+
+        if (newState != null) {
+            J1.n_2.R(s, newState.text);
+            int length = s.length();
+            // Cursor is clamped to the new length since the rewritten text may be shorter.
+            Selection.setSelection(s, a.a_2.C(newState.cursor, 0, length));
+        }
+
+        EditText editText = this.editText;
+        TextPaint paint = editText.getPaint();
+        W1.h_2.d(paint, "getPaint(...)");
+        J1.n_2.g(s, paint);
+        J1.n_2.f(s, this.maxLength);
+        // Cleared before publishing, so later user edits are handled again.
+        this.guard.d = false;
+        String updatedText = s.toString();
+        TextFieldController textState = this.textState;
+        W1.h_2.e(updatedText, "<set-?>");
+        textState.textState.setValue(updatedText);
+
+        if (editText.hasFocus()) {
+            editText.post(new EditTextRunnable(editText, this.scroller, this.cursorState, 1));
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        W1.h_2.e(s, "s");
+        if (guard.d) return;
+        // Snapshot of the text and cursor before the edit, with a negative cursor taken as 0.
+        snapshotHolder.d = new TextWithCursor(s.toString(), Math.max(Selection.getSelectionStart(s), 0));
+        composing.d = BaseInputConnection.getComposingSpanStart((Spannable) s) != -1;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        W1.h_2.e(s, "s");
+    }
+}

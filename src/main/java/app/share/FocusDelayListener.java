@@ -1,0 +1,23 @@
+package app.share;
+
+import android.view.View;
+
+/**
+ * Defers work by 350 ms after the view gains focus; losing focus schedules nothing.
+ */
+public final class FocusDelayListener implements View.OnFocusChangeListener {
+    public final k2.e_2 editor;
+    public final w.c_2 focusTarget;
+
+    public FocusDelayListener(k2.e_2 editor, w.c_2 focusTarget) {
+        this.editor = editor;
+        this.focusTarget = focusTarget;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            view.postDelayed(new D1.a_2(view, editor, focusTarget, 1), 350L);
+        }
+    }
+}

@@ -1,0 +1,367 @@
+package app.share;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
+ * in e to the type they need.
+ */
+public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
+    public final int kind;
+
+    public FocusKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        this.kind = kind;
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object j(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                // Toggle the bullet at the start of the current line
+                TextWithCursor edit = (TextWithCursor) p0;
+                W1.h_2.e(edit, "p0");
+                ((LineEditing) this.e).getClass();
+                String text = edit.text;
+                int cursor = edit.cursor;
+                int lineStart = LineEditing.lineStart(text, cursor);
+                LinePrefix prefix = LineEditing.linePrefix(text, lineStart);
+                // The bullet sits after the line's leading prefix, so insertion and removal happen
+                // there and not at column 0.
+                int bulletAt = lineStart + prefix.length;
+                TextWithCursor result;
+                if (prefix.hasBullet) {
+                    // Removes the two-character bullet and space pair.
+                    String removed = e2.f_2.j0(text, bulletAt, bulletAt + 2).toString();
+                    cursor -= 2;
+                    // The cursor moves back by two but is clamped to the bullet position, so a
+                    // cursor inside the removed pair lands at its start.
+                    int newCursor = Math.max(bulletAt, cursor);
+                    result = new TextWithCursor(removed, newCursor);
+                } else {
+                    String before = text.substring(0, bulletAt);
+                    W1.h_2.d(before, "substring(...)");
+                    String after = text.substring(bulletAt);
+                    W1.h_2.d(after, "substring(...)");
+                    String inserted = before + "\u2022 " + after;
+                    // The cursor always moves by two, assuming it sits at or after the insertion
+                    // point on this line.
+                    cursor += 2;
+                    result = new TextWithCursor(inserted, cursor);
+                }
+                return result;
+            }
+            case 1: {
+                // Indent the current line with an ideographic space
+                TextWithCursor edit = (TextWithCursor) p0;
+                W1.h_2.e(edit, "p0");
+                ((LineEditing) this.e).getClass();
+                String text = edit.text;
+                int cursor = edit.cursor;
+                int lineStart = LineEditing.lineStart(text, cursor);
+                String before = text.substring(0, lineStart);
+                W1.h_2.d(before, "substring(...)");
+                String after = text.substring(lineStart);
+                W1.h_2.d(after, "substring(...)");
+                String indented = before + "\u3000" + after;
+                // One char is inserted at line start, so the cursor shifts by one.
+                return new TextWithCursor(indented, cursor + 1);
+            }
+            case 2: {
+                // Remove one leading ideographic space from the current line
+                TextWithCursor edit = (TextWithCursor) p0;
+                W1.h_2.e(edit, "p0");
+                ((LineEditing) this.e).getClass();
+                String text = edit.text;
+                int cursor = edit.cursor;
+                int lineStart = LineEditing.lineStart(text, cursor);
+                // Bounds check first: an empty final line has lineStart equal to the length, and
+                // charAt would throw.
+                if (lineStart < text.length() && text.charAt(lineStart) == '\u3000') {
+                    String removed = e2.f_2.j0(text, lineStart, lineStart + 1).toString();
+                    cursor--;
+                    // Clamped so a cursor at line start does not move onto the previous line.
+                    int newCursor = Math.max(lineStart, cursor);
+                    edit = new TextWithCursor(removed, newCursor);
+                }
+                // Returns the input unchanged when the line has no leading ideographic space.
+                return edit;
+            }
+            case 3: {
+                int direction = ((Z.b_2) p0).a;
+                P0.o_2 holder = (P0.o_2) this.e;
+                holder.getClass();
+                View view = P0.k_2.c(holder);
+                Z.p_2 result;
+                // Focus is requested only when the view holds no focus yet; if focus is already
+                // inside, the result is b without moving.
+                if (!view.isFocused() && !view.hasFocus()) {
+                    Z.h_2 focusOwner = ((s0.v_2) r0.f_2.w(holder)).getFocusOwner();
+                    View hostView = (View) r0.f_2.w(holder);
+                    result = Z.d_2.E(view, Z.d_2.J(direction), P0.k_2.b(focusOwner, hostView, view)) ? Z.p_2.b : Z.p_2.c;
+                } else {
+                    result = Z.p_2.b;
+                }
+                return result;
+            }
+            case 4: {
+                int direction = ((Z.b_2) p0).a;
+                P0.o_2 holder = (P0.o_2) this.e;
+                holder.getClass();
+                View view = P0.k_2.c(holder);
+                Z.p_2 result;
+                // When the view has no focus there is nothing to move out of, so the result is b.
+                if (!view.hasFocus()) {
+                    result = Z.p_2.b;
+                } else {
+                    Z.h_2 focusOwner = ((s0.v_2) r0.f_2.w(holder)).getFocusOwner();
+                    View hostView = (View) r0.f_2.w(holder);
+                    if (!(view instanceof ViewGroup)) {
+                        // A non-group view cannot hold inner focus, so focus returns to the host;
+                        // failure to take it is treated as a broken state.
+                        if (!hostView.requestFocus()) {
+                            throw new IllegalStateException("host view did not take focus");
+                        }
+                        result = Z.p_2.b;
+                    } else {
+                        Rect rect = P0.k_2.b(focusOwner, hostView, view);
+                        Integer androidDirection = Z.d_2.J(direction);
+                        int focusDirection;
+                        if (androidDirection != null) {
+                            focusDirection = androidDirection;
+                        } else {
+                            // 130 is View.FOCUS_DOWN, used when the direction has no Android
+                            // equivalent.
+                            focusDirection = 130;
+                        }
+                        FocusFinder finder = FocusFinder.getInstance();
+                        View focused = holder.q;
+                        View next;
+                        // Search from the currently focused child when known; otherwise search
+                        // from the view's rectangle.
+                        if (focused != null) {
+                            next = finder.findNextFocus((ViewGroup) hostView, focused, focusDirection);
+                        } else {
+                            next = finder.findNextFocusFromRect((ViewGroup) hostView, rect, focusDirection);
+                        }
+                        // The move stays inside only when the found view is within this view;
+                        // otherwise focus goes back to the host.
+                        if (next != null && P0.k_2.a(view, next)) {
+                            next.requestFocus(focusDirection, rect);
+                            result = Z.p_2.c;
+                        } else {
+                            if (!hostView.requestFocus()) {
+                                throw new IllegalStateException("host view did not take focus");
+                            }
+                            result = Z.p_2.b;
+                        }
+                    }
+                }
+                return result;
+            }
+            case 5: {
+                V1.a_2 callback = (V1.a_2) p0;
+                K.d_2 pending = ((s0.v_2) this.e).t0;
+                // Adds the callback only when it is not already pending, so duplicates never queue
+                // twice.
+                if (!pending.h(callback)) {
+                    pending.b(callback);
+                }
+                return I1.t_2.a;
+            }
+            case 6: {
+                int direction = ((Z.b_2) p0).a;
+                s0.v_2 owner = (s0.v_2) this.e;
+                owner.getClass();
+                boolean isEnter = Z.b_2.a(direction, 7);
+                boolean moved = false;
+                // Directions 7 and 8 are never mapped to an Android direction and return false;
+                // any other unmapped direction throws.
+                if (!isEnter && !Z.b_2.a(direction, 8)) {
+                    Number androidDirection = Z.d_2.J(direction);
+                    if (androidDirection == null) {
+                        throw new IllegalStateException("Invalid focus direction");
+                    }
+                    int focusDirection = androidDirection.intValue();
+                    a0.d_2 bounds = owner.w();
+                    Rect rect;
+                    if (bounds != null) {
+                        rect = b0.F_2.u(bounds);
+                    } else {
+                        rect = null;
+                    }
+                    FocusFinder finder = FocusFinder.getInstance();
+                    View next;
+                    // Without known bounds the search starts from the currently focused view; with
+                    // bounds it starts from that rectangle.
+                    if (rect == null) {
+                        next = finder.findNextFocus(owner, owner.findFocus(), focusDirection);
+                    } else {
+                        next = finder.findNextFocusFromRect(owner, rect, focusDirection);
+                    }
+                    if (next != null) {
+                        moved = Z.d_2.E(next, focusDirection, rect);
+                    }
+                }
+                return moved;
+            }
+            default: {
+                KeyEvent keyEvent = ((j0.b_2) p0).a;
+                y.f0_2 input = (y.f0_2) this.e;
+                input.getClass();
+                int action = keyEvent.getAction();
+                boolean handled = true;
+                G0.a_2 commit;
+                // Only key-down events (action 0) that produce a printable character become typed
+                // text.
+                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    y.E_2 deadKeys = input.i;
+                    deadKeys.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // The sign bit set on the unicode char marks a dead key; the low 31 bits hold
+                    // the accent.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // Dead key: remember the accent and combine it with the next key
+                        deadKeys.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer pendingAccent = deadKeys.a;
+                        if (pendingAccent != null) {
+                            deadKeys.a = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(pendingAccent, unicodeChar);
+                            codePoint = deadChar;
+                            // getDeadChar returns 0 when the accent cannot combine with this key;
+                            // the plain char is then typed and the accent dropped.
+                            if (deadChar == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int value = codePoint;
+                        String typed = new StringBuilder().appendCodePoint(value).toString();
+                        commit = new G0.a_2(typed, 1);
+                    } else {
+                        commit = null;
+                    }
+                } else {
+                    commit = null;
+                }
+                C.g0_2 pendingState = input.f;
+                boolean editable = input.d;
+                boolean result = false;
+                if (commit != null) {
+                    // Typed text is committed only when the field is editable; otherwise the key
+                    // is reported unhandled.
+                    if (editable) {
+                        input.a(J1.n_2.J(commit));
+                        // Clears the pending state after committing typed text.
+                        pendingState.a = null;
+                    } else {
+                        handled = false;
+                    }
+                    result = handled;
+                } else if (a.a_2.L(J1.n_2.E(keyEvent), 2)) {
+                    int command = input.j.a(keyEvent);
+                    if (command != 0) {
+                        int editsText = 1;
+                        // Commands that set editsText to 0 run even on read-only fields; the
+                        // others run only when editable.
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                editsText = 0;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                break;
+                            default:
+                                // Unknown command codes are not expected; this throws a
+                                // NullPointerException.
+                                throw null;
+                        }
+                        if (editsText == 0 || editable) {
+                            W1.o_2 consumed = new W1.o_2();
+                            consumed.d = true;
+                            I.r0_2 commandAction = new I.r0_2(command, input, consumed);
+                            y.r0_2 layoutResult = input.a.d();
+                            G0.w_2 value = input.c;
+                            y.t0 offsetMapping = input.g;
+                            C.U_2 selection = new C.U_2(value, offsetMapping, layoutResult, pendingState);
+                            commandAction.j(selection);
+                            // The value is republished only when the selection or the text
+                            // actually changed.
+                            if (!A0.I_2.a(selection.f, value.b) || !W1.h_2.a(selection.g, value.a)) {
+                                long newRange = selection.f;
+                                G0.w_2 newValue = G0.w_2.a(value, selection.g, newRange, 4);
+                                input.k.j(newValue);
+                            }
+                            y.s0_2 undoState = input.h;
+                            if (undoState != null) {
+                                // Marks the undo state after any handled command.
+                                undoState.f = true;
+                            }
+                            result = consumed.d;
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.share;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Both kinds behave the same way: the selected position is mapped through lineIndexes to a memo
+ * line, and that line's checklist mark is toggled.
+ */
+public final class IndexedSelectHandler implements V1.c_2 {
+    public final int kind;
+    public final ArrayList lineIndexes;
+    public final Context context;
+    public final Card card;
+
+    public IndexedSelectHandler(ArrayList list, Context context, Card card, int i) {
+        this.kind = i;
+        this.lineIndexes = list;
+        this.context = context;
+        this.card = card;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int i = this.kind;
+        int intValue = (Integer) obj;
+        switch (i) {
+            case 0:
+                // A position outside lineIndexes gives null, and then nothing changes.
+                Object index = J1.m_2.k0(intValue, this.lineIndexes);
+                if (index != null) {
+                    int intValue2 = ((Integer) index).intValue();
+                    CardRepository cardRepository = CardRepository.INSTANCE;
+                    long j = this.card.cardId;
+                    Context context = this.context;
+                    W1.h_2.e(context, "ctx");
+                    // The card is looked up again by id, so the toggle acts on the stored card
+                    // rather than on this captured copy.
+                    cardRepository.updateCard(context, j, new ChecklistToggle(intValue2));
+                }
+                return I1.t_2.a;
+            default:
+                Object index2 = J1.m_2.k0(intValue, this.lineIndexes);
+                if (index2 != null) {
+                    int intValue3 = ((Integer) index2).intValue();
+                    CardRepository cardRepository2 = CardRepository.INSTANCE;
+                    long j2 = this.card.cardId;
+                    Context context2 = this.context;
+                    W1.h_2.e(context2, "ctx");
+                    cardRepository2.updateCard(context2, j2, new ChecklistToggle(intValue3));
+                }
+                return I1.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.share;
+
+import java.util.ListIterator;
+
+/**
+ * Drag handler that moves the dragged item one slot per step once its offset passes half a
+ * neighbour's width.
+ */
+public final class ItemSwipeReorder implements V1.e_2 {
+    public final W1.p_2 offsetState;
+    public final S.u_2 items;
+    public final S.x_2 widths;
+    public final I.g0_2 offset;
+    public final Page item;
+
+    public ItemSwipeReorder(W1.p_2 offsetState, S.u_2 items, S.x_2 widths, I.g0_2 offset, Page item) {
+        this.offsetState = offsetState;
+        this.items = items;
+        this.widths = widths;
+        this.offset = offset;
+        this.item = item;
+    }
+
+    @Override
+    public final Object h(Object $this$pointerInput, Object delta) {
+        W1.p_2 offsetState = this.offsetState;
+        S.u_2 items = this.items;
+        S.x_2 widths = this.widths;
+        I.g0_2 offset = this.offset;
+        Page item = this.item;
+        l0.s_2 it = (l0.s_2) $this$pointerInput;
+        a0.c_2 dragAmount = (a0.c_2) delta;
+        it.a();
+        C1.f_2.f(offset, offset.g() + a0.c_2.d(dragAmount.a));
+        // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
+        // a tap from a drag.
+        offsetState.d += Math.abs(a0.c_2.d(dragAmount.a)) + Math.abs(a0.c_2.e(dragAmount.a));
+        // Stays -1 if the item is gone from the list; the guards below then only allow the forward
+        // branch.
+        int index = -1;
+        ListIterator iterator = items.listIterator();
+        int i = 0;
+        while (iterator.hasNext()) {
+            Page p = (Page) iterator.next();
+            if (p.id == item.id) {
+                index = i;
+                break;
+            }
+            i++;
+        }
+        // Swap with the neighbour once the drag passes half of its width
+        if (offset.g() > 0.0F && index < J1.n_2.A(items)) {
+            Page next = (Page) items.get(index + 1);
+            Integer width = (Integer) widths.get(next.id);
+            // A neighbour with no measured width counts as 0, so any positive offset swaps past
+            // it.
+            int w = width != null ? width : 0;
+            if (offset.g() > w / 2.0F) {
+                Object tmp = items.remove(index);
+                items.add(index + 1, tmp);
+                // After a swap the offset is rebased by the neighbour's width, e.g. offset 70 past
+                // width 100 becomes -30.
+                C1.f_2.f(offset, offset.g() - w);
+            }
+        } else if (offset.g() < 0.0F && index > 0) {
+            Page prev = (Page) items.get(index - 1);
+            Integer width = (Integer) widths.get(prev.id);
+            int w = width != null ? width : 0;
+            if (-offset.g() > w / 2.0F) {
+                Object tmp = items.remove(index);
+                items.add(index - 1, tmp);
+                C1.f_2.f(offset, offset.g() + w);
+            }
+        }
+        return I1.t_2.a;
+    }
+}

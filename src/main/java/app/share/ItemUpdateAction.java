@@ -1,0 +1,34 @@
+package app.share;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemUpdateAction implements Function2 {
+    public final String title;
+    public final long startIdx;
+    public final long endIdx;
+    public final U.o_2 modifier;
+    public final Function1 content;
+    public final int flags;
+
+    public ItemUpdateAction(String title, long startIdx, long endIdx, U.o_2 modifier, Function1 content, int flags) {
+        this.title = title;
+        this.startIdx = startIdx;
+        this.endIdx = endIdx;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        I.p_2 composer = (I.p_2) p1;
+        ((Integer) p2).getClass();
+        int light = I.d_2.V(this.flags | 1);
+
+        J1.n_2.d(this.title, this.startIdx, this.endIdx, this.modifier, this.content, composer, light);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.share;
+
+import android.graphics.Rect;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+
+/**
+ * Reacts to changes in the visible window bottom, which is how keyboard show and hide is detected
+ * here.
+ */
+public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final EditText editText;
+    public final Rect visibleFrame;
+    public final W1.q_2 lastBottom;
+    public final k2.e_2 host;
+    public final w.c_2 cursorHost;
+
+    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, W1.q_2 lastBottom, k2.e_2 host, w.c_2 cursorHost) {
+        this.editText = editText;
+        this.visibleFrame = visibleFrame;
+        this.lastBottom = lastBottom;
+        this.host = host;
+        this.cursorHost = cursorHost;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        EditText editText = this.editText;
+        Rect frame = this.visibleFrame;
+        W1.q_2 lastBottom = this.lastBottom;
+        k2.e_2 host = this.host;
+        w.c_2 cursorHost = this.cursorHost;
+        editText.getWindowVisibleDisplayFrame(frame);
+        // Only a changed bottom triggers work, so ordinary layout passes do nothing.
+        if (frame.bottom != lastBottom.d) {
+            lastBottom.d = frame.bottom;
+            if (editText.hasFocus()) {
+                // Repeated at 0, 250 and 500 ms so the cursor is brought into view again as the
+                // resize settles.
+                long[] delays = {0, 250, 500};
+                for (long delay : delays) {
+                    editText.postDelayed(new EditTextRunnable(editText, host, cursorHost, 0), delay);
+                }
+            }
+        }
+    }
+}

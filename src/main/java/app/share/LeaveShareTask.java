@@ -1,0 +1,63 @@
+package app.share;
+
+import android.content.Context;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LeaveShareTask extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final String shareId;
+    public Object result;
+
+    public LeaveShareTask(Context context, String shareId, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.shareId = shareId;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        LeaveShareTask task = new LeaveShareTask(this.context, this.shareId, completion);
+        task.result = receiver;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        LeaveShareTask tmp = (LeaveShareTask) create(scope, (Continuation) completion);
+        return tmp.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.result;
+        SyncManager syncManager = SyncManager.INSTANCE;
+        String token = SyncManager.getToken(this.context);
+        if (token == null) {
+            Boolean false_result = Boolean.FALSE;
+            return false_result;
+        }
+        String shareId = this.shareId;
+        Object attempt;
+        try {
+            Boolean ok = ((Number) SyncManager.postJson(
+                    "https://sync.example/api/share/" + shareId + "/leave", token, "{}").getFirst()).intValue() == 200;
+            attempt = ok;
+        } catch (Throwable failure) {
+            attempt = ResultKt.createFailure(failure);
+        }
+        Boolean false_boolean = Boolean.FALSE;
+        if (attempt instanceof Result.Failure) {
+            return false_boolean;
+        }
+        return attempt;
+    }
+}

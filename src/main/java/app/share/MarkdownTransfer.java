@@ -1,0 +1,517 @@
+package app.share;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Mode 0 writes the cards to the chosen document as Markdown; any other mode reads such a
+ * document back and asks before importing it.
+ */
+public final class MarkdownTransfer implements V1.c_2 {
+    public final int mode;
+    public final Context context;
+
+    public MarkdownTransfer(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        I1.t_2 unit = I1.t_2.a;
+        Context context = this.context;
+        switch (this.mode) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    DateTimeFormatter formatter = DateFormats.FORMATTER;
+                    Iterable cards = (List) AppState.cardsState.getValue();
+                    List pages = ((PagesHolder) AppState.pagesState.getValue()).list;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    ZoneId zone = ZoneId.systemDefault();
+                    StringBuilder builder = new StringBuilder(
+                            "# やること\n書き出し: " + DateFormats.formatDateTime(currentTimeMillis, zone) + "\n");
+                    ArrayList liveCards = new ArrayList<>();
+                    for (Object item : cards) {
+                        if (!((Card) item).deleted) {
+                            liveCards.add(item);
+                        }
+                    }
+                    for (Page page : (List<Page>) pages) {
+                        builder.append("" + page.name + "\n");
+                        // A card is listed under the first page it belongs to.
+                        ArrayList pageCards = new ArrayList<>();
+                        for (Object item : liveCards) {
+                            Card card = (Card) item;
+                            if (((Number) J1.m_2.i0(PageCards.pageIdsFor(card, pages))).longValue() == page.id) {
+                                pageCards.add(item);
+                            }
+                        }
+                        for (Card card : (ArrayList<Card>) pageCards) {
+                            String title = e2.m_2.R(card.title, "\n", " ");
+                            if (e2.f_2.d0(title)) {
+                                title = "";
+                            }
+                            builder.append("" + title + "\n");
+                            long doneAt = card.doneAt;
+                            Recurrence repeat = card.repeat;
+                            if (repeat == null) {
+                                String status = card.canceled ? "" + DateFormats.formatDateTime(doneAt, zone)
+                                        : card.done
+                                        ? "" + DateFormats.formatDateTime(doneAt, zone)
+                                        + (card.archived ? "（片付け済み）" : "")
+                                        : "";
+                                builder.append("");
+                                builder.append(status);
+                                builder.append('\n');
+                                long showAt = card.showAt;
+                                if (showAt > 0L) {
+                                    builder.append("" + DateFormats.formatDateTime(showAt, zone) + "\n");
+                                }
+                            } else {
+                                builder.append("" + repeat.formatTime() + "\n");
+                                if (doneAt > 0L) {
+                                    builder.append("" + DateFormats.formatDateTime(doneAt, zone) + "\n");
+                                }
+                            }
+                            Iterator links = card.links.iterator();
+                            while (links.hasNext()) {
+                                builder.append("" + (String) links.next() + "\n");
+                            }
+                            for (String app : (List<String>) card.apps) {
+                                String appName = (String) card.appNames.get(app);
+                                if (appName == null) {
+                                    appName = app;
+                                }
+                                builder.append("" + appName + "" + app + "");
+                            }
+                            List pageIds = PageCards.pageIdsFor(card, pages);
+                            if (pageIds.size() > 1) {
+                                builder.append("");
+                                builder.append(J1.m_2.n0(pageIds, " / ", null, null, new ListLabeler(0, pages), 30));
+                                builder.append('\n');
+                            }
+                            builder.append("" + card.cardId + "\n");
+                            if (!card.history.isEmpty()) {
+                                builder.append("");
+                                ListLabeler labeler = new ListLabeler(1, zone);
+                                builder.append(J1.m_2.n0(card.history, " / ", null, null, labeler, 30));
+                                builder.append('\n');
+                            }
+                            String memo = card.memo;
+                            if (memo.length() > 0) {
+                                builder.append("");
+                                for (String memoLine : (List<String>) e2.f_2.m0(memo, new char[]{})) {
+                                    builder.append("    ");
+                                    builder.append(memoLine);
+                                    builder.append('\n');
+                                }
+                            }
+                        }
+                    }
+                    String text = builder.toString();
+                    Object result;
+                    writing: {
+                        Throwable error;
+                        failed: {
+                            OutputStream stream;
+                            try {
+                                stream = context.getContentResolver().openOutputStream(uri, "");
+                                W1.h_2.b(stream);
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                            try {
+                                byte[] bytes = text.getBytes(e2.a_2.a);
+                                stream.write(bytes);
+                            } catch (Throwable t) {
+                                try {
+                                    throw t;
+                                } catch (Throwable t2) {
+                                    try {
+                                        a.a_2.x(stream, t);
+                                        throw t2;
+                                    } catch (Throwable t3) {
+                                        error = t3;
+                                        break failed;
+                                    }
+                                }
+                            }
+                            try {
+                                a.a_2.x(stream, null);
+                                result = unit;
+                                break writing;
+                            } catch (Throwable t) {
+                                error = t;
+                            }
+                        }
+                        result = J1.n_2.m(error);
+                    }
+                    if (!(result instanceof I1.j_2)) {
+                        Toast.makeText(context, "書き出しました", 0).show();
+                    }
+                    if (I1.k_2.a(result) != null) {
+                        Toast.makeText(context, "書き出せませんでした", 0).show();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    Object result;
+                    reading: {
+                        Throwable error;
+                        failed: {
+                            InputStream stream;
+                            try {
+                                stream = context.getContentResolver().openInputStream(uri);
+                                W1.h_2.b(stream);
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                            try {
+                                int max = Math.max(8192, stream.available());
+                                ByteArrayOutputStream buffer = new ByteArrayOutputStream(max);
+                                byte[] chunk = new byte[8192];
+                                for (int read = stream.read(chunk); read >= 0; read = stream.read(chunk)) {
+                                    buffer.write(chunk, 0, read);
+                                }
+                                byte[] bytes = buffer.toByteArray();
+                                Charset charset = e2.a_2.a;
+                                result = new String(bytes, charset);
+                            } catch (Throwable t) {
+                                try {
+                                    throw t;
+                                } catch (Throwable t2) {
+                                    try {
+                                        a.a_2.x(stream, t);
+                                        throw t2;
+                                    } catch (Throwable t3) {
+                                        error = t3;
+                                        break failed;
+                                    }
+                                }
+                            }
+                            try {
+                                a.a_2.x(stream, null);
+                                break reading;
+                            } catch (Throwable t) {
+                                error = t;
+                            }
+                        }
+                        result = J1.n_2.m(error);
+                    }
+                    String text = (String) (result instanceof I1.j_2 ? null : result);
+                    C1.s_2 imported;
+                    if (text != null) {
+                        DateTimeFormatter formatter = DateFormats.FORMATTER;
+                        ZoneId zone = ZoneId.systemDefault();
+                        List lines = e2.f_2.m0(e2.m_2.R(text, "\r\n", "\n"), new char[]{});
+                        ArrayList importedCards = new ArrayList<>();
+                        ArrayList pageNames = new ArrayList<>();
+                        ArrayList collected = new ArrayList<>();
+                        W1.s_2 cardPages = new W1.s_2();
+                        cardPages.d = J1.v_2.d;
+                        W1.s_2 currentPage = new W1.s_2();
+                        currentPage.d = "";
+                        W1.s_2 currentCard = new W1.s_2();
+                        for (int i = 0; i < lines.size(); i++) {
+                            String line = (String) lines.get(i);
+                            if (e2.m_2.S(line, "### ", false)) {
+                                DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
+                                String title = e2.f_2.u0(e2.f_2.i0(line, "### ")).toString();
+                                Card card;
+                                card = new Card(0L, 0L, title.equals("") ? "" : title, 262134);
+                                currentCard.d = card;
+                            } else if (e2.m_2.S(line, "## ", false)) {
+                                DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
+                                if (!pageNames.contains(currentPage.d = e2.f_2.u0(e2.f_2.i0(line, "## ")).toString())) {
+                                    pageNames.add(currentPage.d);
+                                }
+                            } else if (e2.m_2.S(line, "- ", false)) {
+                                // Each "- key: value" line updates the card being read.
+                                Object current = currentCard.d;
+                                if (current != null) {
+                                    Card card = (Card) current;
+                                    String entry = e2.f_2.i0(line, "- ");
+                                    String key = e2.f_2.u0(e2.f_2.s0(entry, ':')).toString();
+                                    String value = e2.f_2.u0(e2.f_2.p0(entry, ':', "")).toString();
+                                    switch (key.hashCode()) {
+                                        case -677055975: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            Long time = DateFormats.parseDateTime(value, zone);
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null, null,
+                                                    false, false, time != null ? time.longValue() : 0L, false, null, 0L,
+                                                    0L, false, null, false, 261119);
+                                            break;
+                                        }
+                                        case 2331: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            Long id = e2.m_2.U(value);
+                                            card = Card.copyWith$default(card, id != null ? id.longValue() : 0L, 0L, null,
+                                                    null, null, null, null, null, false, false, 0L, false, null, 0L, 0L,
+                                                    false, null, false, 262142);
+                                            break;
+                                        }
+                                        case 399351: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            Iterable parts = e2.f_2.n0(value, new String[]{" / "});
+                                            int size = J1.o_2.b0(parts, 10);
+                                            ArrayList trimmed = new ArrayList<>(size);
+                                            for (String part : (Iterable<String>) parts) {
+                                                trimmed.add(e2.f_2.u0(part).toString());
+                                            }
+                                            ArrayList names = new ArrayList<>();
+                                            for (Object name : trimmed) {
+                                                if (((String) name).length() > 0) {
+                                                    names.add(name);
+                                                }
+                                            }
+                                            cardPages.d = names;
+                                            break;
+                                        }
+                                        case 400417: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            // Collect the indented lines that follow as the memo.
+                                            ArrayList memoLines = new ArrayList<>();
+                                            while (true) {
+                                                int next = i + 1;
+                                                if (next >= lines.size() || !e2.m_2.S((String) lines.get(next),
+                                                        "    ", false)
+                                                        && !e2.f_2.d0((CharSequence) lines.get(next))) {
+                                                    break;
+                                                }
+                                                memoLines.add(e2.f_2.i0((String) lines.get(next), "    "));
+                                                i = next;
+                                            }
+                                            while (!memoLines.isEmpty()
+                                                    && e2.f_2.d0((CharSequence) J1.m_2.o0(memoLines))) {
+                                                memoLines.remove(J1.n_2.A(memoLines));
+                                            }
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null,
+                                                    J1.m_2.n0(memoLines, "\n", null, null, null, 62), null, null,
+                                                    null, false, false, 0L, false, null, 0L, 0L, false, null,
+                                                    false, 262127);
+                                            break;
+                                        }
+                                        case 751070: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            C1.s_2 match = e2.e_2.a(new e2.e_2(""), value);
+                                            Recurrence recurrence;
+                                            if (match != null) {
+                                                String days = (String) ((e2.d_2) match.d()).get(1);
+                                                List weekdays;
+                                                if (days.equals("")) {
+                                                    weekdays = J1.m_2.z0(new b2.d_2(1, 7, 1));
+                                                } else {
+                                                    ArrayList dayNumbers = new ArrayList<>();
+                                                    for (int index = 0; index < days.length(); index++) {
+                                                        int position = e2.f_2.a0("月火水木金土日",
+                                                                days.charAt(index), 0, false, 6);
+                                                        if (position >= 0) {
+                                                            dayNumbers.add(position + 1);
+                                                        }
+                                                    }
+                                                    weekdays = J1.m_2.t0(J1.m_2.g0(dayNumbers));
+                                                }
+                                                int hour = Integer.parseInt((String) ((e2.d_2) match.d()).get(2));
+                                                int minute = Integer.parseInt((String) ((e2.d_2) match.d()).get(3));
+                                                if (!weekdays.isEmpty() && hour <= 23 && minute <= 59) {
+                                                    recurrence = new Recurrence(weekdays, hour, minute);
+                                                } else {
+                                                    recurrence = null;
+                                                }
+                                            } else {
+                                                recurrence = null;
+                                            }
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null, null,
+                                                    false, false, 0L, false, recurrence == null ? card.repeat : recurrence,
+                                                    0L, 0L, false, null, false, 258047);
+                                            break;
+                                        }
+                                        case 760751: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            Iterable parts = e2.f_2.n0(value, new String[]{" / "});
+                                            ArrayList history = new ArrayList<>();
+                                            for (String part : (Iterable<String>) parts) {
+                                                String label = e2.f_2.s0(part, ' ');
+                                                DateTimeFormatter partFormatter = DateFormats.FORMATTER;
+                                                Number time = DateFormats.parseDateTime(e2.f_2.p0(part, ' ', ""), zone);
+                                                HistoryEntry historyEntry;
+                                                if (time != null) {
+                                                    long longValue = time.longValue();
+                                                    historyEntry = new HistoryEntry(longValue, label);
+                                                } else {
+                                                    historyEntry = null;
+                                                }
+                                                if (historyEntry != null) {
+                                                    history.add(historyEntry);
+                                                }
+                                            }
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null, null,
+                                                    false, false, 0L, false, null, 0L, 0L, false, history, false, 196607);
+                                            break;
+                                        }
+                                        case 834813: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            Long time = DateFormats.parseDateTime(value, zone);
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null, null,
+                                                    false, false, 0L, false, null, time != null ? time.longValue() : 0L,
+                                                    0L, false, null, false, 253951);
+                                            break;
+                                        }
+                                        case 935253: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            if (e2.m_2.S(value, "", false)) {
+                                                boolean endsWith = value.endsWith("（片付け済み）");
+                                                String date = e2.f_2.i0(value, "");
+                                                if (date.endsWith("（片付け済み）")) {
+                                                    date = date.substring(0, date.length() - 7);
+                                                }
+                                                Long time = DateFormats.parseDateTime(date, zone);
+                                                card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null,
+                                                        null, false, true, time != null ? time.longValue() : 0L, false,
+                                                        null, 0L, 0L, false, null, endsWith, 127487);
+                                                break;
+                                            }
+                                            if (e2.m_2.S(value, "", false)) {
+                                                Long time = DateFormats.parseDateTime(e2.f_2.i0(value, ""), zone);
+                                                card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null,
+                                                        null, false, false, time != null ? time.longValue() : 0L, true,
+                                                        null, 0L, 0L, false, null, false, 258559);
+                                                break;
+                                            }
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null, null,
+                                                    false, false, 0L, false, null, 0L, 0L, false, null, false, 259583);
+                                            break;
+                                        }
+                                        case 12364565: {
+                                            if (!key.equals("")) {
+                                                break;
+                                            }
+                                            C1.s_2 match = e2.e_2.a(new e2.e_2(""), value);
+                                            if (match == null) {
+                                                break;
+                                            }
+                                            String app = e2.f_2.u0((String) ((e2.d_2) match.d()).get(2)).toString();
+                                            ArrayList apps = J1.m_2.s0(card.apps, app);
+                                            String appName = e2.f_2.u0((String) ((e2.d_2) match.d()).get(1)).toString();
+                                            Map appNames = card.appNames;
+                                            Map map;
+                                            if (appNames.isEmpty()) {
+                                                map = Collections.singletonMap(app, appName);
+                                            } else {
+                                                AbstractMap copy = new LinkedHashMap<>(appNames);
+                                                copy.put(app, appName);
+                                                map = copy;
+                                            }
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, apps, map,
+                                                    false, false, 0L, false, null, 0L, 0L, false, null, false, 261951);
+                                            break;
+                                        }
+                                        case 12434566: {
+                                            if (!key.equals("") || value.length() == 0) {
+                                                break;
+                                            }
+                                            card = Card.copyWith$default(card, 0L, 0L, null, null, null,
+                                                    J1.m_2.s0(card.links, value), null, null, false, false, 0L, false,
+                                                    null, 0L, 0L, false, null, false, 262111);
+                                            break;
+                                        }
+                                        default:
+                                            break;
+                                    }
+                                    currentCard.d = card;
+                                }
+                            }
+                        }
+                        DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
+                        imported = new C1.s_2(importedCards, pageNames, collected);
+                    } else {
+                        imported = null;
+                    }
+                    if (imported != null) {
+                        ArrayList entries = (ArrayList) imported.a_3;
+                        if (!entries.isEmpty()) {
+                            Iterable cards = (Iterable) AppState.cardsState.getValue();
+                            ArrayList liveCards = new ArrayList<>();
+                            for (Object item : cards) {
+                                if (!((Card) item).deleted) {
+                                    liveCards.add(item);
+                                }
+                            }
+                            int size = J1.o_2.b0(liveCards, 10);
+                            ArrayList ids = new ArrayList<>(size);
+                            for (Card card : (ArrayList<Card>) liveCards) {
+                                ids.add(Long.valueOf(card.cardId));
+                            }
+                            Set existingIds = J1.m_2.C0(ids);
+                            // Imported cards whose id already exists replace that card.
+                            int replaced;
+                            if (entries.isEmpty()) {
+                                replaced = 0;
+                            } else {
+                                replaced = 0;
+                                for (I1.h_2 pair : (ArrayList<I1.h_2>) entries) {
+                                    long id = ((Card) pair.d).cardId;
+                                    if (id != 0L && existingIds.contains(id) && ++replaced < 0) {
+                                        J1.n_2.V();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            new AlertDialog.Builder(context)
+                                    .setMessage(entries.size()
+                                    + "件を読み込みます。\n新しく追加 "
+                                    + (entries.size() - replaced)
+                                    + "件・同じカードを置き換え "
+                                    + replaced
+                                    + "件\n（ファイルに無いカードはそのまま残ります）")
+                                    .setPositiveButton("", new ConfirmListener(context, 0, imported))
+                                    .setNegativeButton("", null).show();
+                            return unit;
+                        }
+                    }
+                    Toast.makeText(context, "読み込めるカードがありませんでした", 0).show();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.share;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import web.Browser;
+
+/**
+ * Handles taps in the menu dialog. The index i selects the action: 0 exports, 1 opens a file, 2
+ * picks a colour, 3 logs in or out, and 4 removes cards that are done.
+ */
+public final class MenuClickListener implements DialogInterface.OnClickListener {
+    public final Context context;
+    public final c.i_2 exportLauncher;
+    public final c.i_2 openLauncher;
+    public final I.d0_2 status;
+
+    public MenuClickListener(Context context, c.i_2 exportLauncher, c.i_2 openLauncher, I.d0_2 status) {
+        this.context = context;
+        this.exportLauncher = exportLauncher;
+        this.openLauncher = openLauncher;
+        this.status = status;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        final Context ctx = this.context;
+        if (i == 0) {
+            // The file name carries today's ISO date, for example やること_2024-05-01.md.
+            String exportFileName = "やること_" + LocalDate.now() + ".md";
+            this.exportLauncher.k0(exportFileName);
+            return;
+        }
+        if (i != 1) {
+            if (i != 2) {
+                if (i == 3) {
+                    // A null status means the user is not logged in, so login is started in the
+                    // browser; otherwise the user is asked to confirm logout.
+                    if (((String) this.status.getValue()) == null) {
+                        SyncManager syncManager = SyncManager.instance;
+                        Browser.open(ctx, "https://app.example/auth/start?client=android");
+                        return;
+                    }
+                    new AlertDialog.Builder(ctx).setMessage("ログアウトしますか？\nこの端末のカードは残ります。").setPositiveButton("ログアウト", new DialogActionListener(ctx, 2)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
+                    return;
+                }
+                if (i != 4) {
+                    return;
+                }
+                Iterable cards = (Iterable) CardRepository.cardsState.getValue();
+                int count;
+                // An empty collection skips the loop, and count stays 0.
+                if ((cards instanceof Collection) && ((Collection) cards).isEmpty()) {
+                    count = 0;
+                } else {
+                    count = 0;
+                    for (Card card : (Iterable<Card>) cards) {
+                        // Done, one-off cards that are not yet deleted, archived or cleared
+                        if (!card.deleted && !card.archived && card.repeat == null && card.done && !card.cleared && ++count < 0) {
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // When nothing matches, a toast is shown instead of a confirmation dialog that
+                // would say zero.
+                if (count == 0) {
+                    Toast.makeText(ctx, "完了したカードはありません", 0).show();
+                    return;
+                } else {
+                    new AlertDialog.Builder(ctx).setMessage("完了したカード" + count + "件を、すべてのタブの「完了」から消しますか？\n作成・完了の日時などの記録は残り、同じ名前で作ると呼び戻せます。").setPositiveButton("消す", new DialogActionListener(ctx, 0)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
+                    return;
+                }
+            }
+            AlertDialog.Builder title = new AlertDialog.Builder(ctx).setTitle("色");
+            Iterable themes = CardThemes.themes;
+            ArrayList arrayList = new ArrayList(J1.o_2.b0(themes, 10));
+            for (ColorTheme theme : (Iterable<ColorTheme>) themes) {
+                arrayList.add(theme.name);
+            }
+            // The current theme is preselected by its index in CardThemes.themes; if it is not
+            // found, the index is -1 and nothing is selected.
+            title.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new String[0]), CardThemes.themes.indexOf(ThemeStore.themeState.getValue()), new DialogActionListener(ctx, 1)).show();
+            return;
+        }
+        // The octet-stream type is accepted as well as text, so files that report no text type can
+        // still be opened.
+        String[] mimeTypes = {"text/*", "application/octet-stream"};
+        this.openLauncher.k0(mimeTypes);
+    }
+}

@@ -1,0 +1,30 @@
+package app.share;
+
+import ui.CardViews;
+
+/**
+ * Keeps the arguments of a SwitchRow call so it can be run again.
+ */
+public final class NamedComposeAction implements V1.e_2 {
+    public final String label;
+    public final boolean checked;
+    public final V1.a_2 action;
+    public final int changed;
+
+    public NamedComposeAction(String str, boolean z, V1.a_2 a_2Var, int i) {
+        this.label = str;
+        this.checked = z;
+        this.action = a_2Var;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Number) obj2).intValue();
+        // Sets bit 0 of the saved change flags, as the other compose wrappers do.
+        int flags = I.d_2.V(this.changed | 1);
+        CardViews.SwitchRow(this.label, this.checked, this.action, composer, flags);
+        return I1.t_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.share;
+
+import ui.CardViews;
+
+/**
+ * Keeps the arguments of a NamedRow call so it can be run again.
+ */
+public final class NamedIdComposeAction implements V1.e_2 {
+    public final String label;
+    public final long id;
+    public final V1.a_2 action;
+    public final int changed;
+
+    public NamedIdComposeAction(String str, long j, V1.a_2 a_2Var, int i) {
+        this.label = str;
+        this.id = j;
+        this.action = a_2Var;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Number) obj2).intValue();
+        // Sets bit 0 of the saved change flags.
+        int flags = I.d_2.V(this.changed | 1);
+        CardViews.NamedRow(this.label, this.id, this.action, composer, flags);
+        return I1.t_2.a;
+    }
+}

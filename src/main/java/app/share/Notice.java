@@ -1,0 +1,23 @@
+package app.share;
+
+public final class Notice {
+    public static final NoticeCompanion Companion = new NoticeCompanion();
+    public final String owner;
+    public final long pageId;
+    public final long lastSeen;
+    public final long deleteAt;
+    public final String shareId;
+
+    public Notice(int seenMask, String shareId, long pageId, String owner, long lastSeen, long deleteAt) {
+        // All five fields are required
+        if (31 != (seenMask & 0x1f)) {
+            s2.k_2.a(seenMask, 31, NoticeSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.shareId = shareId;
+        this.pageId = pageId;
+        this.owner = owner;
+        this.lastSeen = lastSeen;
+        this.deleteAt = deleteAt;
+    }
+}

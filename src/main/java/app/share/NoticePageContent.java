@@ -1,0 +1,56 @@
+package app.share;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import ui.Components;
+
+public final class NoticePageContent implements V1.g_2 {
+    public final List pages;
+    public final I.j0_2 selection;
+    public final I.d0_2 cards;
+    public final I.d0_2 now;
+
+    public NoticePageContent(List pages, I.j0_2 selection, I.d0_2 cards, I.d0_2 now) {
+        this.pages = pages;
+        this.selection = selection;
+        this.cards = cards;
+        this.now = now;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        int pageIndex = ((Number) obj2).intValue();
+        I.p_2 composer = (I.p_2) obj3;
+        // An index past the end of pages gives null, and then nothing is drawn.
+        Page page = (Page) J1.m_2.k0(pageIndex, this.pages);
+        if (page != null) {
+            // Notice belonging to the page shown at this index, if any
+            Notice notice = null;
+            // The first notice whose pageId matches wins; a page without one passes null.
+            for (Object candidate : (Iterable) I.d_2.t(SyncState.notices, composer).getValue()) {
+                if (((Notice) candidate).pageId == page.id) {
+                    notice = (Notice) candidate;
+                    break;
+                }
+            }
+            List cardList = (List) this.cards.getValue();
+            LocalDateTime time = (LocalDateTime) this.now.getValue();
+            C1.i_2 filteredCards = CardFilters.filterCards(cardList, page.id, time, this.pages);
+            composer.U(-1843809343);
+            boolean changed = composer.f(this.selection);
+            Object remembered = composer.K();
+            // The callback is rebuilt only when selection changes, or on first composition when
+            // nothing is stored yet.
+            if (changed || remembered == I.l_2.a) {
+                remembered = new StateLambda(this.selection, 1);
+                composer.e0(remembered);
+            }
+            V1.c_2 onAction = (V1.c_2) remembered;
+            // Closes the group opened by U above; the two calls must stay paired.
+            composer.p(false);
+            Components.PageContent(filteredCards, notice, onAction, composer, 8);
+        }
+        return I1.t_2.a;
+    }
+}

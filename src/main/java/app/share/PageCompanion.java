@@ -1,0 +1,13 @@
+package app.share;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to the serializer for Page.
+ */
+public final class PageCompanion
+{
+    public final KSerializer<Page> serializer() {
+        return PageSerializer.INSTANCE;
+    }
+}

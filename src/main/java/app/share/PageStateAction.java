@@ -1,0 +1,81 @@
+package app.share;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+import helpers.EditorStates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument callback whose effect depends on kind; each case writes to the two state holders
+ * it was built with.
+ */
+public final class PageStateAction implements Function0 {
+    public final int kind;
+    public final I.d0_2 value;
+    public final I.d0_2 resetValue;
+
+    public PageStateAction(I.d0_2 valueState, I.d0_2 resetState, int i) {
+        this.kind = i;
+        this.value = valueState;
+        this.resetValue = resetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                I.d0_2 repeatState = this.value;
+                Repeat repeat = (Repeat) repeatState.getValue();
+                if (repeat == null) {
+                    repeat = new Repeat();
+                }
+                // When switching away from "every day", the days are narrowed to 1 through 5. Any
+                // other selection of days is kept unchanged.
+                if (repeat.isEveryDay()) {
+                    // The last argument 6 marks hour and minute as left out, so the copy keeps the
+                    // existing time.
+                    repeatState.setValue(Repeat.copy$default(repeat, J1.m_2.z0(new b2.d_2(1, 5, 1)), 0, 0, 6));
+                }
+                this.resetValue.setValue(0L);
+                return unit;
+            case 1:
+                I.d0_2 timeState = this.value;
+                // A time of 0 counts as unset, and it is then filled with 9:00 tomorrow in the
+                // device's time zone.
+                if (EditorStates.readLong(timeState) == 0L) {
+                    timeState.setValue(Long.valueOf(LocalDate.now().plusDays(1L).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                }
+                this.resetValue.setValue(null);
+                return unit;
+            case 2:
+                I.d0_2 textState = this.value;
+                // Text that is blank is ignored. Otherwise the trimmed text is appended to the
+                // list and the input is cleared.
+                if (!e2.f_2.d0((String) textState.getValue())) {
+                    I.d0_2 listState = this.resetValue;
+                    listState.setValue(J1.m_2.s0((List) listState.getValue(), e2.f_2.u0((String) textState.getValue()).toString()));
+                    textState.setValue("");
+                }
+                return unit;
+            case 3:
+                this.value.setValue(null);
+                this.resetValue.setValue(0L);
+                return unit;
+            default:
+                I.d0_2 repeatState2 = this.value;
+                Repeat repeat2 = (Repeat) repeatState2.getValue();
+                if (repeat2 == null) {
+                    repeat2 = new Repeat();
+                }
+                // Days are set to all seven (1 through 7), which is the same list RepeatSerializer
+                // treats as the default.
+                repeatState2.setValue(Repeat.copy$default(repeat2, J1.m_2.z0(new b2.d_2(1, 7, 1)), 0, 0, 6));
+                this.resetValue.setValue(0L);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.share;
+
+/**
+ * Decoration wrapper that draws the hint label behind the inner text field only while the entered
+ * text is empty.
+ */
+public final class PlaceholderText implements V1.f_2 {
+    public final long color;
+    public final String label;
+    public final String placeholder;
+
+    public PlaceholderText(long color, String placeholder, String label) {
+        this.placeholder = placeholder;
+        this.label = label;
+        this.color = color;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        V1.e_2 inner = (V1.e_2) obj;
+        I.p_2 composer = (I.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        W1.h_2.e(inner, "inner");
+        // Bit 2-value 4 or 2 records whether the inner lambda changed when the caller did not say.
+        int flags = (changed & 6) == 0 ? changed | (composer.h(inner) ? 4 : 2) : changed;
+        // 19 masks the inner field plus the force bit; 18 means unchanged and not forced, allowing
+        // skip.
+        if ((flags & 19) != 18 || !composer.B()) {
+            composer.U(1655987557);
+            if (this.placeholder.length() == 0) {
+                long hintColor = ThemeColors.secondaryText(composer);
+                F.w_2.b(this.label, null, hintColor, this.color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            }
+            composer.p(false);
+            // Passes on only the inner lambda's own change bits (mask 14).
+            inner.h(composer, flags & 14);
+        } else {
+            composer.P();
+        }
+        return I1.t_2.a;
+    }
+}

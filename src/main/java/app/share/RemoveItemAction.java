@@ -1,0 +1,33 @@
+package app.share;
+
+import java.util.List;
+
+public final class RemoveItemAction implements V1.a_2 {
+    public final int kind;
+    public final String text;
+    public final I.d0_2 state;
+
+    public RemoveItemAction(String text, I.d0_2 state, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0: {
+                // Both kinds remove the given text from the list held in the state and store the
+                // resulting list.
+                List remaining = J1.m_2.q0((List) state.getValue(), text);
+                state.setValue(remaining);
+                return I1.t_2.a;
+            }
+            default: {
+                List remaining = J1.m_2.q0((List) state.getValue(), text);
+                state.setValue(remaining);
+                return I1.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.share;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class RepeatRule {
+    public static final RepeatCompanion Companion = new RepeatCompanion();
+
+    public static final o2.a_2[] $childSerializers = {new s2.b_2(s2.g_2.a, 0), null, null};
+    public final List<Integer> days;
+    public final int hour;
+    public final int minute;
+
+    // Used by the serializer: bits of i mark which fields were present.
+    public RepeatRule(int i, List list, int i2, int i3) {
+        if ((i & 1) == 0) {
+            // Days 1 through 7 are the default when the field is absent, so the rule counts as
+            // every day.
+            this.days = J1.m_2.z0(new b2.d_2(1, 7, 1));
+        } else {
+            this.days = list;
+        }
+        if ((i & 2) == 0) {
+            // The default time is 9:00.
+            this.hour = 9;
+        } else {
+            this.hour = i2;
+        }
+        if ((i & 4) == 0) {
+            this.minute = 0;
+        } else {
+            this.minute = i3;
+        }
+    }
+
+    /**
+     * days must not be null.
+     */
+    public RepeatRule(List<Integer> list, int i, int i2) {
+        W1.h_2.e(list, "days");
+        this.days = list;
+        this.hour = i;
+        this.minute = i2;
+    }
+
+    public RepeatRule() {
+        this(J1.m_2.z0(new b2.d_2(1, 7, 1)), 9, 0);
+    }
+
+    // Bits of mask select which values are taken from rule instead of the arguments.
+    public static RepeatRule copy(RepeatRule rule, List list, int hour, int minute, int mask) {
+        if ((mask & 1) != 0) {
+            list = rule.days;
+        }
+        int newHour = (mask & 2) != 0 ? rule.hour : hour;
+        int newMinute = (mask & 4) != 0 ? rule.minute : minute;
+        W1.h_2.e(list, "days");
+        return new RepeatRule(list, newHour, newMinute);
+    }
+
+    public final List<Integer> getDays() {
+        return this.days;
+    }
+
+    public final int getHour() {
+        return this.hour;
+    }
+
+    public final int getMinute() {
+        return this.minute;
+    }
+
+    public final boolean isEveryDay() {
+        // This only counts entries, so seven days count as every day; duplicate entries would also
+        // pass.
+        return this.days.size() == 7;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RepeatRule)) {
+            return false;
+        }
+        RepeatRule repeatRule = (RepeatRule) obj;
+        if (!W1.h_2.a(this.days, repeatRule.days) || this.hour != repeatRule.hour || this.minute != repeatRule.minute) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines days, hour and minute in the usual 31-multiplier way, matching the fields
+        // compared in equals.
+        return Integer.hashCode(this.minute) + m.g_2.a(this.hour, this.days.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Repeat(days=" + this.days + ", hour=" + this.hour + ", minute=" + this.minute + ")";
+    }
+
+    public final String formatTime() {
+        String dayLabel;
+        if (isEveryDay()) {
+            dayLabel = "毎日";
+        } else {
+            // Days are sorted and joined with no separator, each mapped to its label by
+            // ValueSelector(10).
+            dayLabel = J1.m_2.n0(J1.m_2.t0(this.days), "", null, null, new ValueSelector(10), 30);
+        }
+        // Minutes are padded to two digits: hour 9 and minute 5 give " 9:05" after the day label.
+        String format = String.format(dayLabel + " %d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hour), Integer.valueOf(this.minute)}, 2));
+        return format;
+    }
+}

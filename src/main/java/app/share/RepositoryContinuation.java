@@ -1,0 +1,28 @@
+package app.share;
+
+import android.content.Context;
+
+/**
+ * Resume state for the suspending sync call; fields hold values saved across suspension points.
+ */
+public final class RepositoryContinuation extends O1.c_2 {
+    public Context context;
+    public n2.a_2 request;
+    public Object result;
+    public int resumeLabel;
+    public final SyncManager repository;
+
+    public RepositoryContinuation(SyncManager repository, O1.c_2 completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as resumed so runSync continues from its saved step
+        // instead of starting fresh.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return repository.runSync(null, this);
+    }
+}

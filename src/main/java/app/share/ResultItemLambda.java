@@ -1,0 +1,127 @@
+package app.share;
+
+import java.util.ArrayList;
+
+/**
+ * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
+ * icon-and-label row, anything else renders an Item through a shared composable.
+ */
+public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
+    public final int index;
+    public final ArrayList items;
+    public final V1.c_2 onItemClick;
+
+    public ResultItemLambda(ArrayList items, V1.c_2 onItemClick, int index) {
+        this.index = index;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        super(4);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.index) {
+            case 0: {
+                t.c_2 scope = (t.c_2) obj;
+                int position = ((Number) obj2).intValue();
+                I.p_2 composer = (I.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                // Bits 1-2 of changed hold the scope's stability state; when the caller did not
+                // supply it, compare the scope here (4 means changed, 2 means same).
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                // Bits 4-5 do the same for the position argument: 32 changed, 16 same.
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(position) ? 32 : 16;
+                }
+                // 147 masks the two argument fields plus the force bit; 146 means both arguments
+                // are unchanged and not forced, so composition may be skipped when the composer
+                // allows it.
+                if ((changed & 147) != 146 || !composer.B()) {
+                    // The list is read by position each call, so the list must not shrink while
+                    // the lazy list still holds this position.
+                    I1.h_2 entry = (I1.h_2) this.items.get(position);
+                    composer.U(-1477925557);
+                    U.l_2 baseModifier = U.l_2.a;
+                    composer.U(-2125883354);
+                    boolean changedKeys = composer.f(this.onItemClick) | composer.f(entry);
+                    Object cached = composer.K();
+                    // The click action is rebuilt only when the callback or the entry changed, or
+                    // nothing is cached yet, so recompositions reuse one instance.
+                    if (changedKeys || cached == I.l_2.a) {
+                        cached = new ItemClickAction(0, this.onItemClick, entry);
+                        composer.e0(cached);
+                    }
+                    V1.a_2 clickAction = (V1.a_2) cached;
+                    composer.p(false);
+                    U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
+                    U.f_2 alignment = U.b_2.n;
+                    s.a0_2 rowPolicy = s.Z_2.b(s.j_2.a, alignment, composer, 48);
+                    int hash = composer.P;
+                    I.n0_2 locals = composer.m();
+                    U.o_2 materialized = U.a_2.d(composer, rowModifier);
+                    r0.k_2.c.getClass();
+                    r0.i_2 factory = r0.j_2.b;
+                    composer.Y();
+                    // While inserting, a new layout node is created through the factory; otherwise
+                    // the existing node is reused.
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    I.d_2.S(composer, r0.j_2.f, rowPolicy);
+                    I.d_2.S(composer, r0.j_2.e, locals);
+                    r0.h_2 setHash = r0.j_2.g;
+                    // The composite hash is written again only on insert or when the stored value
+                    // differs, avoiding needless updates.
+                    if (composer.O || !W1.h_2.a(composer.K(), Integer.valueOf(hash))) {
+                        C.m_2.m(hash, composer, hash, setHash);
+                    }
+                    I.d_2.S(composer, r0.j_2.d, materialized);
+                    Object icon = entry.e;
+                    // The second element of the entry must be non-null; it is used as the icon
+                    // string.
+                    W1.h_2.d(icon, "<get-second>(...)");
+                    a.a_2.c((String) icon, 36, composer, 48);
+                    String label = (String) entry.d;
+                    long textColor = ThemeColors.primaryText(composer);
+                    long fontSize = J1.n_2.C(16);
+                    F.w_2.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    // Closes the row node first, then the replaceable group opened with
+                    // -1477925557; order must mirror the opens.
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return I1.t_2.a;
+            }
+            default: {
+                t.c_2 scope = (t.c_2) obj;
+                int position = ((Number) obj2).intValue();
+                I.p_2 composer = (I.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(position) ? 32 : 16;
+                }
+                // Same skip test as branch 0: both arguments unchanged and the composer permits
+                // skipping.
+                if ((changed & 147) != 146 || !composer.B()) {
+                    Item item = (Item) this.items.get(position);
+                    composer.U(-1059251729);
+                    ItemCompanion companion = Item.Companion;
+                    a.a_2.o(item, null, this.onItemClick, composer, 56);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return I1.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.share;
+
+import java.util.List;
+
+/**
+ * Content of the search bar: a rounded, padded column holding the query field and the filtered
+ * result list.
+ */
+public final class SearchBarContent implements V1.e_2 {
+    public final List items;
+    public final V1.c_2 onQueryChange;
+    public final I.d0_2 queryState;
+
+    public SearchBarContent(I.d0_2 queryState, V1.c_2 onQueryChange, List items) {
+        this.items = items;
+        this.onQueryChange = onQueryChange;
+        this.queryState = queryState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // Skips when the changed bits say nothing forced a recompose (value 2 in the low two bits)
+        // and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            U.l_2 baseModifier = U.l_2.a;
+            U.o_2 widthModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a);
+            float spacing = 12;
+            // The same 12 is reused as corner radius here and as bottom padding of the text field
+            // below.
+            U.o_2 clipped = u1.t_2.x(widthModifier, x.e_2.a(spacing));
+            U.o_2 boxModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
+            s.b_2 arrangement = s.j_2.a;
+            s.t_2 columnPolicy = s.r_2.a(composer);
+            int hash = composer.P;
+            I.n0_2 locals = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, boxModifier);
+            r0.k_2.c.getClass();
+            r0.i_2 factory = r0.j_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            I.d_2.S(composer, r0.j_2.f, columnPolicy);
+            I.d_2.S(composer, r0.j_2.e, locals);
+            r0.h_2 setHash = r0.j_2.g;
+            if (composer.O || !W1.h_2.a(composer.K(), Integer.valueOf(hash))) {
+                C.m_2.m(hash, composer, hash, setHash);
+            }
+            I.d_2.S(composer, r0.j_2.d, materialized);
+            I.d0_2 state = this.queryState;
+            String query = (String) state.getValue();
+            composer.U(-1677339036);
+            Object cached = composer.K();
+            I.X_2 empty = I.l_2.a;
+            // The updater depends only on the state object, which is stable, so it is created once
+            // and never invalidated.
+            if (cached == empty) {
+                cached = new StateUpdater(state, 2);
+                composer.e0(cached);
+            }
+            V1.c_2 onChange = (V1.c_2) cached;
+            composer.p(false);
+            // Bottom padding of spacing (12) separates the field from the list; 16 is the text
+            // size in sp.
+            Y1.a_2.n(query, onChange, "\u691c\u7d22", J1.n_2.C(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
+            composer.U(-1677335860);
+            List items = this.items;
+            boolean itemsChanged = composer.h(items);
+            V1.c_2 onQueryChange = this.onQueryChange;
+            boolean changedKeys = itemsChanged | composer.f(onQueryChange);
+            Object cachedContent = composer.K();
+            // List content is rebuilt when the item list or the callback changes, so results
+            // follow new data.
+            if (changedKeys || cachedContent == empty) {
+                cachedContent = new SearchResultList(state, onQueryChange, items);
+                composer.e0(cachedContent);
+            }
+            V1.c_2 listContent = (V1.c_2) cachedContent;
+            composer.p(false);
+            q.b_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
+            // Closes the column node opened by the Y/l or h0 sequence above.
+            composer.p(true);
+        }
+        return I1.t_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.share;
+
+public final class ShareStateCompanion {
+    public final o2.a_2 serializer() {
+        return ShareStateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.share;
+
+import android.content.Context;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ShareTakeoverJob extends O1.i_2 implements Function2 {
+    public Object scope;
+    public final Context $context;
+    public final String $shareId;
+
+    public ShareTakeoverJob(Context context, String str, M1.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$shareId = str;
+    }
+
+    @Override
+    public final M1.d_2 a(M1.d_2 completion, Object value) {
+        ShareTakeoverJob continuation = new ShareTakeoverJob(this.$context, this.$shareId, completion);
+        continuation.scope = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        return ((ShareTakeoverJob) a((M1.d_2) p2, coroutineScope)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        J1.n_2.X(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        SyncManager syncManager = SyncManager.INSTANCE;
+        String token = SyncManager.getToken(this.$context);
+        if (token == null) {
+            return Boolean.FALSE;
+        }
+        String shareId = this.$shareId;
+        Object outcome;
+        try {
+            outcome = ((Number) SyncManager.postJson("https://share.example/api/share/" + shareId + "/takeover", token, "{}").getFirst())
+                    .intValue() == 200;
+        } catch (Throwable e) {
+            outcome = J1.n_2.m(e);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return outcome instanceof Result.Failure ? fallback : outcome;
+    }
+}

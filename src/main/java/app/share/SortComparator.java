@@ -1,0 +1,40 @@
+package app.share;
+
+import java.util.Comparator;
+
+public final class SortComparator implements Comparator {
+    public final int mode;
+
+    public SortComparator(int i) {
+        this.mode = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // highest score first
+                return u1.t_2.z(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
+            case 1:
+                // Mode 1 casts the d field to String, so every element must hold a string there.
+                return u1.t_2.z((String) ((I1.h_2) obj).d, (String) ((I1.h_2) obj2).d);
+            case 2:
+                // Modes 2, 3 and the default all order by ascending cardId.
+                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+            case 3:
+                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+            case 4:
+                // Ascending showAt, so the earliest scheduled card comes first.
+                return u1.t_2.z(((Card) obj).showAt, ((Card) obj2).showAt);
+            case 5:
+                // most recently done first
+                return u1.t_2.z(((Card) obj2).doneAt, ((Card) obj).doneAt);
+            case 6:
+                // Same descending doneAt order as mode 5, kept as a separate mode for the canceled
+                // list.
+                return u1.t_2.z(((Card) obj2).doneAt, ((Card) obj).doneAt);
+            default:
+                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+        }
+    }
+}

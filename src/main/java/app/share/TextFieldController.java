@@ -1,0 +1,30 @@
+package app.share;
+
+import android.text.Editable;
+import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextFieldController {
+    public EditText editText;
+    public final I.j0_2 textState;
+
+    public TextFieldController(String initialValue) {
+        Intrinsics.checkNotNullParameter(initialValue, "initial");
+        this.textState = I.d_2.K(initialValue, I.X_2.i);
+    }
+
+    public final void transformText(Function1 transform) {
+        EditText view = this.editText;
+        if (view == null) {
+            return;
+        }
+        int selectionStart;
+        TextWithCursor result = (TextWithCursor) transform.invoke(new TextWithCursor(view.getText().toString(),
+                (selectionStart = view.getSelectionStart()) < 0 ? 0 : selectionStart));
+        Editable text = view.getText();
+        J1.n_2.R(text, result.text);
+        int length = view.getText().length();
+        view.setSelection(a.a_2.C(result.cursor, 0, length));
+    }
+}

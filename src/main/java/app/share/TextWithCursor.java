@@ -1,0 +1,39 @@
+package app.share;
+
+/**
+ * Value pair of editor text and cursor offset, used as input and output of the line-editing
+ * functions.
+ */
+public final class TextWithCursor {
+    public final int cursor;
+    public final String text;
+
+    public TextWithCursor(String text, int cursor) {
+        W1.h_2.e(text, "text");
+        this.text = text;
+        this.cursor = cursor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextWithCursor)) {
+            return false;
+        }
+        TextWithCursor textWithCursor = (TextWithCursor) obj;
+        return W1.h_2.a(this.text, textWithCursor.text) && this.cursor == textWithCursor.cursor;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines text hash times 31 with cursor, consistent with equals comparing both fields.
+        return Integer.hashCode(this.cursor) + (this.text.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Ed(text=" + this.text + ", cursor=" + this.cursor + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.share;
+
+/**
+ * Recomposition entry for the texture preview; both branches draw the same thing, with the changed
+ * flags forced to include bit 1.
+ */
+public final class ThemePreviewLambda implements V1.e_2 {
+    public final int flags;
+    public final ColorTheme theme;
+    public final int changed;
+
+    public ThemePreviewLambda(ColorTheme theme, int changed, int flags) {
+        this.flags = flags;
+        this.theme = theme;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object p, Object i) {
+        int flags = this.flags;
+        I.p_2 composer = (I.p_2) p;
+        ((Integer) i).intValue();
+        if (flags != 0) {
+            int i0 = I.d_2.V(this.changed | 1);
+            ColorTheme theme = this.theme;
+            CardThemes.DrawTexture(theme, composer, i0);
+            return I1.t_2.a;
+        }
+        int i1 = I.d_2.V(this.changed | 1);
+        ColorTheme theme2 = this.theme;
+        CardThemes.DrawTexture(theme2, composer, i1);
+        return I1.t_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.share;
+
+import android.content.Context;
+
+/**
+ * Holds the current theme, starting with the first listed theme.
+ */
+public abstract class ThemeStore {
+    public static final i2.P_2 themeState = i2.F_2.b(CardThemes.themes.get(0));
+
+    public static void applySavedTheme(Context ctx) {
+        W1.h_2.e(ctx, "ctx");
+        // Falls back to key "black" when nothing is saved; an unknown key falls back to the first
+        // theme.
+        String savedName = ctx.getSharedPreferences("ui", 0).getString("theme", "black");
+        ColorTheme found = null;
+        for (Object next : CardThemes.themes) {
+            if (W1.h_2.a(((ColorTheme) next).key, savedName)) {
+                found = (ColorTheme) next;
+                break;
+            }
+        }
+        ColorTheme match = found;
+        if (match == null) {
+            match = (ColorTheme) CardThemes.themes.get(0);
+        }
+        themeState.i(match);
+    }
+}

@@ -1,0 +1,93 @@
+package app.share;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.example.yarukoto.MainActivity;
+
+/**
+ * Scaffold content: a full-size background box in the given color holding an inset box with the
+ * main screen and the theme texture.
+ */
+public final class ThemedContentLambda implements V1.e_2 {
+    public final long color;
+    public final MainActivity activity;
+    public final I.d0_2 uiState;
+
+    public ThemedContentLambda(long color, MainActivity activity, I.d0_2 uiState) {
+        this.color = color;
+        this.activity = activity;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object h(Object $this$Scaffold, Object padding) {
+        I.p_2 composer = (I.p_2) $this$Scaffold;
+        // In the low two bits, value 2 means nothing changed; the body is skipped only if the
+        // composer also allows skipping.
+        if ((((Number) padding).intValue() & 3) != 2 || !composer.B()) {
+            long color = this.color;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            U.o_2 it = androidx.compose.foundation.a_2.a(color, fillMaxSize);
+            U.g_2 alignment = U.b_2.d;
+            p0.F_2 measurementPolicy = s.n_2.e(alignment, false);
+            int contentColor = composer.P;
+            I.n0_2 local = composer.m();
+            U.o_2 modifier = U.a_2.d(composer, it);
+            r0.k_2.c.getClass();
+            r0.i_2 nodeFactory = r0.j_2.b;
+            composer.Y();
+            // A new node is created while inserting; otherwise the existing one is reused.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            r0.h_2 applier = r0.j_2.f;
+            I.d_2.S(composer, applier, measurementPolicy);
+            r0.h_2 applier2 = r0.j_2.e;
+            I.d_2.S(composer, applier2, local);
+            r0.h_2 applier3 = r0.j_2.g;
+            // The composite key is written only on insert or when it differs, avoiding redundant
+            // updates.
+            if (composer.O || !W1.h_2.a(composer.K(), contentColor)) {
+                C.m_2.m(contentColor, composer, contentColor, applier3);
+            }
+            r0.h_2 applier4 = r0.j_2.d;
+            I.d_2.S(composer, applier4, modifier);
+            s.I_2 insets = new s.I_2(3, 4);
+            FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
+            U.o_2 it2 = U.a_2.b(modifier2, insets);
+            p0.F_2 measurementPolicy2 = s.n_2.e(alignment, false);
+            int contentColor2 = composer.P;
+            I.n0_2 local2 = composer.m();
+            U.o_2 modifier3 = U.a_2.d(composer, it2);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            r0.h_2 applier5 = r0.j_2.f;
+            I.d_2.S(composer, applier5, measurementPolicy2);
+            r0.h_2 applier6 = r0.j_2.e;
+            I.d_2.S(composer, applier6, local2);
+            r0.h_2 applier7 = r0.j_2.g;
+            if (composer.O || !W1.h_2.a(composer.K(), contentColor2)) {
+                C.m_2.m(contentColor2, composer, contentColor2, applier7);
+            }
+            r0.h_2 applier8 = r0.j_2.d;
+            I.d_2.S(composer, applier8, modifier3);
+            a.a_2.a(activity.viewModel, composer, 0);
+            // Closes the inner box before drawing the texture, so the texture sits in the outer
+            // box beside it.
+            composer.p(true);
+            ColorTheme themeColor = (ColorTheme) uiState.getValue();
+            CardThemes.DrawTexture(themeColor, composer, 0);
+            // Closes the outer box; each open must be matched by one of these.
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        return I1.t_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.share;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import androidx.compose.runtime.MutableState;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    public final int year;
+    public final int zeroBasedMonth;
+    public final int day;
+    public final MutableState callback;
+
+    public TimeSetListener(int year, int zeroBasedMonth, int day, MutableState callback) {
+        super();
+        this.year = year;
+        this.zeroBasedMonth = zeroBasedMonth;
+        this.day = day;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
+        int month = this.zeroBasedMonth + 1;
+        long ts = LocalDateTime.of(this.year, month, this.day, hourOfDay, minute)
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        this.callback.setValue(Long.valueOf(ts));
+    }
+}

@@ -1,0 +1,24 @@
+package app.share;
+
+/**
+ * Replaces the state with a new card created now with the given update time.
+ */
+public final class TimestampAction implements V1.a_2 {
+    public final I.j0_2 timestampState;
+    public final long timestamp;
+
+    public TimestampAction(I.j0_2 timestampState, long timestamp) {
+        this.timestampState = timestampState;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object d() {
+        I.j0_2 timestampState = this.timestampState;
+        long now = System.currentTimeMillis();
+        long updated = this.timestamp;
+        Card card = new Card(now, updated, null, 262140);
+        timestampState.setValue(card);
+        return I1.t_2.a;
+    }
+}

@@ -1,0 +1,178 @@
+package app.share;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import java.time.LocalDateTime;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One lambda type shared by several call sites; kind decides how first, second and third are read.
+ */
+public final class TodoLambda implements V1.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Kind 1: first is the query state, second the entries and third the per-item callback.
+     */
+    public TodoLambda(I.d0_2 first, V1.c_2 third, List second) {
+        this.kind = 1;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Kind 5: first holds the card list state, second the context and third the pages.
+     */
+    public TodoLambda(Context second, List third, I.d0_2 first) {
+        this.kind = 5;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    public TodoLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Kind 3: first is the card list state, second the time state and third an extra list.
+     */
+    public TodoLambda(List third, I.d0_2 first, I.d0_2 second) {
+        this.kind = 3;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        I1.t_2 unit = I1.t_2.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0:
+                I1.h_2 pair = (I1.h_2) obj;
+                W1.h_2.e(pair, "<destruct>");
+                String str = (String) pair.d;
+                String str2 = (String) pair.e;
+                I.d0_2 idsState = (I.d0_2) first;
+                // An id already in the list is left alone, so the id and name states stay the same
+                // length without duplicates. The dialog flag is reset in either case.
+                if (!((List) idsState.getValue()).contains(str2)) {
+                    idsState.setValue(J1.m_2.s0((List) idsState.getValue(), str2));
+                    I.d0_2 namesState = (I.d0_2) second;
+                    Map map = (Map) namesState.getValue();
+                    W1.h_2.e(map, "<this>");
+                    Map updated;
+                    if (map.isEmpty()) {
+                        // With an empty map a singleton map is used, and otherwise a copy; the old
+                        // map value is never changed in place, so the state sees a new object.
+                        updated = Collections.singletonMap(str2, str);
+                        W1.h_2.d(updated, "singletonMap(...)");
+                    } else {
+                        AbstractMap copy = new LinkedHashMap<>(map);
+                        copy.put(str2, str);
+                        updated = copy;
+                    }
+                    namesState.setValue(updated);
+                }
+                ((I.d0_2) third).setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                t.g_2 listScope = (t.g_2) obj;
+                W1.h_2.e(listScope, "$this$LazyColumn");
+                ArrayList arrayList = new ArrayList();
+                Iterator it = ((List) second).iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    I1.h_2 pair2 = (I1.h_2) next;
+                    I.U0_2 query = (I.d0_2) first;
+                    // An empty query keeps every entry
+                    if (e2.f_2.d0((String) query.getValue()) || e2.f_2.V((CharSequence) pair2.d, (String) query.getValue(), true)) {
+                        arrayList.add(next);
+                    }
+                }
+                listScope.m(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new Q.a_2(-632812321, true, new ResultItemLambda(arrayList, (V1.c_2) third, 0)));
+                return unit;
+            case 2:
+                String str3 = (String) obj;
+                W1.h_2.e(str3, "name");
+                CardRepository cardRepository = CardRepository.INSTANCE;
+                Context context = (Context) first;
+                W1.h_2.e(context, "ctx");
+                long currentTimeMillis = System.currentTimeMillis();
+                // The new page is added at the end with the current time as its id, then the pager
+                // scrolls to the last page.
+                cardRepository.savePages(context, J1.m_2.s0(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, str3, null)));
+                v.d_2 pagerState = (v.d_2) third;
+                ScrollToLastPageJob job = new ScrollToLastPageJob(pagerState, null);
+                f2.x_2.s((k2.e_2) second, null, 0, job, 3);
+                return unit;
+            case 3:
+                long longValue = ((Number) obj).longValue();
+                Object value = ((I.d0_2) first).getValue();
+                Object value2 = ((I.d0_2) second).getValue();
+                W1.h_2.d(value2, "App$lambda$3(...)");
+                // Returns true when the partition's d list for this id and time is not empty.
+                return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).d).isEmpty());
+            case 4:
+                long longValue2 = ((Number) obj).longValue();
+                f2.x_2.s((k2.e_2) first, null, 0, new ScrollToPageJob((v.d_2) second, (List) third, longValue2, null), 3);
+                return unit;
+            default:
+                Page page = (Page) obj;
+                W1.h_2.e(page, "p");
+                List list = (List) ((I.d0_2) first).getValue();
+                Context context2 = (Context) second;
+                W1.h_2.e(context2, "ctx");
+                W1.h_2.e(list, "cards");
+                List list2 = (List) third;
+                W1.h_2.e(list2, "pages");
+                f2.m0_2 job2 = new f2.m0_2(null);
+                m2.d_2 dispatcher = f2.E_2.a;
+                M1.i_2 coroutineContext = C1.f_2.I(job2, k2.o_2.a);
+                k2.e_2 scope = new k2.e_2(coroutineContext);
+                ArrayList arrayList2 = new ArrayList();
+                // Labels and actions are kept together so that a clicked position maps back to its
+                // action.
+                arrayList2.add(new I1.h_2("名前を変更", new ActionThunk(context2, 1, page)));
+                String str4 = page.shared;
+                // An unshared page offers to create a link, and a shared page offers to send the
+                // existing one.
+                arrayList2.add(new I1.h_2(str4 == null ? "リンクで共有" : "共有リンクを送る", new ShareAction(context2, scope, page)));
+                if (str4 != null) {
+                    arrayList2.add(new I1.h_2("共有している人", new ShareAction(scope, context2, page)));
+                    arrayList2.add(new I1.h_2("共有から抜ける", new ShareAction(context2, page, scope)));
+                }
+                // Shared pages and the last remaining page cannot be deleted
+                if (list2.size() > 1 && str4 == null) {
+                    arrayList2.add(new I1.h_2("削除", new PageAction(list, context2, page, list2, 1)));
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(context2).setTitle(page.name + (str4 != null ? "（共有中）" : ""));
+                // Only the labels go to the dialog; ActionClickListener uses the clicked index to
+                // pick an entry in arrayList2.
+                ArrayList arrayList3 = new ArrayList(J1.o_2.b0(arrayList2, 10));
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    arrayList3.add((String) ((I1.h_2) it2.next()).d);
+                }
+                builder.setItems((CharSequence[]) arrayList3.toArray(new String[0]), new ActionClickListener(1, arrayList2)).show();
+                return unit;
+        }
+    }
+}

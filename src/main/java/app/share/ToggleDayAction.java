@@ -1,0 +1,36 @@
+package app.share;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Toggles one weekday in a repeat and writes the copy back to state.
+ */
+public final class ToggleDayAction implements Function0 {
+    public final Repeat repeat;
+    public final int day;
+    public final I.d0_2 state;
+
+    public ToggleDayAction(Repeat repeat, int i, I.d0_2 state) {
+        this.repeat = repeat;
+        this.day = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Repeat repeat = this.repeat;
+        int i = this.day;
+        List list = repeat.days;
+        Integer valueOf = Integer.valueOf(i);
+        List list2 = repeat.days;
+        // Removing the day keeps the list order. Adding it appends the day and then sorts the
+        // list, so [5,1] plus 3 becomes [1,3,5].
+        Repeat copy = Repeat.copy$default(repeat, list.contains(valueOf) ? J1.m_2.q0(list2, Integer.valueOf(i)) : J1.m_2.t0(J1.m_2.s0(list2, Integer.valueOf(i))), 0, 0, 6);
+        I.d0_2 state = this.state;
+        state.setValue(copy);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.share;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/**
+ * Kinds 0 to 2 store a String into the state; any other kind builds a TextView from a Context.
+ */
+public final class ValueSetter2 implements V1.c_2 {
+    public final int kind;
+    public final I.d0_2 state;
+
+    public ValueSetter2(I.d0_2 d0State, int kind) {
+        this.kind = kind;
+        this.state = d0State;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String it = (String) obj;
+                this.state.setValue(it);
+                return I1.t_2.a;
+            }
+            case 1: {
+                String it = (String) obj;
+                this.state.setValue(it);
+                return I1.t_2.a;
+            }
+            case 2: {
+                String it = (String) obj;
+                this.state.setValue(it);
+                return I1.t_2.a;
+            }
+            default: {
+                Context ctx = (Context) obj;
+                TextView v = new TextView(ctx);
+                W1.q_2 pressed = new W1.q_2();
+                // The touch listener starts with this value set to -1.
+                pressed.d = -1;
+                v.setOnTouchListener(new TextTouchListener(pressed, state));
+                return v;
+            }
+        }
+    }
+}

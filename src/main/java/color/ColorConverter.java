@@ -1,0 +1,24 @@
+package color;
+
+import ranges.RangeUtils;
+
+public final class ColorConverter implements DoubleMapper {
+    public final int mode;
+    public final ConversionParams params;
+
+    public ColorConverter(ConversionParams params, int mode) {
+        this.mode = mode;
+        this.params = params;
+    }
+
+    // Mode 0 applies the forward transfer and clamps the result; otherwise the input is clamped first.
+    @Override
+    public final double convert(double value) {
+        if (mode == 0) {
+            ConversionParams c = this.params;
+            return RangeUtils.coerceIn(c.forwardTransfer.convert(value), c.min, c.max);
+        }
+        ConversionParams c = this.params;
+        return c.inverseTransfer.convert(RangeUtils.coerceIn(value, c.min, c.max));
+    }
+}

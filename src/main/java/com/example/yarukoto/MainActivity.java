@@ -1,0 +1,130 @@
+package com.example.yarukoto;
+
+import app.share.AppRootLambda;
+import share.Card;
+import app.share.CardRepository;
+import app.share.LifecycleSyncLauncher;
+import app.share.StartupCheckJob;
+import app.share.SyncManager;
+import app.share.ThemeStore;
+
+import state.MutableValue;
+import state.StateFactory;
+import state.StatePolicies;
+
+import composition.ComposableBlock;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwners;
+
+import activity.BaseActivity;
+
+import text.StringChecks;
+
+import coroutines.CoroutineLauncher;
+
+import flow.Tag;
+
+import ui.ContentHostView;
+
+import layout.ContentLayout;
+
+import support.AppHooks;
+
+import java.util.Objects;
+
+public final class MainActivity extends BaseActivity {
+    public final MutableValue currentPage = StateFactory.create(null, StatePolicies.defaultPolicy);
+
+    public final void handleIntent(Intent intent) {
+        Uri data = intent.getData();
+        // Sign-in callback: yarukoto://auth?token=...&email=...
+        if (data != null && Objects.equals(data.getScheme(), "yarukoto") && Objects.equals(data.getHost(), "auth")) {
+            String token = data.getQueryParameter("token");
+            if (token != null && !StringChecks.isBlank(token)) {
+                SyncManager syncManager = SyncManager.INSTANCE;
+                String email = data.getQueryParameter("email");
+                if (email == null) {
+                    email = "";
+                }
+                getSharedPreferences("sync", 0).edit().putString("token", token)
+                        .putString("email", email).apply();
+                Tag userState = SyncManager.userState;
+                userState.update(null, email);
+                SyncManager.schedulePeriodicSync(this);
+                SyncManager.scheduleSync(this, 0L);
+            }
+            intent.setData(null);
+        }
+        long openId = intent.getLongExtra("open", 0L);
+        MutableValue currentPage = this.currentPage;
+        if (openId != 0L) {
+            CardRepository repository = CardRepository.INSTANCE;
+            Card card = CardRepository.findCard(openId);
+            if (card != null) {
+                currentPage.setValue(card);
+            }
+        }
+        if (intent.hasExtra("new_page")) {
+            currentPage.setValue(new Card(System.currentTimeMillis(), intent.getLongExtra("new_page", 0L), null, 262140));
+        }
+        intent.removeExtra("open");
+        intent.removeExtra("new_page");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeStore.applySavedTheme(this);
+        CardRepository.INSTANCE.load(this);
+        SyncManager syncManager = SyncManager.INSTANCE;
+        SyncManager.userState.setValue(getSharedPreferences("sync", 0).getString("token", null) != null
+                ? getSharedPreferences("sync", 0).getString("email", "") : null);
+        SyncManager.schedulePeriodicSync(this);
+        Intent startIntent = getIntent();
+        handleIntent(startIntent);
+        CoroutineLauncher.launch(LifecycleOwners.lifecycleScope(this), null, 0, new LifecycleSyncLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwners.lifecycleScope(this), null, 0, new StartupCheckJob(this, null), 3);
+        AppRootLambda rootContent = new AppRootLambda(this);
+        ComposableBlock content = new ComposableBlock(-205456953, true, rootContent);
+        ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ContentHostView existingView;
+        if (childAt instanceof ContentHostView) {
+            existingView = (ContentHostView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ContentHostView hostView = new ContentHostView(this);
+            hostView.setParentCompositionContext(null);
+            hostView.setContent(content);
+            // Register this activity as the owner of the decor view's tree where none is set yet.
+            View decorView = getWindow().getDecorView();
+            if (LifecycleOwners.findLifecycleOwner(decorView) == null) {
+                LifecycleOwners.setLifecycleOwner(decorView, this);
+            }
+            if (LifecycleOwners.findViewModelStoreOwner(decorView) == null) {
+                decorView.setTag(2131099766, this);
+            }
+            if (AppHooks.findRegistryOwner(decorView) == null) {
+                decorView.setTag(2131099765, this);
+            }
+            setContentView(hostView, ContentLayout.defaultParams);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.yarukoto;
+
+import app.share.WidgetRenderer;
+
+import layouts.RowLayout;
+
+import collections.ListFactory;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class TodoWidget extends AppWidgetProvider {
+    public static final WidgetRenderer updater = new WidgetRenderer();
+    public static final List rows;
+
+    static {
+        List layoutRows = ListFactory.listOf(new RowLayout[]{new RowLayout(R.id.row1, R.id.d1, R.id.c1), new RowLayout(R.id.row2, R.id.d2, R.id.c2), new RowLayout(R.id.row3, R.id.d3, R.id.c3), new RowLayout(R.id.row4, R.id.d4, R.id.c4), new RowLayout(R.id.row5, R.id.d5, R.id.c5), new RowLayout(R.id.row6, R.id.d6, R.id.c6)});
+        rows = layoutRows;
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onReceive(Context ctx, Intent intent) {
+        if (Objects.equals(intent.getAction(), "com.example.yarukoto.PAGE")) {
+            WidgetRenderer renderer = updater;
+            SharedPreferences.Editor editor = ctx.getSharedPreferences("widget", 0).edit();
+            editor.putLong("page", intent.getLongExtra("page", 0L)).apply();
+            renderer.updateWidgets(ctx);
+            return;
+        }
+        super.onReceive(ctx, intent);
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
+        updater.updateWidgets(ctx);
+    }
+}
