@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements V1.a_2 {
 
     public final int kind;
     public final Object argument;
@@ -18,10 +18,10 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (this.kind) {
             case 0:
-                this.target.invoke((Pair) this.argument);
+                this.target.invoke(this.argument);
                 return Unit.INSTANCE;
             default:
                 this.target.invoke((Card) this.argument);

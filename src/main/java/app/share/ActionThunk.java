@@ -22,12 +22,12 @@ public final class ActionThunk implements V1.a_2 {
 
     @Override
     public final Object d() {
-        I1.t_2 unit = I1.t_2.a;
+        kotlin.Unit unit = I1.t_2.a;
         // The kind chosen at construction decides how receiver and argument are cast, so each call
         // site must pair them to match.
         switch (this.kind) {
             case 0: {
-                String str = (String) ((TextField) argument).text.getValue();
+                String str = (String) ((TextFieldController) argument).textState.getValue();
                 TextActions.copyText((Context) receiver, str);
                 return unit;
             }

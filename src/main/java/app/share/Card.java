@@ -11,6 +11,8 @@ public final class Card {
    public static final CardCompanion Companion = new CardCompanion();
    public static final o2.a_2[] serializers;
    public final long id;
+   /** The same value as id, under the name most readers use. */
+   public final long cardId;
    public final long page;
    public final List tabs;
    public final String title;
@@ -61,6 +63,7 @@ public final class Card {
       }
 
       this.id = id;
+      this.cardId = id;
       if ((seen & 2) == 0) {
          this.page = 0L;
       } else {
@@ -68,7 +71,7 @@ public final class Card {
       }
 
       // One shared empty list serves as the default for tabs, links, apps and history.
-      J1.v_2 emptyList = J1.v_2.d;
+      List emptyList = J1.v_2.d;
       if ((seen & 4) == 0) {
          this.tabs = emptyList;
       } else {
@@ -186,6 +189,7 @@ public final class Card {
       W1.h_2.e(appNames, "appNames");
       W1.h_2.e(history, "history");
       this.id = id;
+      this.cardId = id;
       this.page = page;
       this.tabs = tabs;
       this.title = title;
@@ -215,19 +219,19 @@ public final class Card {
       long now = System.currentTimeMillis();
       W1.h_2.e(prevMemo, "prevMemo");
       String memo = card.memo;
-      I1.h_2 nowParsed = NoteFormatKt.parseItems(memo);
-      int remaining = ((Number) nowParsed.d).intValue();
-      int total = ((Number) nowParsed.e).intValue();
-      int prevRemaining = ((Number) NoteFormatKt.parseItems(prevMemo).d).intValue();
+      kotlin.Pair nowParsed = ListTextParser.parseItems(memo);
+      int remaining = ((Number) nowParsed.getFirst()).intValue();
+      int total = ((Number) nowParsed.getSecond()).intValue();
+      int prevRemaining = ((Number) ListTextParser.parseItems(prevMemo).getFirst()).intValue();
       // For example, a memo going from 1 of 3 open to 0 of 3 open completes the card, while 0 of 0
       // does nothing.
       if (remaining == 0 && total > 0 && prevRemaining > 0) {
          // A repeating card is not marked done. Its memo is rebuilt line by line through
-         // CardLambda(7), and doneAt is set to now. Mask 260847 leaves memo and doneAt open for
+         // ValueSelector(7), and doneAt is set to now. Mask 260847 leaves memo and doneAt open for
          // new values.
          if (card.repeat != null) {
             result = copy$default(card, 0L, 0L, null, null,
-                  J1.m_2.n0(e2.f_2.m0(memo, new char[]{'\n'}), "\n", null, null, new CardLambda(7), 30), null, null, null,
+                  J1.m_2.n0(e2.f_2.m0(memo, new char[]{'\n'}), "\n", null, null, new ValueSelector(7), 30), null, null, null,
                   false, false, now, false, null, 0L, 0L, false, null, false, 260847)
                   .addHistoryEntry(now, "完了");
          } else if (!card.done && !card.canceled) {
@@ -330,6 +334,15 @@ public final class Card {
       W1.h_2.e(appNames, "appNames");
       W1.h_2.e(history, "history");
       return new Card(id, page, tabs, title, memo, links, apps, appNames, expanded, done, doneAt, canceled, repeat, showAt, updated, deleted, history, archived);
+   }
+
+   // copyWith and copyWith$default are the names most callers use for copy$default
+   public static Card copyWith(Card card, long id, long page, List tabs, String title, String memo, List links, List apps, Map appNames, boolean expanded, boolean done, long doneAt, boolean canceled, RepeatRule repeat, long showAt, long updated, boolean deleted, List history, boolean archived, int mask) {
+      return copy$default(card, id, page, tabs, title, memo, links, apps, appNames, expanded, done, doneAt, canceled, repeat, showAt, updated, deleted, history, archived, mask);
+   }
+
+   public static Card copyWith$default(Card card, long id, long page, List tabs, String title, String memo, List links, List apps, Map appNames, boolean expanded, boolean done, long doneAt, boolean canceled, RepeatRule repeat, long showAt, long updated, boolean deleted, List history, boolean archived, int mask) {
+      return copy$default(card, id, page, tabs, title, memo, links, apps, appNames, expanded, done, doneAt, canceled, repeat, showAt, updated, deleted, history, archived, mask);
    }
 
    /**
@@ -435,7 +448,7 @@ public final class Card {
          history = J1.m_2.r0(J1.n_2.J(new ShareState(this.id, "作成")), history);
       }
 
-      return J1.m_2.u0(history, new CardComparator(0));
+      return J1.m_2.u0(history, new L1.a_2(new V1.c_2[]{new ValueSelector(8), new ValueSelector(9)}));
    }
 
    /**

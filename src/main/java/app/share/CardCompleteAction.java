@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Saves the card being edited from its field states, then changes the saved card by kind: kind 0
- * applies CardTransform 13 and any other kind applies 14.
+ * applies ValueSelector 13 (complete) and any other kind applies 14 (cancel).
  */
 public final class CardCompleteAction implements Function0 {
     public final Card card;
@@ -53,7 +53,7 @@ public final class CardCompleteAction implements Function0 {
                 cardRepository.saveCard(this.context, built);
                 // A blank card skips the transform, but onDone is still called.
                 if (!built.isBlank()) {
-                    cardRepository.updateCard(this.context, this.card.cardId, new CardTransform(13));
+                    cardRepository.updateCard(this.context, this.card.cardId, new ValueSelector(13));
                 }
                 this.onDone.invoke();
                 return unit;
@@ -62,7 +62,7 @@ public final class CardCompleteAction implements Function0 {
                 CardRepository cardRepository2 = CardRepository.INSTANCE;
                 cardRepository2.saveCard(this.context, built2);
                 if (!built2.isBlank()) {
-                    cardRepository2.updateCard(this.context, this.card.cardId, new CardTransform(14));
+                    cardRepository2.updateCard(this.context, this.card.cardId, new ValueSelector(14));
                 }
                 this.onDone.invoke();
                 return unit;

@@ -56,7 +56,7 @@ public final class CardDeleteAction implements V1.c_2 {
             }
             cardRepository.savePages(context, ordered);
         }
-        ReorderTask task = new ReorderTask(this.state, list, this.id, null);
+        ScrollToPageJob task = new ScrollToPageJob(this.state, list, this.id, null);
         f2.x_2.s(this.scope, null, 0, task, 3);
         return I1.t_2.a;
     }

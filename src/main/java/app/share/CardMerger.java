@@ -1,6 +1,6 @@
 package app.share;
 
-import data.ImportData;
+import app.data.ImportData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,12 +15,12 @@ import java.util.List;
 public final class CardMerger implements V1.c_2 {
     public final long now;
     public final ImportData importData;
-    public final W1.q_2 updatedCount;
-    public final W1.q_2 addedCount;
+    public final kotlin.jvm.internal.Ref.IntRef updatedCount;
+    public final kotlin.jvm.internal.Ref.IntRef addedCount;
     public final LinkedHashMap pageIdsByName;
-    public final W1.s_2 pagesRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef pagesRef;
 
-    public CardMerger(long j, ImportData importData, W1.q_2 updatedCount, W1.q_2 addedCount, LinkedHashMap linkedHashMap, W1.s_2 pagesRef) {
+    public CardMerger(long j, ImportData importData, kotlin.jvm.internal.Ref.IntRef updatedCount, kotlin.jvm.internal.Ref.IntRef addedCount, LinkedHashMap linkedHashMap, kotlin.jvm.internal.Ref.ObjectRef pagesRef) {
         this.now = j;
         this.importData = importData;
         this.updatedCount = updatedCount;
@@ -71,7 +71,7 @@ public final class CardMerger implements V1.c_2 {
             String str = (String) pair.e;
             // Page names are matched to cards by position; a missing entry or an empty list falls
             // back to the page name paired with the card.
-            List list2 = (List) J1.m_2.k0(i, (ArrayList) importData.pageNames);
+            List list2 = (List) J1.m_2.k0(i, (ArrayList) importData.pageNameGroups);
             if (list2 == null) {
                 list2 = J1.v_2.d;
             }
@@ -92,7 +92,7 @@ public final class CardMerger implements V1.c_2 {
             // Cards without a known page go to the first page
             if (tabIds.isEmpty()) {
                 // i0 takes the first page, so pagesRef must hold at least one page.
-                tabIds = J1.n_2.J(((Page) J1.m_2.i0((List) this.pagesRef.d)).id);
+                tabIds = J1.n_2.J(((Page) J1.m_2.i0((List) this.pagesRef.element)).id);
             }
             long j2 = card2.cardId;
             // An id of 0 marks a card without an id; it is always added, under a new id.
@@ -103,10 +103,10 @@ public final class CardMerger implements V1.c_2 {
             }
             // A matching card that is deleted counts as added and is replaced outright.
             if (card3 == null || card3.deleted) {
-                this.addedCount.d++;
+                this.addedCount.element++;
                 linkedHashMap.put(Long.valueOf(j2), Card.copyWith(card2, j2, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 229374).withTabs(tabIds).addHistoryEntry(j, "読み込み"));
             } else {
-                this.updatedCount.d++;
+                this.updatedCount.element++;
                 // An update keeps the existing card's identity, takes the imported fields, and
                 // merges both histories through dedupeSorted.
                 linkedHashMap.put(Long.valueOf(j2), Card.copyWith(card3, 0L, 0L, null, card2.title, card2.memo, card2.links, card2.apps, card2.appNames, false, card2.done, card2.doneAt, card2.canceled, card2.repeat, card2.showAt, 0L, false, CardRules.dedupeSorted(card3.history, card2.history), false, 147719).withTabs(tabIds).addHistoryEntry(j, "読み込み"));

@@ -20,7 +20,7 @@ public final class CardRepository {
      * Cards and pages are held in shared static state; every write goes through the synchronized
      * methods below, which load from disk first.
      */
-    public static final t2.g_2 json = q.b_2.a(new JsonSetup(11));
+    public static final t2.g_2 json = q.b_2.a(new ValueSelector(11));
     public static final i2.P_2 cardsState = i2.F_2.b(J1.v_2.d);
     public static final i2.P_2 pagesState = i2.F_2.b(new Pages(CardRules.categories, 0L));
 
@@ -120,12 +120,12 @@ public final class CardRepository {
         }
         // Cards are updated before pages are saved, while the deleted page is still in the list
         // passed to the transform.
-        updateCards(ctx, new CardsTransform(pages, pageId, 4));
+        updateCards(ctx, new CardTransform(pages, pageId, 4));
         savePages(ctx, remaining);
     }
 
     public final void updateCard(Context ctx, long cardId, V1.c_2 transform) {
-        updateCards(ctx, new CardsTransform(cardId, transform, 2));
+        updateCards(ctx, new CardTransform(cardId, transform, 2));
     }
 
     public final synchronized void load(Context ctx) {
@@ -144,7 +144,7 @@ public final class CardRepository {
                 result = J1.n_2.m(th);
             }
             // An unreadable or corrupt cards file loads as an empty list.
-            cards = (List) (result instanceof I1.j_2 ? J1.v_2.d : result);
+            cards = (List) (result instanceof kotlin.Result.Failure ? J1.v_2.d : result);
         } else {
             cards = J1.v_2.d;
         }
@@ -160,7 +160,7 @@ public final class CardRepository {
             } catch (Throwable th) {
                 result = J1.n_2.m(th);
             }
-            Pages pages = (Pages) (result instanceof I1.j_2 ? null : result);
+            Pages pages = (Pages) (result instanceof kotlin.Result.Failure ? null : result);
             if (pages != null) {
                 // An empty page list is ignored so the default categories stay in place.
                 if (pages.list.isEmpty()) {
@@ -175,7 +175,7 @@ public final class CardRepository {
     }
 
     public final void saveCard(Context ctx, Card card) {
-        updateCards(ctx, new CardUpsert(4, card));
+        updateCards(ctx, new Formatter(4, card));
     }
 
     public final synchronized void savePages(Context context, List list) {
@@ -185,6 +185,10 @@ public final class CardRepository {
         pagesState.j(null, pages);
         saveAll(context);
         SyncManager.scheduleSync(context, 1500L);
+    }
+
+    public final void transformCards(Context ctx, V1.c_2 transform) {
+        updateCards(ctx, transform);
     }
 
     public final synchronized void updateCards(Context ctx, V1.c_2 transform) {

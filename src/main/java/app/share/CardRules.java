@@ -101,7 +101,7 @@ public abstract class CardRules {
         return J1.m_2.u0(values, new SortComparator(2));
     }
 
-    public static C1.i_2 partitionCards(List cards, long selected, LocalDateTime nowDt, List pages) {
+    public static app.data.CardSections partitionCards(List cards, long selected, LocalDateTime nowDt, List pages) {
         ZoneId zone = ZoneId.systemDefault();
         ArrayList visible = new ArrayList();
         Iterator it2 = cards.iterator();
@@ -210,12 +210,12 @@ public abstract class CardRules {
         List more = J1.m_2.u0(dueList, new SortComparator(4));
         // Four groups: due then undated, done, canceled, and future-dated tasks followed by repeat
         // cards not yet due.
-        return new C1.i_2(J1.m_2.r0(dueSorted, undatedSorted), doneSorted, canceledSorted, J1.m_2.r0(more, localList));
+        return new app.data.CardSections(J1.m_2.r0(dueSorted, undatedSorted), doneSorted, canceledSorted, J1.m_2.r0(more, localList));
     }
 
     public static final List pageIdsFor(Card card, List pages) {
         // The returned ids are matched against Page.id values.
-        List names = card.getAppNames();
+        List names = card.getTabsOrDefault();
         ArrayList candidates = new ArrayList();
         for (Object element : pages) {
             if (names.contains(Long.valueOf(((Page) element).id))) {

@@ -166,7 +166,7 @@ public final class CardSerializer implements s2.f_2 {
         }
         // These comparisons must use the same defaults as Card's constructor, or a read-back card
         // would differ from the one written.
-        J1.v_2 emptyList = J1.v_2.d;
+        List emptyList = J1.v_2.d;
         o2.a_2[] serializers = Card.serializers;
         if (output.q(descriptor) || !W1.h_2.a(self.tabs, emptyList)) {
             output.j(descriptor, 2, serializers[2], self.tabs);

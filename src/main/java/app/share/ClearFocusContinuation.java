@@ -8,9 +8,9 @@ public final class ClearFocusContinuation extends O1.i_2 implements V1.e_2 {
     public final Item state;
 
     public ClearFocusContinuation(Item state, Z.p_2 focusManager, M1.d_2 completion) {
+        super(2, completion);
         this.state = state;
         this.focusManager = focusManager;
-        super(2, completion);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ClearFocusContinuation extends O1.i_2 implements V1.e_2 {
         f2.w_2 scope = (f2.w_2) obj;
         // Creates a fresh continuation per start so each launch runs with its own completion.
         ClearFocusContinuation continuation = (ClearFocusContinuation) a((M1.d_2) obj2, scope);
-        I1.t_2 unit = I1.t_2.a;
+        kotlin.Unit unit = I1.t_2.a;
         continuation.l(unit);
         return unit;
     }

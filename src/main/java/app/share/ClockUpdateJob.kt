@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import java.time.LocalDateTime
 import java.time.temporal.Temporal
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** 15 秒ごとに現在時刻を入れ直す。 */
 suspend fun clockUpdateJob(timeState: MutableState<Temporal?>) {
@@ -14,4 +16,11 @@ suspend fun clockUpdateJob(timeState: MutableState<Temporal?>) {
         timeState.value = LocalDateTime.now()
         delay(15_000)
     }
+}
+
+/** clockUpdateJob as a launchable block, for LaunchedEffect. */
+class ClockUpdateJob(val timeState: I.d0_2, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { clockUpdateJob(timeState as MutableState<Temporal?>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

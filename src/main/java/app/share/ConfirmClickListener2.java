@@ -33,7 +33,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0: {
-                AppState appState = AppState.INSTANCE;
+                CardRepository appState = CardRepository.INSTANCE;
                 Card card = (Card) this.subject;
                 Context ctx = this.context;
                 // The card update happens before onDone, so the callback sees the changed cards.

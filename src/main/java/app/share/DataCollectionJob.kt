@@ -3,26 +3,48 @@ package app.share
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** 長押しからのドラッグを検出する。 */
 suspend fun dataCollectionJob(
     scope: PointerInputScope,
     viewModel: Page,
     stateFlow: MutableState<Any?>,
-    cardsFlow: I.g0_2<List<Card>>,
-    onSelect: (Int) -> Unit,
+    cardsFlow: I.g0_2<*>,
+    onSelect: V1.c_2,
     listState: S.u_2,
-    onConfirm: (Int) -> Unit,
-    dataFlow: MutableState<List<CardData>>,
+    onConfirm: V1.c_2,
+    dataFlow: MutableState<List<Page>>,
     filterState: S.x_2,
 ) {
     val dragRef = W1.p_2()
     // Drag start, drag, end and cancel each get their own handler; the start handler and the
     // reorder handler share dragRef.
     scope.detectDragGesturesAfterLongPress(
-        DragStartAction(viewModel, dragRef, stateFlow, cardsFlow),
-        SelectionSyncAction(dragRef, onSelect, viewModel, listState, onConfirm, stateFlow, cardsFlow, dataFlow),
+        ResetItemAction(viewModel, dragRef, stateFlow as I.d0_2, cardsFlow),
+        SelectionSyncAction(dragRef, onSelect, viewModel, listState, onConfirm, stateFlow as I.d0_2, cardsFlow, dataFlow as I.d0_2),
         ActionThunk(stateFlow, 3, cardsFlow),
         ItemSwipeReorder(dragRef, listState, filterState, cardsFlow, viewModel),
     )
+}
+
+/** dataCollectionJob as a pointerInput block. */
+class DataCollectionJob(
+    val viewModel: Page,
+    val stateFlow: I.d0_2,
+    val cardsFlow: I.g0_2<*>,
+    val onSelect: V1.c_2,
+    val listState: S.u_2,
+    val onConfirm: V1.c_2,
+    val dataFlow: I.d0_2,
+    val filterState: S.x_2,
+    completion: Continuation<*>?,
+) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend {
+            dataCollectionJob(p1 as PointerInputScope, viewModel, stateFlow as MutableState<Any?>, cardsFlow, onSelect, listState, onConfirm,
+                dataFlow as MutableState<List<Page>>, filterState)
+        }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

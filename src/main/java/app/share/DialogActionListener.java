@@ -47,16 +47,16 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 return;
             default:
-                SyncManager syncManager = SyncManager.instance;
+                SyncManager syncManager = SyncManager.INSTANCE;
                 W1.h_2.e(context, "ctx");
                 // The token is read before the "sync" preferences are cleared; read afterwards it
                 // would always be null and no logout task would start.
                 String string = context.getSharedPreferences("sync", 0).getString("token", null);
                 context.getSharedPreferences("sync", 0).edit().clear().apply();
-                SyncManager.userState.i(null);
-                i2.P_2 status = SyncManager.syncStatus;
+                SyncManager.userState.setValue(null);
+                kotlinx.coroutines.flow.MutableStateFlow status = SyncManager.syncStatus;
                 status.getClass();
-                status.j(null, "");
+                status.setValue("");
                 // Cancel the queued sync work by its unique name
                 u1.r_2 workManager = u1.r_2.l(context);
                 t1.j_2 tracer = workManager.b.m;

@@ -90,8 +90,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final CardRepository instance2 = CardRepository.INSTANCE;
                 final Context context = (Context)this.first;
                 final Page page2 = (Page)this.second;
-                // This deletes through deleteCard, passing the page's id.
-                instance2.deleteCard(context, page2.id);
+                // This deletes through deletePage, passing the page's id.
+                instance2.deletePage(context, page2.id);
                 return;
             }
             default: {

@@ -2,17 +2,26 @@ package app.share
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** ダブルタップとタップを検出する。 */
 suspend fun dualFlowCollectorJob(
     scope: PointerInputScope,
-    onFirst: (Int) -> Unit,
+    onFirst: V1.c_2,
     viewModel: Page,
-    onSecond: (Int) -> Unit,
+    onSecond: V1.c_2,
 ) {
     // The 0 and 1 arguments tell the two MappedCallback handlers apart.
     scope.detectTapGestures(
         onDoubleTap = MappedCallback(onFirst, viewModel, 0),
         onTap = MappedCallback(onSecond, viewModel, 1),
     )
+}
+
+/** dualFlowCollectorJob as a pointerInput block. */
+class DualFlowCollectorJob(val onFirst: V1.c_2, val viewModel: Page, val onSecond: V1.c_2, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { dualFlowCollectorJob(p1 as PointerInputScope, onFirst, viewModel, onSecond) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

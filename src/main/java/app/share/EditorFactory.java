@@ -47,7 +47,7 @@ public final class EditorFactory implements Function1 {
         int maxLength = this.maxLength;
         J1.n_2.f(editableNew, maxLength);
 
-        Ref.ObjectRef lastText = new Ref.ObjectRef();
+        W1.s_2 lastText = new W1.s_2();
         W1.o_2 isRestoringSelection = new W1.o_2();
         W1.o_2 isInternalEdit = new W1.o_2();
 
@@ -56,8 +56,8 @@ public final class EditorFactory implements Function1 {
         editText.setOnFocusChangeListener(new FocusDelayListener(this.focusHandle, this.scrollState));
 
         Rect rect = new Rect();
-        Ref.IntRef last = new Ref.IntRef();
-        last.element = -1;
+        W1.q_2 last = new W1.q_2();
+        last.d = -1;
 
         editText.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(editText, rect, last, this.focusHandle, this.scrollState));
 

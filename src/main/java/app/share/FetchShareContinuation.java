@@ -11,9 +11,9 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
     public final ShareReq request;
 
     public FetchShareContinuation(Context context, ShareReq shareReq, M1.d_2 completion) {
+        super(2, completion);
         this.context = context;
         this.request = shareReq;
-        super(2, completion);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         f2.w_2 scope = (f2.w_2) obj;
-        return ((FetchShareContinuation) a((M1.d_2) obj2, scope)).l(I1.t_2.a);
+        return ((FetchShareContinuation) a(M1.d_2.of((kotlin.coroutines.Continuation) obj2), scope)).l(I1.t_2.a);
     }
 
     @Override
@@ -43,27 +43,27 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
         ShareReq shareReq = this.request;
         Object response;
         try {
-            t2.c_2 json = SyncManager.json;
-            ShareRequestBody requestBody = new ShareRequestBody(shareReq.pageId, shareReq.name);
+            kotlinx.serialization.json.Json json = SyncManager.json;
+            ShareReq requestBody = new ShareReq(shareReq.pageId, shareReq.name);
             json.getClass();
-            response = SyncManager.postJson("https://service.example/api/share", token, json.b(ShareRequestBody.Companion.serializer(), requestBody));
+            response = SyncManager.postJson("https://service.example/api/share", token, json.encodeToString(ShareReq.Companion.serializer(), requestBody));
         } catch (Throwable th) {
             // Any thrown error becomes a failure result instead of propagating.
             response = J1.n_2.m(th);
         }
         Integer zero = new Integer(0);
-        I1.h_2 fallback = new I1.h_2(zero, "");
+        kotlin.Pair fallback = new kotlin.Pair(zero, "");
         // A failure collapses to status 0 with an empty body, which the status check below then
         // rejects.
-        I1.h_2 statusAndBody = (I1.h_2) (response instanceof I1.j_2 ? fallback : response);
-        int status = ((Number) statusAndBody.d).intValue();
-        String responseBody = (String) statusAndBody.e;
+        kotlin.Pair statusAndBody = (kotlin.Pair) (response instanceof kotlin.Result.Failure ? fallback : response);
+        int status = ((Number) statusAndBody.getFirst()).intValue();
+        String responseBody = (String) statusAndBody.getSecond();
         // Only status 200 is parsed; every other status, including the failure fallback, yields
         // null.
         if (status == 200) {
-            t2.c_2 json = SyncManager.json;
+            kotlinx.serialization.json.Json json = SyncManager.json;
             json.getClass();
-            shareListResponse = (ShareListResponse) json.a(ShareListResponse.Companion.serializer(), responseBody);
+            shareListResponse = (ShareListResponse) json.decodeFromString(ShareListResponse.Companion.serializer(), responseBody);
         }
         return shareListResponse;
     }

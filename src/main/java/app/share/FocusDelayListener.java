@@ -17,7 +17,7 @@ public final class FocusDelayListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            view.postDelayed(new D1.a_2(view, editor, focusTarget, 1), 350L);
+            view.postDelayed(new EditTextRunnable((android.widget.EditText) view, editor, focusTarget, 1), 350L);
         }
     }
 }

@@ -15,8 +15,8 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
     public final int kind;
 
     public FocusKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Formatter implements Function1 {
+public final class Formatter implements V1.c_2 {
     public final int type;
     public final Object extra;
 
     public Formatter(int type, Object extra) {
         this.type = type;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -83,7 +88,7 @@ public final class Formatter implements Function1 {
                                     Card merged = Card.copyWith(existing, 0L, updated.page, updated.tabs, updated.title, updated.memo, updated.links, updated.apps, updated.appNames, false, false,
                                             0L, false, updated.repeat, updated.showAt, 0L, false, null, false, 216833);
                                     if (!merged.equals(existing)) {
-                                        existing = Card.withMemo(Card.withHistoryNow(merged, existing.deleted ? "" : ""), existing.memo);
+                                        existing = Card.onMemoChanged(Card.withHistoryNow(merged, existing.deleted ? "" : ""), existing.memo);
                                     }
                                 }
                                 result.add(existing);

@@ -3,6 +3,8 @@ package app.share
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.yarukoto.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** ライフサイクルに従って同期ジョブを起動・停止する。 */
 suspend fun lifecycleSyncLauncher(activity: MainActivity) {
@@ -12,4 +14,11 @@ suspend fun lifecycleSyncLauncher(activity: MainActivity) {
     // The loop runs only while STARTED; it is cancelled on stop and started again on the next
     // start.
     lc.repeatOnLifecycle(Lifecycle.State.STARTED) { periodicSyncJob(activity) }
+}
+
+/** lifecycleSyncLauncher as a launchable block. */
+class LifecycleSyncLauncher(val activity: MainActivity, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { lifecycleSyncLauncher(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

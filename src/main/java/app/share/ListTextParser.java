@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListTextParser {
+public final class ListTextParser implements LineEditing {
     public static final ListTextParser INSTANCE = new ListTextParser();
 
     public static Pair parseItems(String str) {

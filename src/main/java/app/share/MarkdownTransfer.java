@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
+import app.data.ImportData;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,15 +37,15 @@ public final class MarkdownTransfer implements V1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        I1.t_2 unit = I1.t_2.a;
+        kotlin.Unit unit = I1.t_2.a;
         Context context = this.context;
         switch (this.mode) {
             case 0: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     DateTimeFormatter formatter = DateFormats.FORMATTER;
-                    Iterable cards = (List) AppState.cardsState.getValue();
-                    List pages = ((PagesHolder) AppState.pagesState.getValue()).list;
+                    Iterable cards = (List) CardRepository.cardsState.getValue();
+                    List pages = ((Pages) CardRepository.pagesState.getValue()).list;
                     long currentTimeMillis = System.currentTimeMillis();
                     ZoneId zone = ZoneId.systemDefault();
                     StringBuilder builder = new StringBuilder(
@@ -60,7 +62,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                         ArrayList pageCards = new ArrayList<>();
                         for (Object item : liveCards) {
                             Card card = (Card) item;
-                            if (((Number) J1.m_2.i0(PageCards.pageIdsFor(card, pages))).longValue() == page.id) {
+                            if (((Number) J1.m_2.i0(CardRules.pageIdsFor(card, pages))).longValue() == page.id) {
                                 pageCards.add(item);
                             }
                         }
@@ -71,7 +73,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                             }
                             builder.append("" + title + "\n");
                             long doneAt = card.doneAt;
-                            Recurrence repeat = card.repeat;
+                            RepeatRule repeat = card.repeat;
                             if (repeat == null) {
                                 String status = card.canceled ? "" + DateFormats.formatDateTime(doneAt, zone)
                                         : card.done
@@ -102,16 +104,16 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 }
                                 builder.append("" + appName + "" + app + "");
                             }
-                            List pageIds = PageCards.pageIdsFor(card, pages);
+                            List pageIds = CardRules.pageIdsFor(card, pages);
                             if (pageIds.size() > 1) {
                                 builder.append("");
-                                builder.append(J1.m_2.n0(pageIds, " / ", null, null, new ListLabeler(0, pages), 30));
+                                builder.append(J1.m_2.n0(pageIds, " / ", null, null, new Formatter(0, pages), 30));
                                 builder.append('\n');
                             }
                             builder.append("" + card.cardId + "\n");
                             if (!card.history.isEmpty()) {
                                 builder.append("");
-                                ListLabeler labeler = new ListLabeler(1, zone);
+                                Formatter labeler = new Formatter(1, zone);
                                 builder.append(J1.m_2.n0(card.history, " / ", null, null, labeler, 30));
                                 builder.append('\n');
                             }
@@ -165,7 +167,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                         }
                         result = J1.n_2.m(error);
                     }
-                    if (!(result instanceof I1.j_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         Toast.makeText(context, "書き出しました", 0).show();
                     }
                     if (I1.k_2.a(result) != null) {
@@ -221,8 +223,8 @@ public final class MarkdownTransfer implements V1.c_2 {
                         }
                         result = J1.n_2.m(error);
                     }
-                    String text = (String) (result instanceof I1.j_2 ? null : result);
-                    C1.s_2 imported;
+                    String text = (String) (result instanceof kotlin.Result.Failure ? null : result);
+                    ImportData imported;
                     if (text != null) {
                         DateTimeFormatter formatter = DateFormats.FORMATTER;
                         ZoneId zone = ZoneId.systemDefault();
@@ -327,7 +329,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 break;
                                             }
                                             C1.s_2 match = e2.e_2.a(new e2.e_2(""), value);
-                                            Recurrence recurrence;
+                                            Repeat recurrence;
                                             if (match != null) {
                                                 String days = (String) ((e2.d_2) match.d()).get(1);
                                                 List weekdays;
@@ -347,7 +349,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 int hour = Integer.parseInt((String) ((e2.d_2) match.d()).get(2));
                                                 int minute = Integer.parseInt((String) ((e2.d_2) match.d()).get(3));
                                                 if (!weekdays.isEmpty() && hour <= 23 && minute <= 59) {
-                                                    recurrence = new Recurrence(weekdays, hour, minute);
+                                                    recurrence = new Repeat(weekdays, hour, minute);
                                                 } else {
                                                     recurrence = null;
                                                 }
@@ -369,10 +371,10 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 String label = e2.f_2.s0(part, ' ');
                                                 DateTimeFormatter partFormatter = DateFormats.FORMATTER;
                                                 Number time = DateFormats.parseDateTime(e2.f_2.p0(part, ' ', ""), zone);
-                                                HistoryEntry historyEntry;
+                                                ShareState historyEntry;
                                                 if (time != null) {
                                                     long longValue = time.longValue();
-                                                    historyEntry = new HistoryEntry(longValue, label);
+                                                    historyEntry = new ShareState(longValue, label);
                                                 } else {
                                                     historyEntry = null;
                                                 }
@@ -462,14 +464,14 @@ public final class MarkdownTransfer implements V1.c_2 {
                             }
                         }
                         DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                        imported = new C1.s_2(importedCards, pageNames, collected);
+                        imported = new ImportData(importedCards, pageNames, collected);
                     } else {
                         imported = null;
                     }
                     if (imported != null) {
-                        ArrayList entries = (ArrayList) imported.a_3;
+                        ArrayList entries = (ArrayList) imported.cards;
                         if (!entries.isEmpty()) {
-                            Iterable cards = (Iterable) AppState.cardsState.getValue();
+                            Iterable cards = (Iterable) CardRepository.cardsState.getValue();
                             ArrayList liveCards = new ArrayList<>();
                             for (Object item : cards) {
                                 if (!((Card) item).deleted) {
@@ -503,7 +505,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                     + "件・同じカードを置き換え "
                                     + replaced
                                     + "件\n（ファイルに無いカードはそのまま残ります）")
-                                    .setPositiveButton("", new ConfirmListener(context, 0, imported))
+                                    .setPositiveButton("", new DialogClickListener(context, 0, imported))
                                     .setNegativeButton("", null).show();
                             return unit;
                         }

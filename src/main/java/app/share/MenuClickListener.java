@@ -43,7 +43,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                     // A null status means the user is not logged in, so login is started in the
                     // browser; otherwise the user is asked to confirm logout.
                     if (((String) this.status.getValue()) == null) {
-                        SyncManager syncManager = SyncManager.instance;
+                        SyncManager syncManager = SyncManager.INSTANCE;
                         Browser.open(ctx, "https://app.example/auth/start?client=android");
                         return;
                     }
@@ -61,8 +61,8 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                 } else {
                     count = 0;
                     for (Card card : (Iterable<Card>) cards) {
-                        // Done, one-off cards that are not yet deleted, archived or cleared
-                        if (!card.deleted && !card.archived && card.repeat == null && card.done && !card.cleared && ++count < 0) {
+                        // Done, one-off cards that are not deleted, archived or canceled
+                        if (!card.deleted && !card.archived && card.repeat == null && card.done && !card.canceled && ++count < 0) {
                             kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }

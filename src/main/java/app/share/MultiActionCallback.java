@@ -37,7 +37,7 @@ public final class MultiActionCallback implements Function1 {
                     if (page.id == j) {
                         // Only the page whose id matches is renamed; the others are copied across
                         // unchanged and in the same order.
-                        page = Page.copy$default(page, str, null, 5);
+                        page = Page.copy(page, str, null, 5);
                     }
                     arrayList.add(page);
                 }

@@ -20,4 +20,17 @@ public final class Notice {
         this.lastSeen = lastSeen;
         this.deleteAt = deleteAt;
     }
+
+    /** The screen reads the manager's name and the two times under these names. */
+    public final String getManagerName() {
+        return owner;
+    }
+
+    public final long getLastSeenAt() {
+        return lastSeen;
+    }
+
+    public final long getExpiresAt() {
+        return deleteAt;
+    }
 }

@@ -28,7 +28,7 @@ public final class NoticePageContent implements V1.g_2 {
             // Notice belonging to the page shown at this index, if any
             Notice notice = null;
             // The first notice whose pageId matches wins; a page without one passes null.
-            for (Object candidate : (Iterable) I.d_2.t(SyncState.notices, composer).getValue()) {
+            for (Object candidate : (Iterable) I.d_2.t(SyncManager.notices, composer).getValue()) {
                 if (((Notice) candidate).pageId == page.id) {
                     notice = (Notice) candidate;
                     break;
@@ -36,14 +36,14 @@ public final class NoticePageContent implements V1.g_2 {
             }
             List cardList = (List) this.cards.getValue();
             LocalDateTime time = (LocalDateTime) this.now.getValue();
-            C1.i_2 filteredCards = CardFilters.filterCards(cardList, page.id, time, this.pages);
+            app.data.CardSections filteredCards = CardRules.partitionCards(cardList, page.id, time, this.pages);
             composer.U(-1843809343);
             boolean changed = composer.f(this.selection);
             Object remembered = composer.K();
             // The callback is rebuilt only when selection changes, or on first composition when
             // nothing is stored yet.
             if (changed || remembered == I.l_2.a) {
-                remembered = new StateLambda(this.selection, 1);
+                remembered = new ValueSetter(this.selection, 1);
                 composer.e0(remembered);
             }
             V1.c_2 onAction = (V1.c_2) remembered;

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PageCompanion
 {
-    public final KSerializer<Page> serializer() {
+    public final KSerializer serializer() {
         return PageSerializer.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.share
 
 import com.example.yarukoto.MainActivity
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** 30秒ごとに同期を予約する。 */
 suspend fun periodicSyncJob(activity: MainActivity) {
@@ -10,4 +12,11 @@ suspend fun periodicSyncJob(activity: MainActivity) {
         SyncManager.scheduleSync(activity, 0)
         delay(30_000)
     }
+}
+
+/** periodicSyncJob as a launchable block. */
+class PeriodicSyncJob(val activity: MainActivity, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { periodicSyncJob(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -17,9 +17,9 @@ public final class RemoveCardAction implements V1.a_2 {
 
     @Override
     public final Object d() {
-        // After removing the page from the card, the card is re-read; onFound runs only if it
+        // After putting the card back on this page, the card is re-read; onFound runs only if it
         // still exists and is not deleted.
-        CardRepository.INSTANCE.updateCard(this.context, card.cardId, new CardPageEdit(pageId, 0));
+        CardRepository.INSTANCE.updateCard(this.context, card.cardId, new CardFilter(pageId, 0));
         Card card = CardRepository.getCard(this.card.cardId);
         if (card != null) {
             this.onFound.j(card);

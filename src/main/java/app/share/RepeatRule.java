@@ -3,7 +3,7 @@ package app.share;
 import java.util.Arrays;
 import java.util.List;
 
-public final class RepeatRule {
+public abstract class RepeatRule {
     public static final RepeatCompanion Companion = new RepeatCompanion();
 
     public static final o2.a_2[] $childSerializers = {new s2.b_2(s2.g_2.a, 0), null, null};
@@ -55,7 +55,7 @@ public final class RepeatRule {
         int newHour = (mask & 2) != 0 ? rule.hour : hour;
         int newMinute = (mask & 4) != 0 ? rule.minute : minute;
         W1.h_2.e(list, "days");
-        return new RepeatRule(list, newHour, newMinute);
+        return new Repeat(list, newHour, newMinute);
     }
 
     public final List<Integer> getDays() {

@@ -13,8 +13,8 @@ public final class RepositoryContinuation extends O1.c_2 {
     public final SyncManager repository;
 
     public RepositoryContinuation(SyncManager repository, O1.c_2 completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
     public final V1.c_2 onItemClick;
 
     public ResultItemLambda(ArrayList items, V1.c_2 onItemClick, int index) {
+        super(4);
         this.index = index;
         this.items = items;
         this.onItemClick = onItemClick;
-        super(4);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                     // The click action is rebuilt only when the callback or the entry changed, or
                     // nothing is cached yet, so recompositions reuse one instance.
                     if (changedKeys || cached == I.l_2.a) {
-                        cached = new ItemClickAction(0, this.onItemClick, entry);
+                        cached = new ActionRunner(0, this.onItemClick, entry);
                         composer.e0(cached);
                     }
                     V1.a_2 clickAction = (V1.a_2) cached;
@@ -112,9 +112,9 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                 // Same skip test as branch 0: both arguments unchanged and the composer permits
                 // skipping.
                 if ((changed & 147) != 146 || !composer.B()) {
-                    Item item = (Item) this.items.get(position);
+                    Card item = (Card) this.items.get(position);
                     composer.U(-1059251729);
-                    ItemCompanion companion = Item.Companion;
+                    CardCompanion companion = Card.Companion;
                     a.a_2.o(item, null, this.onItemClick, composer, 56);
                     composer.p(false);
                 } else {

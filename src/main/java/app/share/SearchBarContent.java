@@ -60,7 +60,7 @@ public final class SearchBarContent implements V1.e_2 {
             // The updater depends only on the state object, which is stable, so it is created once
             // and never invalidated.
             if (cached == empty) {
-                cached = new StateUpdater(state, 2);
+                cached = new ValueSetter2(state, 2);
                 composer.e0(cached);
             }
             V1.c_2 onChange = (V1.c_2) cached;
@@ -77,7 +77,7 @@ public final class SearchBarContent implements V1.e_2 {
             // List content is rebuilt when the item list or the callback changes, so results
             // follow new data.
             if (changedKeys || cachedContent == empty) {
-                cachedContent = new SearchResultList(state, onQueryChange, items);
+                cachedContent = new TodoLambda(state, onQueryChange, items);
                 composer.e0(cachedContent);
             }
             V1.c_2 listContent = (V1.c_2) cachedContent;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareTakeoverJob extends O1.i_2 implements Function2 {
+public final class ShareTakeoverJob extends O1.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context $context;
     public final String $shareId;
@@ -27,7 +27,7 @@ public final class ShareTakeoverJob extends O1.i_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        return ((ShareTakeoverJob) a((M1.d_2) p2, coroutineScope)).l(Unit.INSTANCE);
+        return ((ShareTakeoverJob) a(M1.d_2.of((kotlin.coroutines.Continuation) p2), coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 public final class ShortcutInfo {
     public final String text;
     public final int iconResId;
-    public final Bitmap bitmap;
+    public final Bitmap icon;
     public final Intent intent;
 
     /**
@@ -16,7 +16,7 @@ public final class ShortcutInfo {
     public ShortcutInfo(String str, int i, Bitmap bitmap, Intent intent) {
         this.text = str;
         this.iconResId = i;
-        this.bitmap = bitmap;
+        this.icon = bitmap;
         this.intent = intent;
     }
 }

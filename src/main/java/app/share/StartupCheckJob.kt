@@ -2,9 +2,18 @@ package app.share
 
 import com.example.yarukoto.MainActivity
 import handlers.ActivityEventCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** AppEvents.events を activity 付きで収集し続ける。 */
 suspend fun startupCheckJob(activity: MainActivity) {
     // collect never returns on its own, so this job runs until its coroutine is cancelled.
     AppEvents.events.collect(ActivityEventCollector(1, activity))
+}
+
+/** startupCheckJob as a launchable block. */
+class StartupCheckJob(val activity: MainActivity, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { startupCheckJob(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

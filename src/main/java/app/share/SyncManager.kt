@@ -21,8 +21,8 @@ import kotlinx.serialization.json.Json
 
 /** サーバー同期まわり。 */
 object SyncManager {
-    val json = Json(builderAction = ValueSelector(15))
-    val scope = CoroutineScope(f2.m0_2(null) + f2.E_2.b)
+    @JvmField val json = Json { ValueSelector(15).invoke(this) }
+    @JvmField val scope = CoroutineScope(f2.m0_2(null) + f2.E_2.b)
     val syncMutex = Mutex()
 
     /** 単発の同期ジョブ。実行中に来た依頼は1回分だけ追いかけ実行する。 */
@@ -30,12 +30,12 @@ object SyncManager {
 
     @Volatile
     var syncPending = false
-    val userState = MutableStateFlow<String?>(null) // null ならログアウト済み
-    val syncStatus = MutableStateFlow("") // 同期状態の表示メッセージ
-    val lastSyncTime = MutableStateFlow(J1.v_2.d)
+    @JvmField val userState = MutableStateFlow<String?>(null) // null ならログアウト済み
+    @JvmField val syncStatus = MutableStateFlow("") // 同期状態の表示メッセージ
+    @JvmField val notices = MutableStateFlow<List<Notice>>(emptyList()) // 共有タブのお知らせ
 
-    fun postJson(url: String, token: String, body: String): Pair<Int, String> {
-        val conn = URL(url).openConnection() as HttpURLConnection
+    @JvmStatic fun postJson(url: String, token: String, body: String): Pair<Int, String> {
+        val conn = URL(withServer(url)).openConnection() as HttpURLConnection
         try {
             conn.apply {
                 requestMethod = "POST"
@@ -59,7 +59,17 @@ object SyncManager {
         }
     }
 
-    fun getToken(ctx: Context): String? =
+    /**
+     * With the system property yarukoto.server set (for example http://127.0.0.1:8765), the URL's
+     * scheme, host and port are replaced by it; unset, the URL stays as written.
+     */
+    private fun withServer(url: String): String {
+        val server = System.getProperty("yarukoto.server")?.trimEnd('/') ?: return url
+        if (server.isEmpty()) return url
+        return server + URL(url).file
+    }
+
+    @JvmStatic fun getToken(ctx: Context): String? =
         ctx.getSharedPreferences("sync", Context.MODE_PRIVATE).getString("token", null)
 
     /** サーバーと1回同期。成功したら true。 */
@@ -70,19 +80,19 @@ object SyncManager {
         try {
             // Without a stored token nothing is sent and the status message is left unchanged.
             val token = getToken(ctx) ?: return false
-            CardRepository.load(ctx)
+            CardRepository.INSTANCE.load(ctx)
             syncStatus.value = "同期中"
             try {
-                val payload = SyncBody(CardRepository.cardsState.value, CardRepository.pagesState.value)
-                val body = json.encodeToString(SyncBody.serializer(), payload)
+                val payload = SyncBody(CardRepository.cardsState.value as List<*>, CardRepository.pagesState.value as Pages)
+                val body = json.encodeToString(SyncBody.Companion.serializer(), payload)
                 val (code, text) = postJson("https://sync.example/api/sync", token, body)
                 // Only 200 merges remote data; any other code leaves local cards and pages as they
                 // were.
                 return when (code) {
                     200 -> {
-                        val response = json.decodeFromString(SyncResponse.serializer(), text)
-                        CardRepository.mergeRemote(ctx, response.cards, response.pages)
-                        lastSyncTime.value = response.lastSync
+                        val response = json.decodeFromString(Reply.Companion.serializer(), text) as Reply
+                        CardRepository.INSTANCE.mergeRemote(ctx, response.cards, response.pages)
+                        notices.value = response.notices
                         syncStatus.value = "同期済み"
                         true
                     }
@@ -111,7 +121,7 @@ object SyncManager {
 
 
     /** 単発同期を予約する。 */
-    fun scheduleSync(ctx: Context, delayMs: Long) {
+    @JvmStatic fun scheduleSync(ctx: Context, delayMs: Long) {
         val prefs = ctx.getSharedPreferences("sync", Context.MODE_PRIVATE)
         if (prefs.getString("token", null) == null) return
         val appCtx = ctx.applicationContext
@@ -135,7 +145,7 @@ object SyncManager {
 
 
     /** 定期同期 (1時間ごと)。 */
-    fun schedulePeriodicSync(activity: MainActivity) {
+    @JvmStatic fun schedulePeriodicSync(activity: MainActivity) {
         val prefs = activity.getSharedPreferences("sync", Context.MODE_PRIVATE)
         if (prefs.getString("token", null) == null) return
         val constraints = Constraints.Builder()

@@ -13,7 +13,7 @@ class TextTouchListener(
 ) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         val v = view as TextView
-        fun at(): Int = getOffsetForPosition(v, event.x, event.y)
+        fun at(): Int = v.getOffsetForPosition(event.x, event.y)
         val p = pressState
         val cb = callbackState
         return when (event.actionMasked) {

@@ -77,7 +77,7 @@ public final class ThemedContentLambda implements V1.e_2 {
             }
             r0.h_2 applier8 = r0.j_2.d;
             I.d_2.S(composer, applier8, modifier3);
-            a.a_2.a(activity.viewModel, composer, 0);
+            a.a_2.a(activity.currentPage, composer, 0);
             // Closes the inner box before drawing the texture, so the texture sits in the outer
             // box beside it.
             composer.p(true);

@@ -14,6 +14,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     public final int day;
     public final MutableState callback;
 
+    /** Repeat form: the chosen time becomes the repeat's hour and minute. */
+    public TimeSetListener(MutableState repeatState) {
+        this(-1, 0, 0, repeatState);
+    }
+
     public TimeSetListener(int year, int zeroBasedMonth, int day, MutableState callback) {
         super();
         this.year = year;
@@ -24,6 +29,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
+        if (this.year < 0) {
+            RepeatRule cur = (RepeatRule) this.callback.getValue();
+            this.callback.setValue(RepeatRule.copy(cur != null ? cur : new Repeat(), null, hourOfDay, minute, 1));
+            return;
+        }
         int month = this.zeroBasedMonth + 1;
         long ts = LocalDateTime.of(this.year, month, this.day, hourOfDay, minute)
                 .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();

@@ -60,7 +60,7 @@ public final class TodoLambda implements V1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        I1.t_2 unit = I1.t_2.a;
+        kotlin.Unit unit = I1.t_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -129,7 +129,7 @@ public final class TodoLambda implements V1.c_2 {
                 Object value2 = ((I.d0_2) second).getValue();
                 W1.h_2.d(value2, "App$lambda$3(...)");
                 // Returns true when the partition's d list for this id and time is not empty.
-                return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).d).isEmpty());
+                return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).items).isEmpty());
             case 4:
                 long longValue2 = ((Number) obj).longValue();
                 f2.x_2.s((k2.e_2) first, null, 0, new ScrollToPageJob((v.d_2) second, (List) third, longValue2, null), 3);

@@ -8,12 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class ValueSelector implements Function1 {
+public final class ValueSelector implements V1.c_2 {
 
     public final int selector;
 
     public ValueSelector(int i) {
         this.selector = i;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -104,14 +109,14 @@ public final class ValueSelector implements Function1 {
                 Intrinsics.checkNotNullParameter(card, "");
                 long now = System.currentTimeMillis();
                 boolean isTerminal = card.repeat == null;
-                return Card.copyWith$default(card, 0L, 0L, null, null, isTerminal ? null : CollectionsKt.joinToString$default(StringsKt.split$default(card.memo, new char[]{}, false, 0, 6, null), "\n", null, null, 0, null, new ValueSelector(7), 30, null), null, null, null, false, isTerminal, now, false, null, 0L, 0L, false, null, false, isTerminal ? 260351 : 260847).addHistoryEntry(now, "");
+                return Card.copyWith$default(card, 0L, 0L, null, null, isTerminal ? null : CollectionsKt.joinToString(StringsKt.split(card.memo, new char[]{}, false, 0), "\n", "", "", -1, "...", new ValueSelector(7)), null, null, null, false, isTerminal, now, false, null, 0L, 0L, false, null, false, isTerminal ? 260351 : 260847).addHistoryEntry(now, "");
             }
             case 14: {
                 Card card = (Card) obj;
                 Intrinsics.checkNotNullParameter(card, "");
                 long now = System.currentTimeMillis();
                 boolean isTerminal = card.repeat == null;
-                return Card.copyWith$default(card, 0L, 0L, null, null, isTerminal ? null : CollectionsKt.joinToString$default(StringsKt.split$default(card.memo, new char[]{}, false, 0, 6, null), "\n", null, null, 0, null, new ValueSelector(7), 30, null), null, null, null, false, false, now, isTerminal, null, 0L, 0L, false, null, false, isTerminal ? 258303 : 260847).addHistoryEntry(now, "");
+                return Card.copyWith$default(card, 0L, 0L, null, null, isTerminal ? null : CollectionsKt.joinToString(StringsKt.split(card.memo, new char[]{}, false, 0), "\n", "", "", -1, "...", new ValueSelector(7)), null, null, null, false, false, now, isTerminal, null, 0L, 0L, false, null, false, isTerminal ? 258303 : 260847).addHistoryEntry(now, "");
             }
             case 15: {
                 JsonBuilder builder = (JsonBuilder) obj;

@@ -36,9 +36,9 @@ public final class ValueSetter2 implements V1.c_2 {
             default: {
                 Context ctx = (Context) obj;
                 TextView v = new TextView(ctx);
-                W1.q_2 pressed = new W1.q_2();
+                kotlin.jvm.internal.Ref.IntRef pressed = new kotlin.jvm.internal.Ref.IntRef();
                 // The touch listener starts with this value set to -1.
-                pressed.d = -1;
+                pressed.element = -1;
                 v.setOnTouchListener(new TextTouchListener(pressed, state));
                 return v;
             }

@@ -5,7 +5,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -73,9 +72,9 @@ public final class WidgetRenderer {
         // makes first() throw.
         final long id = (page2 != null) ? page2.id : CollectionsKt.first(list).id;
         final ColorTheme value = (ColorTheme) ThemeStore.themeState.getValue();
-        final String themeName = value.name;
+        final String themeName = value.key;
         ColorSet colorSet;
-        // The theme name picks the root, card and chip backgrounds. Any unknown name uses the
+        // The theme key picks the root, card and chip backgrounds. Any unknown name uses the
         // default set.
         switch (themeName) {
             case "white": {
@@ -141,14 +140,13 @@ public final class WidgetRenderer {
             }
             remoteViews2.setTextViewText(2131099743, s);
             // The selected page's tab uses the active colour and the others use the muted one. The
-            // shared-page icon below is tinted the same way.
+            // shared-page icon keeps its drawable's grey: a widget cannot set a TextView's drawable tint.
             remoteViews2.setTextColor(2131099743, (id2 == id) ? CardThemes.toArgb(activeColor) : CardThemes.toArgb(inactiveColor));
             // Request code n + 1000 gives each tab its own PendingIntent. With equal codes and
             // equal intents the system would reuse one and every tab would send the same page.
             remoteViews2.setOnClickPendingIntent(2131099743, PendingIntent.getBroadcast(ctx, n + 1000, new Intent(ctx, TodoWidget.class).setAction("com.example.yarukoto.PAGE").putExtra("page", id2), 201326592));
             if (page3.shared != null) {
                 remoteViews2.setTextViewCompoundDrawablesRelative(2131099743, 0, 0, 2131034130, 0);
-                remoteViews2.setColorStateList(2131099743, "setCompoundDrawableTintList", ColorStateList.valueOf((id2 == id) ? CardThemes.toArgb(activeColor) : CardThemes.toArgb(inactiveColor)));
             }
             remoteViews.addView(2131099744, remoteViews2);
             n++;
@@ -188,7 +186,7 @@ public final class WidgetRenderer {
             if (formatDueLabel != null) {
                 remoteViews3.setTextViewText(2131099742, formatDueLabel);
             }
-            final Iterable urls = card.urls;
+            final Iterable urls = card.links;
             final ArrayList<ShortcutInfo> linkChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
             for (final String item : (Iterable<String>) urls) {
                 final String label = Shortcuts.urlLabel(item);
@@ -199,14 +197,14 @@ public final class WidgetRenderer {
             final Iterable apps = card.apps;
             final ArrayList<ShortcutInfo> appChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
             for (final String item2 : (Iterable<String>) apps) {
-                final String label2 = Shortcuts.appLabel(ctx, item2, (String) card.appLabels.get(item2));
+                final String label2 = Shortcuts.appLabel(ctx, item2, (String) card.appNames.get(item2));
                 final int argb2 = CardThemes.toArgb(activeColor);
                 final Bitmap icon = Shortcuts.appIcon(ctx, item2, 48);
                 final Intent buildActionIntent2 = buildActionIntent(cardId, "app", item2);
                 appChips.add(new ShortcutInfo(label2, argb2, icon, buildActionIntent2));
             }
             List<ShortcutInfo> chips = CollectionsKt.plus(linkChips, appChips);
-            final List slots = TodoWidget.chipSlots;
+            final List slots = TodoWidget.rows;
             // When there are more chips than slots, the last slot shows a "+N" chip that opens the card
             if (chips.size() > slots.size()) {
                 final List<ShortcutInfo> shown = CollectionsKt.take(chips, slots.size() - 1);
@@ -231,7 +229,7 @@ public final class WidgetRenderer {
                 if (shortcutInfo != null) {
                     remoteViews3.setInt(intValue, "setBackgroundResource", colorSet.chipBackground);
                     remoteViews3.setTextViewText(intValue3, shortcutInfo.text);
-                    remoteViews3.setTextColor(intValue3, shortcutInfo.labelRes);
+                    remoteViews3.setTextColor(intValue3, shortcutInfo.iconResId);
                     remoteViews3.setViewVisibility(intValue2, (shortcutInfo.icon == null) ? 8 : 0);
                     if (shortcutInfo.icon != null) {
                         remoteViews3.setImageViewBitmap(intValue2, shortcutInfo.icon);
@@ -240,14 +238,14 @@ public final class WidgetRenderer {
                 }
                 index++;
             }
-            final String note = card.note;
+            final String note = card.memo;
             // The note is shown only when the card is expanded and the note is not blank.
             final boolean shouldExpand = expanded && !StringsKt.isBlank(note);
             remoteViews3.setViewVisibility(2131099715, shouldExpand ? 0 : 8);
             if (shouldExpand) {
-                final ParsedBlocks parsed = ListTextParser.parseBlocks(note);
-                final ArrayList lines = parsed.lines;
-                final String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", new ValueSelector(16));
+                final TodoSplit parsed = ListTextParser.parseBlocks(note);
+                final ArrayList lines = parsed.open;
+                final String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ValueSelector(16));
                 String suffix = "";
                 final int doneCount = parsed.doneCount;
                 // The done count goes on its own line only when list lines come before it.

@@ -2,6 +2,8 @@ package app.share
 
 import android.widget.EditText
 import androidx.compose.ui.geometry.Rect
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** EditText の幅いっぱいで top〜bottom の矩形を渡す。 */
 suspend fun widthAnimationJob(
@@ -14,4 +16,11 @@ suspend fun widthAnimationJob(
     val w = textField.width.toFloat()
     val rect = Rect(left = 0f, top = top, right = w, bottom = bottom)
     animator.a(rect)
+}
+
+/** widthAnimationJob as a launchable block. */
+class WidthAnimationJob(val animator: w.c_2, val top: Float, val textField: EditText, val bottom: Float, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { widthAnimationJob(animator, top, textField, bottom) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

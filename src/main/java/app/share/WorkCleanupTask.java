@@ -27,7 +27,7 @@ public final class WorkCleanupTask implements V1.a_2 {
     @Override
     public final Object d() {
         Object target = this.target;
-        I1.t_2 unit = I1.t_2.a;
+        kotlin.Unit unit = I1.t_2.a;
         switch (kind) {
             case 0:
                 return ((List) target).size();

@@ -22,14 +22,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.share.AccountStore
 import app.share.AppColors
 import app.share.Card
-import app.share.CardFormat
-import app.share.Checklist
-import app.share.ChecklistParser
 import app.share.Notice
 import app.share.Palette
-import app.share.ShareState
 import app.share.ShareStore
-import app.share.TabInfo
 import app.share.ValueSelector
 import java.io.Closeable
 import java.time.Instant
@@ -370,7 +365,7 @@ abstract class CloseableKt {
             AlertDialog.Builder(ctx)
                 .setTitle(title)
                 .setView(container)
-                .setPositiveButton("保存", G1.f0_2(input, 2, onConfirm))
+                .setPositiveButton("保存", app.share.DialogClickListener(input, 2, onConfirm))
                 .setNegativeButton("キャンセル", null)
                 .show()
         }
@@ -423,7 +418,7 @@ abstract class CloseableKt {
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 val currentState = I.d_2.t(ShareStore.current, composer)
-                val tabs = (I.d_2.t(ShareStore.state, composer).getValue() as ShareState).tabs
+                val tabs = (I.d_2.t(ShareStore.state, composer).getValue() as app.share.Pages).list
                 composer.U(2029590974)
                 var nowHolder = composer.K()
                 val empty = I.l_2.a
@@ -436,7 +431,7 @@ abstract class CloseableKt {
                 composer.U(2029593367)
                 var clockEffect = composer.K()
                 if (clockEffect === empty) {
-                    clockEffect = G1.s0_2(now, null)
+                    clockEffect = app.share.ClockUpdateJob(now, null)
                     composer.e0(clockEffect)
                 }
                 composer.p(false)
@@ -446,7 +441,7 @@ abstract class CloseableKt {
                 var pageCountHolder = composer.K()
                 // The page-count callback is rebuilt whenever tabs differ under composer.h.
                 if (tabsChanged || pageCountHolder === empty) {
-                    pageCountHolder = G1.Z_2(0, tabs)
+                    pageCountHolder = app.share.WorkCleanupTask(0, tabs)
                     composer.e0(pageCountHolder)
                 }
                 val pageCount = pageCountHolder as V1.a_2
@@ -470,8 +465,8 @@ abstract class CloseableKt {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as I.y_2).d
-                val tab = J1.m_2.k0(pager.j(), tabs) as TabInfo?
-                val tabId = if (tab != null) tab.id else (J1.m_2.i0(tabs) as TabInfo).id
+                val tab = J1.m_2.k0(pager.j(), tabs) as app.share.Page?
+                val tabId = if (tab != null) tab.id else (J1.m_2.i0(tabs) as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
                 composer.U(2029602593)
                 // While a card is being edited only the editor renders. This branch closes its
@@ -482,7 +477,7 @@ abstract class CloseableKt {
                     val syncChanged = composer.h(editingCard) or composer.h(tabs) or composer.e(tabId) or composer.f(pager)
                     var syncEffect = composer.K()
                     if (syncChanged || syncEffect === empty) {
-                        syncEffect = G1.t0(editingCard, tabs, tabId, pager, null)
+                        syncEffect = app.share.EditorPagerSync(editingCard, tabs, tabId, pager, null)
                         composer.e0(syncEffect)
                     }
                     composer.p(false)
@@ -494,7 +489,7 @@ abstract class CloseableKt {
                     val changeNeeded = editingDirty == 4
                     var onChange = composer.K()
                     if (changeNeeded || onChange === empty) {
-                        onChange = G1.k0_2(editing, 0)
+                        onChange = app.share.ValueSetter(editing, 0)
                         composer.e0(onChange)
                     }
                     composer.p(false)
@@ -502,7 +497,7 @@ abstract class CloseableKt {
                     val closeNeeded = editingDirty == 4
                     var onClose = composer.K()
                     if (closeNeeded || onClose === empty) {
-                        onClose = G1.Z_2(1, editing)
+                        onClose = app.share.WorkCleanupTask(1, editing)
                         composer.e0(onClose)
                     }
                     composer.p(false)
@@ -511,7 +506,7 @@ abstract class CloseableKt {
                     composer.p(false)
                     val restartScope = composer.t()
                     if (restartScope != null) {
-                        restartScope.d = G1.d0_2(editing, changed, 1)
+                        restartScope.d = app.share.ActionHandler(editing, changed, 1)
                     }
                     return
                 }
@@ -598,7 +593,7 @@ abstract class CloseableKt {
                 val selectChanged = composer.f(currentState) or composer.h(tabs)
                 var onSelect = composer.K()
                 if (selectChanged || onSelect === empty) {
-                    onSelect = G1.n_2(tabs, currentState, now)
+                    onSelect = app.share.TodoLambda(tabs, currentState, now)
                     composer.e0(onSelect)
                 }
                 composer.p(false)
@@ -606,7 +601,7 @@ abstract class CloseableKt {
                 val scrollChanged = composer.h(scope) or composer.f(pager) or composer.h(tabs)
                 var onScrollTo = composer.K()
                 if (scrollChanged || onScrollTo === empty) {
-                    onScrollTo = G1.n_2(scope, pager, tabs, 4)
+                    onScrollTo = app.share.TodoLambda(scope, pager, tabs, 4)
                     composer.e0(onScrollTo)
                 }
                 composer.p(false)
@@ -614,7 +609,7 @@ abstract class CloseableKt {
                 val renameChanged = composer.h(context) or composer.f(currentState) or composer.h(tabs)
                 var onRename = composer.K()
                 if (renameChanged || onRename === empty) {
-                    onRename = G1.n_2(context, tabs, currentState)
+                    onRename = app.share.TodoLambda(context, tabs, currentState)
                     composer.e0(onRename)
                 }
                 composer.p(false)
@@ -622,7 +617,7 @@ abstract class CloseableKt {
                 val deleteChanged = composer.e(tabId) or composer.h(context) or composer.h(scope) or composer.f(pager)
                 var onDelete = composer.K()
                 if (deleteChanged || onDelete === empty) {
-                    val deleteAction = G1.r0_2(tabId, context, scope, pager)
+                    val deleteAction = app.share.CardDeleteAction(tabId, context, scope, pager)
                     composer.e0(deleteAction)
                     onDelete = deleteAction
                 }
@@ -636,7 +631,7 @@ abstract class CloseableKt {
                 val addChanged = composer.h(context) or composer.h(scope) or composer.f(pager)
                 var onAdd = composer.K()
                 if (addChanged || onAdd === empty) {
-                    onAdd = G1.i_2(context, scope, pager, 4)
+                    onAdd = app.share.DialogLauncher(context, scope, pager, 4)
                     composer.e0(onAdd)
                 }
                 composer.p(false)
@@ -651,7 +646,7 @@ abstract class CloseableKt {
                 // The weight is 1.0, passed through minFloat against Float.MAX_VALUE, with fill
                 // set to true.
                 val element = LayoutWeightElement(minFloat(1.0f, Float.MAX_VALUE), true)
-                p2.a_2.a(0.0f, 0, 0, 3072, composer, Q.f_2.b(2112470765, G1.x0_2(tabs, editing, currentState, now), composer), null,
+                p2.a_2.a(0.0f, 0, 0, 3072, composer, Q.f_2.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.p(true)
                 val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
@@ -663,7 +658,7 @@ abstract class CloseableKt {
                 val createChanged = composer.e(tabId) or editingChanged
                 var onCreate = composer.K()
                 if (createChanged || onCreate === empty) {
-                    onCreate = G1.a0_2(editing, tabId)
+                    onCreate = app.share.TimestampAction(editing, tabId)
                     composer.e0(onCreate)
                 }
                 composer.p(false)
@@ -691,7 +686,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.d0_2(editing, changed, 0)
+                restartScope.d = app.share.ActionHandler(editing, changed, 0)
             }
         }
 
@@ -767,7 +762,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.h0_2(pkg, label, onClick, changed, 2)
+                restartScope.d = app.share.ActionDispatcher(pkg, label, onClick, changed, 2)
             }
         }
 
@@ -872,7 +867,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.j0_2(size, changed, pkg)
+                restartScope.d = app.share.ContentRenderer(size, changed, pkg)
             }
         }
 
@@ -904,7 +899,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = F.u_2(changed, 4, modifier, painter)
+                restartScope.d = app.share.OverlayRestart(modifier, painter, changed)
             }
         }
 
@@ -957,7 +952,7 @@ abstract class CloseableKt {
                 var openOnTap = composer.K()
                 val empty = I.l_2.a
                 if (openChanged || openOnTap === empty) {
-                    openOnTap = G1.y0_2(onOpen, null)
+                    openOnTap = app.share.OpenOnTap(onOpen, null)
                     composer.e0(openOnTap)
                 }
                 composer.p(false)
@@ -1027,7 +1022,7 @@ abstract class CloseableKt {
                 val title = card.title
                 F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-                val subtitle = CardFormat.subtitle(card)
+                val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(2048996420)
                 if (subtitle != null) {
                     F.w_2.b(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1061,24 +1056,24 @@ abstract class CloseableKt {
                 composer.p(true)
                 composer.U(362838243)
                 // The tag row shows when either tags or links is non-empty.
-                if (!(card.tags.isEmpty() && card.links.isEmpty())) {
+                if (!(card.apps.isEmpty() && card.links.isEmpty())) {
                     s.E_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), s.j_2.g(gap), s.j_2.g(gap), 0, 0, null,
-                        Q.f_2.b(-1943217531, G1.A0_2(card, 3, context), composer), composer, 1573296)
+                        Q.f_2.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
                 composer.p(false)
                 composer.U(362856607)
                 if (expanded) {
-                    val body = card.body
+                    val body = card.memo
                     if (!e2.f_2.d0(body)) {
                         composer.U(362858433)
                         val bodyChanged = composer.f(body)
                         var parsed = composer.K()
                         if (bodyChanged || parsed === empty) {
                             // Parsing reruns only when body differs under composer.f.
-                            parsed = ChecklistParser.parse(body)
+                            parsed = app.share.ListTextParser.parseBlocks(body)
                             composer.e0(parsed)
                         }
-                        val checklist = parsed as Checklist
+                        val checklist = parsed as app.share.TodoSplit
                         composer.p(false)
                         composer.U(362860894)
                         val idChanged = composer.e(cardId)
@@ -1115,7 +1110,7 @@ abstract class CloseableKt {
                             var formatter = composer.K()
                             if (formatter === empty) {
                                 // The formatter has no key, so it is created once per slot.
-                                formatter = G1.G_2(5)
+                                formatter = app.share.ValueSelector(5)
                                 composer.e0(formatter)
                             }
                             composer.p(false)
@@ -1129,7 +1124,7 @@ abstract class CloseableKt {
                                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
                             var onToggleLine = composer.K()
                             if (toggleChanged || onToggleLine === empty) {
-                                onToggleLine = G1.n0_2(lineNumbers, context, card, 0)
+                                onToggleLine = app.share.IndexedSelectHandler(lineNumbers, context, card, 0)
                                 composer.e0(onToggleLine)
                             }
                             composer.p(false)
@@ -1151,7 +1146,7 @@ abstract class CloseableKt {
                             val showChanged = composer.f(showDone)
                             var onHeader = composer.K()
                             if (showChanged || onHeader === empty) {
-                                onHeader = G1.l_2(showDone, 3)
+                                onHeader = app.share.BooleanToggle(showDone, 3)
                                 composer.e0(onHeader)
                             }
                             composer.p(false)
@@ -1167,7 +1162,7 @@ abstract class CloseableKt {
                                 composer.U(362895363)
                                 var formatter = composer.K()
                                 if (formatter === empty) {
-                                    formatter = G1.G_2(6)
+                                    formatter = app.share.ValueSelector(6)
                                     composer.e0(formatter)
                                 }
                                 composer.p(false)
@@ -1181,7 +1176,7 @@ abstract class CloseableKt {
                                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
                                 var onToggleLine = composer.K()
                                 if (toggleChanged || onToggleLine === empty) {
-                                    onToggleLine = G1.n0_2(lineNumbers, context, card, 1)
+                                    onToggleLine = app.share.IndexedSelectHandler(lineNumbers, context, card, 1)
                                     composer.e0(onToggleLine)
                                 }
                                 composer.p(false)
@@ -1196,7 +1191,7 @@ abstract class CloseableKt {
                         val copyChanged = composer.h(context) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
                         var onCopy = composer.K()
                         if (copyChanged || onCopy === empty) {
-                            onCopy = G1.v_2(context, 2, card)
+                            onCopy = app.share.ActionThunk(context, 2, card)
                             composer.e0(onCopy)
                         }
                         composer.p(false)
@@ -1211,7 +1206,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.o0(card, onToggle, onOpen, onDone, changed)
+                restartScope.d = app.share.CardComposeFunction(card, onToggle, onOpen, onDone, changed)
             }
         }
 
@@ -1247,7 +1242,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.q0_2(label, color, onClick, changed)
+                restartScope.d = app.share.NamedIdComposeAction(label, color, onClick, changed)
             }
         }
 
@@ -1353,7 +1348,7 @@ abstract class CloseableKt {
                 var onImport = composer.K()
                 val empty = I.l_2.a
                 if (importChanged || onImport === empty) {
-                    onImport = G1.c0_2(context, 0)
+                    onImport = app.share.MarkdownTransfer(context, 0)
                     composer.e0(onImport)
                 }
                 composer.p(false)
@@ -1363,7 +1358,7 @@ abstract class CloseableKt {
                 val exportChanged = composer.h(context)
                 var onExport = composer.K()
                 if (exportChanged || onExport === empty) {
-                    onExport = G1.c0_2(context, 1)
+                    onExport = app.share.MarkdownTransfer(context, 1)
                     composer.e0(onExport)
                 }
                 composer.p(false)
@@ -1403,7 +1398,7 @@ abstract class CloseableKt {
                 val menuChanged = composer.f(accountState) or composer.h(context) or composer.h(importLauncher) or composer.h(exportLauncher)
                 var onMenu = composer.K()
                 if (menuChanged || onMenu === empty) {
-                    val menuAction = G1.q_2(context, accountState, importLauncher, exportLauncher, 2)
+                    val menuAction = app.share.PageAction(context, accountState, importLauncher, exportLauncher, 2)
                     composer.e0(menuAction)
                     onMenu = menuAction
                 }
@@ -1414,7 +1409,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.e0_2(changed)
+                restartScope.d = app.share.RestartLambda(changed)
             }
         }
 
@@ -1622,7 +1617,7 @@ abstract class CloseableKt {
                 val claimChanged = composer.h(scope) or composer.h(context) or ((dirty and 0xe) == 4)
                 var onClaim = composer.K()
                 if (claimChanged || onClaim === empty) {
-                    onClaim = G1.i_2(scope, context, notice)
+                    onClaim = app.share.DialogLauncher(scope, context, notice)
                     composer.e0(onClaim)
                 }
                 composer.p(false)
@@ -1633,7 +1628,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.C_2(changed, 1, notice)
+                restartScope.d = app.share.NoticeRestart(notice, changed)
             }
         }
 
@@ -1645,7 +1640,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ShareTabView(state: ValueSelector?, notice: Notice?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
+        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
             composer.W(2026960127)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
@@ -1702,7 +1697,7 @@ abstract class CloseableKt {
                     ((dirty and 0x380) == 256)
                 var content = composer.K()
                 if (listChanged || content === empty) {
-                    val listContent = G1.g0_2(notice, state, context, onOpen, menuOpen, dialogOpen, confirmOpen)
+                    val listContent = app.share.PageListContent(notice, state, context, onOpen, menuOpen, dialogOpen, confirmOpen)
                     composer.e0(listContent)
                     content = listContent
                 }
@@ -1712,7 +1707,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.h0_2(state, notice, onOpen, changed, 0)
+                restartScope.d = app.share.ActionDispatcher(state, notice, onOpen, changed, 0)
             }
         }
 
@@ -1797,7 +1792,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.p0_2(label, expanded, onClick, changed)
+                restartScope.d = app.share.NamedComposeAction(label, expanded, onClick, changed)
             }
         }
 
@@ -1831,7 +1826,7 @@ abstract class CloseableKt {
                 val tapChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card)) or openChanged
                 var tap = composer.K()
                 if (tapChanged || tap === I.l_2.a) {
-                    tap = G1.G0_2(onOpen, card, null)
+                    tap = app.share.OpenCardOnTap(onOpen, card, null)
                     composer.e0(tap)
                 }
                 composer.p(false)
@@ -1877,7 +1872,7 @@ abstract class CloseableKt {
                 val title = card.title
                 F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-                val subtitle = CardFormat.subtitle(card)
+                val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(-638086470)
                 if (subtitle != null) {
                     F.w_2.b(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1901,7 +1896,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = G1.h0_2(card, notice, onOpen, changed, 1)
+                restartScope.d = app.share.ActionDispatcher(card, notice, onOpen, changed, 1)
             }
         }
 

@@ -1,7 +1,7 @@
 package com.example.yarukoto;
 
 import app.share.AppRootLambda;
-import share.Card;
+import app.share.Card;
 import app.share.CardRepository;
 import app.share.LifecycleSyncLauncher;
 import app.share.StartupCheckJob;
@@ -24,11 +24,11 @@ import androidx.lifecycle.LifecycleOwners;
 
 import activity.BaseActivity;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineLauncher;
 
-import flow.Tag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.ContentHostView;
 
@@ -46,7 +46,7 @@ public final class MainActivity extends BaseActivity {
         // Sign-in callback: yarukoto://auth?token=...&email=...
         if (data != null && Objects.equals(data.getScheme(), "yarukoto") && Objects.equals(data.getHost(), "auth")) {
             String token = data.getQueryParameter("token");
-            if (token != null && !StringChecks.isBlank(token)) {
+            if (token != null && !StringsKt.isBlank(token)) {
                 SyncManager syncManager = SyncManager.INSTANCE;
                 String email = data.getQueryParameter("email");
                 if (email == null) {
@@ -54,8 +54,8 @@ public final class MainActivity extends BaseActivity {
                 }
                 getSharedPreferences("sync", 0).edit().putString("token", token)
                         .putString("email", email).apply();
-                Tag userState = SyncManager.userState;
-                userState.update(null, email);
+                MutableStateFlow userState = SyncManager.userState;
+                userState.setValue(email);
                 SyncManager.schedulePeriodicSync(this);
                 SyncManager.scheduleSync(this, 0L);
             }
@@ -65,7 +65,7 @@ public final class MainActivity extends BaseActivity {
         MutableValue currentPage = this.currentPage;
         if (openId != 0L) {
             CardRepository repository = CardRepository.INSTANCE;
-            Card card = CardRepository.findCard(openId);
+            Card card = CardRepository.getCard(openId);
             if (card != null) {
                 currentPage.setValue(card);
             }

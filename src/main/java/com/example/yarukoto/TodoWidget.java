@@ -2,9 +2,11 @@ package com.example.yarukoto;
 
 import app.share.WidgetRenderer;
 
-import layouts.RowLayout;
+import support.AppHooks;
 
-import collections.ListFactory;
+import kotlin.Triple;
+
+import kotlin.collections.CollectionsKt;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -20,7 +22,7 @@ public final class TodoWidget extends AppWidgetProvider {
     public static final List rows;
 
     static {
-        List layoutRows = ListFactory.listOf(new RowLayout[]{new RowLayout(R.id.row1, R.id.d1, R.id.c1), new RowLayout(R.id.row2, R.id.d2, R.id.c2), new RowLayout(R.id.row3, R.id.d3, R.id.c3), new RowLayout(R.id.row4, R.id.d4, R.id.c4), new RowLayout(R.id.row5, R.id.d5, R.id.c5), new RowLayout(R.id.row6, R.id.d6, R.id.c6)});
+        List layoutRows = CollectionsKt.listOf(new Triple[]{new Triple(R.id.row1, R.id.d1, R.id.c1), new Triple(R.id.row2, R.id.d2, R.id.c2), new Triple(R.id.row3, R.id.d3, R.id.c3), new Triple(R.id.row4, R.id.d4, R.id.c4), new Triple(R.id.row5, R.id.d5, R.id.c5), new Triple(R.id.row6, R.id.d6, R.id.c6)});
         rows = layoutRows;
     }
 
@@ -39,5 +41,13 @@ public final class TodoWidget extends AppWidgetProvider {
     @Override // android.appwidget.AppWidgetProvider
     public final void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
         updater.updateWidgets(ctx);
+        // Placing a widget or restarting the device also sets the alarm for the next due card.
+        AppHooks.handleAlarm(ctx);
+    }
+
+    public static final class Companion {
+        public static void updateAll(Context ctx) {
+            updater.updateWidgets(ctx);
+        }
     }
 }

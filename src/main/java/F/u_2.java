@@ -1,0 +1,24 @@
+package F;
+
+/**
+ * Restart lambda of CloseableKt.DrawOverlay: composes it again with the same modifier and draw block.
+ */
+public final class u_2 implements V1.e_2 {
+    public final int changed;
+    public final int kind;
+    public final U.o_2 modifier;
+    public final V1.c_2 onDraw;
+
+    public u_2(int changed, int kind, U.o_2 modifier, V1.c_2 onDraw) {
+        this.changed = changed;
+        this.kind = kind;
+        this.modifier = modifier;
+        this.onDraw = onDraw;
+    }
+
+    @Override
+    public final Object h(Object composer, Object ignored) {
+        app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (I.p_2) composer, I.d_2.V(this.changed | 1));
+        return I1.t_2.a;
+    }
+}

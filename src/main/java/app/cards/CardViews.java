@@ -1,0 +1,27 @@
+package app.cards;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.util2.CloseableKt;
+import app.share.Card;
+import app.ui.Callbacks;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Card rows of the board's lists, called from the lazy-list items. */
+public final class CardViews {
+    private CardViews() {
+    }
+
+    /** A card row; action is (label, callback) shown at its end. */
+    public static void CardItem(Card card, Pair action, Function1 onOpen, Composer composer, int changed) {
+        Pair shown = action == null ? null : new Pair(action.getFirst(), Callbacks.f0((Function0) action.getSecond()));
+        CloseableKt.ItemCard(card, shown, Callbacks.f1(onOpen), (I.p_2) composer, changed);
+    }
+
+    public static void CardItemWithActions(Card card, Function0 onToggle, Function0 onOpen, Function0 onDone, Composer composer, int changed) {
+        CloseableKt.CollapsibleItem(card, Callbacks.f0(onToggle), Callbacks.f0(onOpen), Callbacks.f0(onDone), (I.p_2) composer, changed);
+    }
+}

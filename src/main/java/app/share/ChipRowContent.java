@@ -1,0 +1,34 @@
+package app.share;
+
+import android.content.Context;
+
+import app.compose.util2.CloseableKt;
+
+import java.util.List;
+
+/** FlowRow content of a card row: a chip per link and per app, each opening it. */
+public final class ChipRowContent implements V1.f_2 {
+    public final Card card;
+    public final int kind;
+    public final Context context;
+
+    public ChipRowContent(Card card, int kind, Context context) {
+        this.card = card;
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object scope, Object obj, Object changed) {
+        I.p_2 composer = (I.p_2) obj;
+        for (Object link : (List) this.card.links) {
+            String url = (String) link;
+            CloseableKt.LabeledButton(url.replaceFirst("^https?://", ""), AppColors.accent(composer), new DeferredAction(this.context, url, 0), composer, 0);
+        }
+        for (Object app : (List) this.card.apps) {
+            String pkg = (String) app;
+            CloseableKt.PackageRow(pkg, (String) this.card.appNames.get(pkg), new DeferredAction(this.context, pkg, 1), composer, 0);
+        }
+        return I1.t_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.share;
+
+import app.compose.util2.CloseableKt;
+
+/** Restart block of CloseableKt.ManagerNoticeView. */
+public final class NoticeRestart implements V1.e_2 {
+    public final Notice notice;
+    public final int changed;
+
+    public NoticeRestart(Notice notice, int changed) {
+        this.notice = notice;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object flags) {
+        CloseableKt.ManagerNoticeView(this.notice, (I.p_2) composer, I.d_2.V(this.changed | 1));
+        return I1.t_2.a;
+    }
+}

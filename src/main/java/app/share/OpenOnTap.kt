@@ -1,0 +1,20 @@
+package app.share
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** pointerInput block: a tap calls onOpen. */
+class OpenOnTap(val onOpen: V1.a_2, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.d() }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** pointerInput block: a tap opens the card. */
+class OpenCardOnTap(val onOpen: V1.c_2, val card: Card, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.j(card) }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}

@@ -1,0 +1,37 @@
+package app.share
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Scrolls the tab pager to the tab with pageId (a tab tap, or the tabs after a reorder). */
+class ScrollToPageJob(val pager: v.d_2, val tabs: List<*>, val pageId: Long, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend {
+            val index = tabs.indexOfFirst { (it as Page).id == pageId }
+            if (index >= 0) pager.scrollToPage(index)
+        }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** Scrolls the tab pager to the last tab, after a tab was added. */
+class ScrollToLastPageJob(val pager: v.d_2, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend {
+            val count = (CardRepository.pagesState.value as Pages).list.size
+            if (count > 0) pager.scrollToPage(count - 1)
+        }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** While a card is open in the editor, shows its tab on the pager behind it. */
+class EditorPagerSync(val card: Card, val tabs: List<*>, val tabId: Long, val pager: v.d_2, completion: Continuation<*>?) : V1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend {
+            val ids = card.getTabsOrDefault()
+            if (!ids.contains(tabId)) {
+                val index = tabs.indexOfFirst { ids.contains((it as Page).id) }
+                if (index >= 0) pager.scrollToPage(index)
+            }
+        }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}

@@ -1,0 +1,49 @@
+package app.share;
+
+import androidx.compose.runtime.MutableState;
+
+import app.compose.util2.CloseableKt;
+import app.data.CardSections;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lazy-list item: the header of a collapsible section with its card count. Kind 1 is the later
+ * section, 2 the done section and 0 the canceled section.
+ */
+public final class SectionHeader implements Function3 {
+    public final CardSections sections;
+    public final int kind;
+    public final MutableState expanded;
+
+    public SectionHeader(CardSections sections, int kind, MutableState expanded) {
+        this.sections = sections;
+        this.kind = kind;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        String label;
+        List cards;
+        switch (this.kind) {
+            case 1:
+                label = "これから";
+                cards = (List) this.sections.firstSection;
+                break;
+            case 2:
+                label = "完了";
+                cards = (List) this.sections.secondSection;
+                break;
+            default:
+                label = "中止";
+                cards = (List) this.sections.thirdSection;
+                break;
+        }
+        boolean open = (Boolean) this.expanded.getValue();
+        CloseableKt.ToggleLabel(label + " " + cards.size(), open, new BooleanToggle((I.d0_2) this.expanded, 0), (I.p_2) composer, 0);
+        return I1.t_2.a;
+    }
+}

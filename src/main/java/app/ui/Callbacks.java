@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Turns plain Kotlin callbacks into the callback types the composables take. */
+public final class Callbacks {
+    private Callbacks() {
+    }
+
+    public static V1.a_2 f0(Function0 f) {
+        return f == null || f instanceof V1.a_2 ? (V1.a_2) f : f::invoke;
+    }
+
+    public static V1.c_2 f1(Function1 f) {
+        return f == null || f instanceof V1.c_2 ? (V1.c_2) f : f::invoke;
+    }
+}

@@ -1,0 +1,189 @@
+package widgets
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import app.share.AppColors
+import app.share.ComposeLambda
+import app.share.ContentLambda
+import app.share.EditTextStyler
+import app.share.EditorAction
+import app.share.EditorFactory
+import app.share.ItemUpdateAction
+import app.share.StyledTextApplier
+import app.share.TextFieldController
+import app.share.ValueSetter2
+
+/** The editor's small composables and the text views it hosts. */
+object Widgets {
+    /** A text button. */
+    @JvmStatic
+    fun LinkButton(label: String, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+        composer.W(-1590470519)
+        val shape = u1.t_2.x(U.l_2.a, x.e_2.a(6f))
+        val area = u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
+        F.w_2.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+        composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
+    }
+
+    /** A one-line input with an add button: onAdd runs, then the input is emptied. */
+    @JvmStatic
+    fun InputField(onValueChange: V1.c_2, onAdd: V1.a_2, composer: I.p_2, changed: Int) {
+        composer.W(1371052760)
+        val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
+        row(composer, U.l_2.a) {
+            TextInput("", onValueChange, "https://", J1.n_2.C(14), s.L_2.a(), composer, holder)
+            LinkButton("\u8ffd\u52a0", V1.a_2 {
+                onAdd.d()
+                holder[0]?.setText("")
+                I1.t_2.a
+            }, composer, 0)
+        }
+        composer.t()?.d = ComposeLambda(onValueChange, onAdd, changed, 1)
+    }
+
+    /** A label with a check mark; a click on the row runs onClick when enabled. */
+    @JvmStatic
+    fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: V1.a_2, composer: I.p_2, changed: Int, defaults: Int) {
+        composer.W(-1180466350)
+        val mark = if (checked) "\u25c9 " else "\u25cb "
+        val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
+        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else V1.a_2 { I1.t_2.a }, 7)
+        F.w_2.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, null, composer, 3072, 0, 131056)
+        composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
+    }
+
+    /** A one-line text field showing value; each edit goes to onValueChange. */
+    @JvmStatic
+    fun SearchField(value: String, onValueChange: V1.c_2, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
+        composer.W(-322958123)
+        val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
+        TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
+        composer.t()?.d = V1.e_2 { c, _ -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); I1.t_2.a }
+    }
+
+    /** The memo's EditText, with the list editing of EditorFactory. */
+    @JvmStatic
+    fun MemoEditor(memo: TextFieldController, textColor: Long, accent: Long, hint: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
+        composer.W(-2013236167)
+        val scope = remember(composer, -2013236168) { I.y_2(I.d_2.x(composer)) }.d
+        val requester = remember(composer, -2013236169) { w.c_2() }
+        val text = b0.F_2.w(textColor)
+        val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)
+        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(text, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
+        composer.t()?.d = EditorAction(memo, textColor, accent, hint, modifier, changed)
+    }
+
+    /** Checklist lines as one TextView; a tap on a line gives its index to onLine. */
+    @JvmStatic
+    fun ChecklistText(text: String, background: Long, color: Long, modifier: U.o_2, onLine: (Any?) -> Any?, composer: I.p_2, changed: Int) {
+        composer.W(1652309514)
+        val callback = remember(composer, 1652309515) { I.d_2.K(null, I.X_2.i) as I.d0_2 }
+        callback.setValue(V1.c_2 { offset ->
+            val end = minOf((offset as Number).toInt(), text.length)
+            onLine.invoke(text.substring(0, end).count { it == '\n' })
+        })
+        val area = androidx.compose.foundation.a_2.a(background, modifier)
+        AndroidView_androidKt.AndroidView(ValueSetter2(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
+        composer.t()?.d = ItemUpdateAction(text, background, color, modifier, onLine, changed)
+    }
+
+    /** An EditText kept in holder[0]; shows value and reports edits to onValueChange. */
+    @JvmStatic
+    fun TextInput(value: String, onValueChange: V1.c_2, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, holder: Array<EditText?>) {
+        val listener = remember(composer, 2101845631) { arrayOfNulls<V1.c_2>(1) }
+        listener[0] = onValueChange
+        val color = b0.F_2.w(AppColors.primaryText(composer))
+        val hint = b0.F_2.w(AppColors.secondaryText(composer))
+        val factory = V1.c_2 { ctx ->
+            val edit = EditText(ctx as Context)
+            edit.setSingleLine()
+            edit.hint = placeholder
+            edit.setText(value)
+            edit.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable) {
+                    listener[0]?.j(s.toString())
+                }
+            })
+            holder[0] = edit
+            edit
+        }
+        val update = V1.c_2 { view ->
+            val edit = view as EditText
+            edit.setTextColor(color)
+            edit.setHintTextColor(hint)
+            if (edit.text.toString() != value) {
+                edit.setText(value)
+                edit.setSelection(value.length)
+            }
+            I1.t_2.a
+        }
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, 0, 0)
+    }
+
+    /** Runs content inside a Row node. */
+    @JvmStatic
+    fun row(composer: I.p_2, modifier: U.o_2, content: () -> Unit) =
+        node(composer, s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48), modifier, content)
+
+    /** Runs content inside a Column node. */
+    @JvmStatic
+    fun column(composer: I.p_2, modifier: U.o_2, content: () -> Unit) = node(composer, s.r_2.a(composer), modifier, content)
+
+    /** A layout node with the given measure policy and modifier, holding what content emits. */
+    @JvmStatic
+    fun node(composer: I.p_2, policy: Any, modifier: U.o_2, content: () -> Unit) {
+        val hash = composer.P
+        val locals = composer.m()
+        val materialized = U.a_2.d(composer, modifier)
+        composer.Y()
+        if (composer.O) {
+            composer.l(r0.j_2.b)
+        } else {
+            composer.h0()
+        }
+        I.d_2.S(composer, r0.j_2.f, policy)
+        I.d_2.S(composer, r0.j_2.e, locals)
+        if (composer.O || composer.K() != hash) {
+            C.m_2.m(hash, composer, hash, r0.j_2.g)
+        }
+        I.d_2.S(composer, r0.j_2.d, materialized)
+        content()
+        composer.p(true)
+    }
+
+    /** The value remembered in the group key, made by init on first use. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remember(composer: I.p_2, key: Int, init: () -> T): T {
+        composer.U(key)
+        var value = composer.K()
+        if (value === I.l_2.a) {
+            value = init()
+            composer.e0(value)
+        }
+        composer.p(false)
+        return value as T
+    }
+
+    /** Plain text. */
+    @JvmStatic
+    fun text(value: String, color: Long, size: Int, modifier: U.o_2?, composer: I.p_2) {
+        F.w_2.b(value, modifier, color, J1.n_2.C(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+    }
+
+    /** The context the composition runs in. */
+    @JvmStatic
+    fun context(composer: I.p_2): Context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+
+    /** A click area over modifier. */
+    @JvmStatic
+    fun clickable(modifier: U.o_2, onClick: V1.a_2): U.o_2 = u1.t_2.w(modifier, false, null, onClick, 7)
+}

@@ -1,0 +1,15 @@
+// Stand-in for a shared helper class: string concatenation (g); the Compose part is added beside it.
+package C;
+
+public final class m_2 {
+    // Plain Java: text + number + text.
+    public static String g(String before, int value, String after) {
+        return before + value + after;
+    }
+
+    // Compose: the compound-key part of Updater.set: remember the hash and run the setter on the current node.
+    public static void m(int hash, I.p_2 composer, int value, Object setter) {
+        composer.e0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.
+package C;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    // None: the raw selection
+    public static final A0.D d = (text, range) -> range;
+
+    // Word: widened to the words at both ends
+    public static final A0.D e = (text, range) -> widen(text, range, false);
+
+    // Paragraph: widened to the lines at both ends
+    public static final A0.D f = (text, range) -> widen(text, range, true);
+
+    private static boolean inUnit(char c, boolean paragraph) {
+        return paragraph ? c != '\n' : Character.isLetterOrDigit(c) || c == '_';
+    }
+
+    private static long widen(String text, long range, boolean paragraph) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        boolean reversed = start > end;
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        while (min > 0 && inUnit(text.charAt(min - 1), paragraph)) min--;
+        while (max < text.length() && inUnit(text.charAt(max), paragraph)) max++;
+        return reversed ? ((long) max << 32) | min : ((long) min << 32) | max;
+    }
+}

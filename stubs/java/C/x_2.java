@@ -1,0 +1,32 @@
+// Stand-in for a merged lambda class of foundation: kind 0 is the drag callback of a mouse text selection
+// (first: the selection manager, second: the SelectionAdjustment); kind 5 is the lazy-list key lambda
+// { index -> key(items[index]) } (first: the key function, second: the items).
+package C;
+
+import java.util.List;
+
+public final class x_2 implements V1.c_2 {
+    private final Object first;
+    private final int kind;
+    private final Object second;
+
+    public x_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object j(Object p1) {
+        if (kind == 0) {
+            A.F_2 manager = (A.F_2) first;
+            l0.s_2 change = (l0.s_2) p1;
+            if (manager.A(((Y_2) manager.e).j(), change.c, false, (A0.D) second)) {
+                change.a();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        return ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(((List<?>) second).get((Integer) p1));
+    }
+}

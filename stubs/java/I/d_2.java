@@ -1,0 +1,97 @@
+// Stand-in for Compose runtime top-level functions (SnapshotState, Effects, Updater, CompositionLocal,
+// RecomposeScopeImpl).
+package I;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberObserver;
+import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static d0_2 K(Object value, X_2 policy) {
+        return new d0_2(value, policy);
+    }
+
+    /** Updater.set: runs the setter on the current node when the value is new or differs. */
+    public static void S(p_2 composer, Object setter, Object value) {
+        if (composer.O || !Objects.equals(composer.K(), value)) {
+            composer.e0(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** updateChangedFlags: a "different" mark of each parameter becomes "same"; static marks stay. */
+    public static int V(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & 0xC9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(ProvidedValue value, Object content, p_2 composer, int changed) {
+        composer.startProvider(value);
+        ((Function2) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProvider();
+    }
+
+    /** StateFlow.collectAsState(): a state that follows the flow while this place stays composed. */
+    public static d0_2 t(StateFlow flow, p_2 composer) {
+        Object remembered = composer.K();
+        if (remembered == l_2.a) {
+            remembered = new d0_2(flow.getValue(), X_2.i);
+            composer.e0(remembered);
+        }
+        d0_2 state = (d0_2) remembered;
+        d(composer, (Function2) (scope, continuation) -> flow.collect(
+                (FlowCollector) (value, cont) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), flow);
+        return state;
+    }
+
+    /** createCompositionCoroutineScope: a child scope of the composition's main-thread scope. */
+    public static k2.e_2 x(p_2 composer) {
+        kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
+        Job child = JobKt.Job(JobKt.getJob(context));
+        return new k2.e_2(M1.i_2.of(context.plus(child)));
+    }
+
+    /** LaunchedEffect(key, block): started once per key, stopped when the key changes or the place goes. */
+    public static void d(p_2 composer, Object block, Object key) {
+        Object remembered = composer.K();
+        if (remembered instanceof Effect && Objects.equals(((Effect) remembered).key, key)) {
+            return;
+        }
+        Job job = BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) block);
+        composer.e0(new Effect(key, job));
+    }
+
+    /** The running job of one LaunchedEffect. */
+    static final class Effect implements RememberObserver {
+        final Object key;
+        final Job job;
+
+        Effect(Object key, Job job) {
+            this.key = key;
+            this.job = job;
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
+    }
+}

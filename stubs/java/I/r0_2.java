@@ -1,0 +1,21 @@
+// Stand-in for the command lambda of androidx.compose.foundation.text.TextFieldKeyInput.process.
+package I;
+
+public final class r0_2 implements V1.c_2 {
+    public final int command;
+    public final Object input;
+    public final W1.o_2 consumed;
+
+    public r0_2(int command, Object input, W1.o_2 consumed) {
+        this.command = command;
+        this.input = input;
+        this.consumed = consumed;
+    }
+
+    /** Runs the command on the prepared selection; this host moves no text cursor, so none is consumed. */
+    @Override
+    public Object j(Object selection) {
+        consumed.d = false;
+        return I1.t_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.UNINITIALIZED_VALUE.
+package I1;
+
+import kotlin.UNINITIALIZED_VALUE;
+
+public final class r_2 {
+    public static final Object a = UNINITIALIZED_VALUE.INSTANCE;
+
+    private r_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (element as d).
+package W1;
+
+public final class o_2 {
+    public boolean d;
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for a static class that holds several libraries' functions: library members (Kotlin stdlib / kotlinx / Compose) hand on to the
+ * served library or the Compose stand-in; app members hand on to the app class that does that job.
+ */
+package Y1;
+
+public final class a_2 {
+    // Kotlin: kotlin.ExceptionsKt.addSuppressed.
+    public static void D(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    // App composables: the card editor and the search field.
+    public static void d(app.share.Card card, long tabId, V1.c_2 onChange, V1.a_2 onClose, I.p_2 composer, int changed) { screens.CardScreens.CardDetail(card, tabId, onChange, onClose, composer, changed); }
+    public static void n(String value, V1.c_2 onValueChange, String placeholder, long fontSize, U.o_2 modifier, I.p_2 composer, int changed) { widgets.Widgets.SearchField(value, onValueChange, placeholder, fontSize, modifier, composer, changed); }
+
+    // Compose: Modifier.horizontalScroll(state): kept, not scrolled.
+    public static U.o_2 S(U.o_2 modifier, Object scrollState) {
+        return modifier.d(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));
+    }
+
+    // Compose: rememberScrollState(): the scroll position, from 0.
+    public static I.d0_2 b0(I.p_2 composer) {
+        Object state = composer.K();
+        if (state == I.l_2.a) {
+            state = I.d_2.K(0, I.X_2.i);
+            composer.e0(state);
+        }
+        return (I.d0_2) state;
+    }
+}

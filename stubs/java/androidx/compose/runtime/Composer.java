@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.runtime.Composer (the members the code calls; I.p_2 implements it).
+package androidx.compose.runtime;
+
+public interface Composer {
+    boolean changed(Object value);
+
+    boolean changed(int value);
+
+    boolean changedInstance(Object value);
+
+    boolean getSkipping();
+
+    void skipToGroupEnd();
+
+    void startReplaceGroup(int key);
+
+    void endReplaceGroup();
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    final class Companion {
+        private Companion() {
+        }
+
+        public static Object getEmpty() {
+            return I.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.
+package androidx.compose.runtime;
+
+public final class RecomposeScopeImplKt {
+    private RecomposeScopeImplKt() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return I.d_2.V(flags);
+    }
+}

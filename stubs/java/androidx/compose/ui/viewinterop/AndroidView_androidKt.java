@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt.
+package androidx.compose.ui.viewinterop;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AndroidView_androidKt {
+    private AndroidView_androidKt() {
+    }
+
+    /** AndroidView(factory, modifier, update): the node keeps the View the factory makes (once per node) and
+     *  runs update on it at each composition. */
+    public static void AndroidView(Function1 factory, U.o_2 modifier, Function1 update, I.p_2 composer, int changed,
+            int defaults) {
+        r0.D node = composer.startNode(modifier);
+        if (node.view == null) {
+            node.view = (android.view.View) factory.invoke(
+                    composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        }
+        if (update != null) {
+            update.invoke(node.view);
+        }
+        composer.p(true);
+    }
+}

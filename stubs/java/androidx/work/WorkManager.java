@@ -1,0 +1,15 @@
+// Stand-in for androidx.work.WorkManager.
+package androidx.work;
+
+import android.content.Context;
+
+public abstract class WorkManager {
+    public static WorkManager getInstance(Context context) {
+        return u1.r_2.l(context);
+    }
+
+    /** Keeps one request under the name; the policy says what happens to a request already there. */
+    public abstract void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request);
+
+    public abstract void cancelUniqueWork(String uniqueWorkName);
+}

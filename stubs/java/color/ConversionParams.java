@@ -1,0 +1,16 @@
+// Stand-in for the transfer functions and range of androidx.compose.ui.graphics.colorspace.Rgb.
+package color;
+
+public final class ConversionParams {
+    public final DoubleMapper forwardTransfer;
+    public final DoubleMapper inverseTransfer;
+    public final float min;
+    public final float max;
+
+    public ConversionParams(DoubleMapper forwardTransfer, DoubleMapper inverseTransfer, float min, float max) {
+        this.forwardTransfer = forwardTransfer;
+        this.inverseTransfer = inverseTransfer;
+        this.min = min;
+        this.max = max;
+    }
+}

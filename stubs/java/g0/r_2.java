@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (the coordinates the app's paths vary).
+package g0;
+
+public final class r_2 extends t_2 {
+    public final float b;
+
+    public r_2(float b) {
+        super(false);
+        this.b = b;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollableState.
+package p;
+
+public interface l0_2 {
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for a static class that holds several libraries' functions: library members (Kotlin stdlib / kotlinx / Compose) hand on to the
+ * served library or the Compose stand-in; app members hand on to the app class that does that job.
+ */
+package p2;
+
+public final class a_2 {
+    // Kotlin: kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+    public static o2.a_2 g(kotlinx.serialization.KSerializer serializer) {
+        return o2.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+
+    // Compose: HorizontalPager(state, modifier, ..., pageContent): a node composing the current page.
+    public static void a(float pageSpacing, int beyondViewportPageCount, int a3, int changed, I.p_2 composer,
+            Object pageContent, Object a7, U.o_2 modifier, Object a9, Object a10, Object a11, Object a12, Object a13,
+            v.d_2 state, Object a15, boolean a16, boolean a17) {
+        composer.startNode(modifier);
+        int page = state.j();
+        if (page < state.getPageCount()) {
+            composer.Q(-1, 0, page, null);
+            ((kotlin.jvm.functions.Function4) pageContent).invoke(state, page, composer, 0);
+            composer.p(false);
+        }
+        composer.p(true);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for a static class that holds several libraries' functions: library members (Kotlin stdlib / kotlinx / Compose) hand on to the
+ * served library or the Compose stand-in; app members hand on to the app class that does that job.
+ */
+package q;
+
+public final class b_2 {
+    // Kotlin: kotlinx.serialization.json.JsonKt.Json(builderAction), starting from Json.Default.
+    public static t2.g_2 a(kotlin.jvm.functions.Function1 builderAction) {
+        return new t2.g_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+
+    // Compose: LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+    // flingBehavior, userScrollEnabled, content): a node composing every item the content declares.
+    public static void b(U.o_2 modifier, Object state, s.W_2 contentPadding, boolean reverseLayout,
+            s.b_2 verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListIntervalContent list =
+                new androidx.compose.foundation.lazy.LazyListIntervalContent();
+        content.invoke(list);
+        composer.startNode(modifier);
+        list.compose(composer);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the ComposeUiNode setters (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy,
+// SetCompositeKeyHash): (node, value) -> Unit.
+package r0;
+
+import kotlin.Unit;
+
+public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
+    private final int kind;
+
+    h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object node, Object value) {
+        D target = (D) node;
+        switch (kind) {
+            case 0:
+                target.modifier = value == null ? U.l_2.a : (U.o_2) value;
+                break;
+            case 1:
+                target.locals = (I.n0_2) value;
+                break;
+            case 2:
+                target.measurePolicy = value;
+                break;
+            default:
+                target.compositeKeyHash = ((Number) value).intValue();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (addElement m, element names e, getElementDescriptor f).
+package s2;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public class m_2 extends PluginGeneratedSerialDescriptor implements q2.e_2 {
+    public final String[] e;
+    private int added;
+
+    public m_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+        this.e = new String[elementsCount];
+    }
+
+    public final void m(String name, boolean isOptional) {
+        addElement(name, isOptional);
+        e[added++] = name;
+    }
+
+    public final q2.e_2 f(int index) {
+        return q2.e_2.of(getElementDescriptor(index));
+    }
+}

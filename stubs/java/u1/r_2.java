@@ -1,0 +1,85 @@
+// Stand-in for androidx.work.impl.WorkManagerImpl (getInstance as l; context a, configuration b, database c, task executor d, schedulers e).
+package u1;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class r_2 extends WorkManager {
+    private static r_2 instance;
+
+    public final Context a;
+    public final Configuration b = new Configuration();
+    public final WorkDatabase c = new WorkDatabase();
+    public final WorkManagerTaskExecutor d = new WorkManagerTaskExecutor();
+    public final List<Scheduler> e;
+
+    private r_2(Context context) {
+        this.a = context;
+        this.e = Collections.singletonList(new GreedyScheduler(context, c));
+    }
+
+    /** One instance per application; a new application (a new test) gets a new, empty one. */
+    public static synchronized r_2 l(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.a != app) {
+            instance = new r_2(app);
+        }
+        return instance;
+    }
+
+    @Override
+    public void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
+        o_2 continuation = new o_2(this, uniqueWorkName, policy, request);
+        q2.a_2.d(b.m, "EnqueueRunnable_" + policy, d.d, () -> {
+            D1.b_2.a(continuation);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void cancelUniqueWork(String uniqueWorkName) {
+        q2.a_2.d(b.m, "CancelWorkByName_" + uniqueWorkName, d.d, () -> {
+            cancelUniqueNow(uniqueWorkName);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Cancels the request kept under the name, in the store and in every scheduler. */
+    public void cancelUniqueNow(String uniqueWorkName) {
+        WorkSpec spec = c.byName(uniqueWorkName);
+        if (spec != null) {
+            cancelNow(spec.id);
+        }
+    }
+
+    private void cancelNow(String id) {
+        c.c();
+        try {
+            WorkSpec spec = c.spec(id);
+            if (spec != null) {
+                spec.state = WorkSpec.State.CANCELLED;
+                c.delete(id);
+            }
+            c.p();
+        } finally {
+            c.k();
+        }
+        for (Scheduler scheduler : e) {
+            scheduler.cancel(id);
+        }
+    }
+}

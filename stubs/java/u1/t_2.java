@@ -1,0 +1,42 @@
+/*
+ * Stand-in for a static class that holds several libraries' functions: library members (Kotlin stdlib / kotlinx / Compose) hand on to the
+ * served library or the Compose stand-in; app members hand on to the app class that does that job.
+ */
+package u1;
+
+public final class t_2 {
+    // Kotlin: kotlin.comparisons.ComparisonsKt.compareValues.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int z(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    // App: open a card's link.
+    public static void V(android.content.Context ctx, String url) {
+        util.AppLinks.openUrl(ctx, url);
+    }
+
+    // App: launch a card's app.
+    public static void U(android.content.Context ctx, String pkg) {
+        util.AppLinks.openApp(ctx, pkg);
+    }
+
+    // Compose: IntSize(width, height), packed with width in the high 32 bits.
+    public static long j(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    // Compose: Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults (enabled) for the
+    // arguments in mask: keeps onClick for a click.
+    public static U.o_2 w(U.o_2 modifier, boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return modifier.d(new androidx.compose.foundation.ClickableElement((mask & 1) != 0 || enabled, onClick));
+    }
+
+    // Compose: Modifier.clip(shape): kept, not drawn.
+    public static U.o_2 x(U.o_2 modifier, Object shape) {
+        return modifier.d(new androidx.compose.ui.ValueElement("clip", shape));
+    }
+    // App: an installed app's label and icon, for the app chips.
+    public static String n(android.content.Context ctx, String pkg, String savedLabel) { return app.shortcuts.Shortcuts.appLabel(ctx, pkg, savedLabel); }
+    public static android.graphics.Bitmap m(android.content.Context ctx, String pkg, int px) { return app.shortcuts.Shortcuts.appIcon(ctx, pkg, px); }
+}

@@ -1,0 +1,175 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: composes its content while attached to a window and
+// again after a state change, and lets a caller read the node tree and click, tap or long-press a node.
+package ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class ContentHostView extends FrameLayout {
+    private Function2 content;
+    private I.p_2 composer;
+
+    public ContentHostView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (composer != null) {
+            composer.setContent(content);
+        }
+        if (isAttachedToWindow()) {
+            composeNow();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            composeNow();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+
+    /** Composes the content now (it also composes by itself on the main looper after a state change). */
+    public void composeNow() {
+        if (content == null) {
+            return;
+        }
+        if (composer == null) {
+            composer = new I.p_2();
+            composer.owner = this;
+            composer.provideRoot(AndroidCompositionLocals_androidKt.b, getContext());
+            composer.setContent(content);
+        }
+        composer.compose();
+    }
+
+    /** The root of the node tree (no children before the first composition). */
+    public r0.D getRoot() {
+        return composer != null ? composer.rootNode : new r0.D();
+    }
+
+    /** Every node, depth first in order. */
+    public List<r0.D> nodes() {
+        List<r0.D> all = getRoot().flatten();
+        all.remove(0);
+        return all;
+    }
+
+    /** The texts on screen, in order. */
+    public List<String> texts() {
+        ArrayList<String> out = new ArrayList<>();
+        for (r0.D node : nodes()) {
+            String text = node.shownText();
+            if (text != null) {
+                out.add(text);
+            }
+        }
+        return out;
+    }
+
+    /** The index-th node (from 0) that shows exactly this text, or null. */
+    public r0.D findText(String text, int index) {
+        for (r0.D node : nodes()) {
+            if (text.equals(node.shownText()) && index-- == 0) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first node showing this text (the nearest clickable node around it). */
+    public boolean click(String text) {
+        return click(text, 0);
+    }
+
+    /** Clicks the index-th node (from 0) showing this text. */
+    public boolean click(String text, int index) {
+        r0.D node = findText(text, index);
+        for (r0.D n = node; n != null; n = n.parent) {
+            List<ClickableElement> clickables = n.elements(ClickableElement.class);
+            if (!clickables.isEmpty()) {
+                clickables.get(0).click();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the n-th (from 0) clickable node in tree order. */
+    public boolean clickNth(int n) {
+        for (r0.D node : nodes()) {
+            List<ClickableElement> clickables = node.elements(ClickableElement.class);
+            if (!clickables.isEmpty() && n-- == 0) {
+                clickables.get(0).click();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the first node showing this text: its nearest pointerInput tap handler, else its click. */
+    public boolean tap(String text) {
+        r0.D node = findText(text, 0);
+        for (r0.D n = node; n != null; n = n.parent) {
+            if (deliver(n, PointerInputScope::tap)) {
+                return true;
+            }
+            List<ClickableElement> clickables = n.elements(ClickableElement.class);
+            if (!clickables.isEmpty()) {
+                clickables.get(0).click();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Double-taps the first node showing this text. */
+    public boolean doubleTap(String text) {
+        return gesture(text, PointerInputScope::doubleTap);
+    }
+
+    /** Long-presses the first node showing this text (a long-press handler or a drag after a long press). */
+    public boolean longPress(String text) {
+        return gesture(text, PointerInputScope::longPress);
+    }
+
+    private boolean gesture(String text, Function1<PointerInputScope, Boolean> gesture) {
+        for (r0.D n = findText(text, 0); n != null; n = n.parent) {
+            if (deliver(n, gesture)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean deliver(r0.D node, Function1<PointerInputScope, Boolean> gesture) {
+        for (SuspendPointerInputElement element : node.elements(SuspendPointerInputElement.class)) {
+            if (element.deliver(composer.scope, gesture)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the rememberPagerState initializer: makes a DefaultPagerState.
+package v;
+
+public final class J_2 implements V1.a_2 {
+    private final int initialPage;
+    private final float initialPageOffsetFraction;
+    private final kotlin.jvm.functions.Function0 pageCount;
+
+    public J_2(int initialPage, float initialPageOffsetFraction, kotlin.jvm.functions.Function0 pageCount) {
+        this.initialPage = initialPage;
+        this.initialPageOffsetFraction = initialPageOffsetFraction;
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public Object d() {
+        return new d_2(initialPage, initialPageOffsetFraction, pageCount);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.foundation.pager.DefaultPagerState: the current page and the page count.
+package v
+
+class d_2(currentPage: Int, currentPageOffsetFraction: Float, pageCount: Function0<Any?>) {
+    /** pageCountState: holds the function that answers the page count. */
+    @JvmField
+    val G: I.d0_2 = I.d0_2(pageCount, I.X_2.i)
+    private val page = I.d0_2(currentPage, I.X_2.i)
+    val currentPageOffsetFraction: Float = currentPageOffsetFraction
+
+    val pageCount: Int
+        get() = ((G.getValue() as Function0<*>).invoke() as Number).toInt()
+
+    /** currentPage */
+    fun j(): Int = page.getValue() as Int
+
+    suspend fun scrollToPage(page: Int) {
+        val last = pageCount - 1
+        this.page.setValue(if (last < 0) 0 else page.coerceIn(0, last))
+    }
+
+    companion object {
+        /** Saver: keeps (currentPage, offset fraction, page count) and makes a state again from them. */
+        @JvmField
+        val H: Saver = Saver()
+    }
+
+    class Saver {
+        fun save(state: d_2): List<Any> = listOf(state.j(), state.currentPageOffsetFraction, state.pageCount)
+
+        fun restore(saved: List<Any>): d_2 {
+            val count = saved[2]
+            return d_2(saved[0] as Int, saved[1] as Float, { count })
+        }
+    }
+}

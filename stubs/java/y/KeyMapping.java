@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.text.KeyMapping.
+package y;
+
+import android.view.KeyEvent;
+
+public interface KeyMapping {
+    // The KeyCommand ordinal plus one for the event, or 0 when the event maps to no command.
+    int a(KeyEvent event);
+}
