@@ -155,6 +155,11 @@ public class ContentHostView extends FrameLayout {
         return gesture(text, PointerInputScope::longPress);
     }
 
+    /** Long-presses the first node showing this text and drags it by dx pixels along x. */
+    public boolean drag(String text, float dx) {
+        return gesture(text, input -> input.drag(dx));
+    }
+
     private boolean gesture(String text, Function1<PointerInputScope, Boolean> gesture) {
         for (r0.D n = findText(text, 0); n != null; n = n.parent) {
             if (deliver(n, gesture)) {

@@ -83,11 +83,17 @@ object Widgets {
     @JvmStatic
     fun ChecklistText(text: String, background: Long, color: Long, modifier: U.o_2, onLine: (Any?) -> Any?, composer: I.p_2, changed: Int) {
         composer.W(1652309514)
-        val callback = remember(composer, 1652309515) { I.d_2.K(null, I.X_2.i) as I.d0_2 }
-        callback.setValue(V1.c_2 { offset ->
-            val end = minOf((offset as Number).toInt(), text.length)
-            onLine.invoke(text.substring(0, end).count { it == '\n' })
-        })
+        // The callback reads the latest text and onLine from current; the state is written once.
+        val current = remember(composer, 1652309516) { arrayOfNulls<Any>(2) }
+        current[0] = text
+        current[1] = onLine
+        val callback = remember(composer, 1652309515) {
+            I.d_2.K(V1.c_2 { offset ->
+                val shown = current[0] as String
+                @Suppress("UNCHECKED_CAST")
+                (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
+            }, I.X_2.i) as I.d0_2
+        }
         val area = androidx.compose.foundation.a_2.a(background, modifier)
         AndroidView_androidKt.AndroidView(ValueSetter2(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
         composer.t()?.d = ItemUpdateAction(text, background, color, modifier, onLine, changed)

@@ -41,7 +41,7 @@ public final class CardTransform implements V1.c_2 {
                 Card card = (Card) p0;
                 W1.h_2.e(card, "it");
                 // True only for a live card other than the one with id longValue, with a non-blank
-                // title equal to target. The last argument true is passed to the comparison.
+                // title containing target, ignoring case (the last argument true).
                 return Boolean.valueOf(!card.deleted && card.id != this.longValue && !e2.f_2.d0(card.title) && e2.f_2.V(card.title, (String) this.target, true));
             }
             case 1: {
@@ -80,8 +80,8 @@ public final class CardTransform implements V1.c_2 {
             case 3: {
                 Card c = (Card) p0;
                 W1.h_2.e(c, "c");
-                // Tabs are the union of both cards' tabs with longValue removed, then made
-                // distinct. For example, tabs {1,2} and {2,5} with longValue 5 give [1,2].
+                // Tabs are the union of both cards' tabs plus longValue, then made distinct. For
+                // example, tabs {1,2} and {2,5} with longValue 3 give [1,2,5,3].
                 List tabs = J1.m_2.g0(J1.m_2.s0(J1.m_2.r0(c.getTabsOrDefault(), ((Card) this.target).getTabsOrDefault()), Long.valueOf(this.longValue)));
                 Iterable<String> memos = J1.n_2.K(new String[]{c.memo, ((Card) this.target).memo});
                 ArrayList<String> nonBlankMemos = new ArrayList<>();

@@ -899,7 +899,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = app.share.OverlayRestart(modifier, painter, changed)
+                restartScope.d = F.u_2(changed, 4, modifier, painter)
             }
         }
 

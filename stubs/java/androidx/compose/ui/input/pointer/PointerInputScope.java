@@ -51,4 +51,18 @@ public class PointerInputScope {
         }
         return false;
     }
+
+    /** A drag after a long press: it starts, moves by dx along x, then ends. */
+    public boolean drag(float dx) {
+        if (onDragStart == null || onDrag == null) {
+            return false;
+        }
+        onDragStart.invoke(zero());
+        long delta = a0.c_2.pack(dx, 0f);
+        onDrag.invoke(new l0.s_2(0L, 0L, delta, true, 0L, 0L, true, 1), new a0.c_2(delta));
+        if (onDragEnd != null) {
+            onDragEnd.invoke();
+        }
+        return true;
+    }
 }
