@@ -46,13 +46,13 @@ public final class EditorActions {
         onClose.invoke();
     }
 
-    /** The newest live card, other than this one, whose title equals the card's title. */
+    /** The newest live card, other than this one, whose title equals the card's title, ignoring case. */
     public static Card findSameTitle(Card card) {
         CardTransform sameTitle = new CardTransform(card.id, card.title.trim(), 0);
         Card found = null;
         for (Object o : (List) CardRepository.cardsState.getValue()) {
             Card c = (Card) o;
-            if ((Boolean) sameTitle.j(c) && (found == null || c.updated > found.updated)) {
+            if ((Boolean) sameTitle.j(c) && c.title.trim().equalsIgnoreCase(card.title.trim()) && (found == null || c.updated > found.updated)) {
                 found = c;
             }
         }
