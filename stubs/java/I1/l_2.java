@@ -8,14 +8,23 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class l_2 implements e_2 {
+public class l_2 implements e_2 {
     public Function0 d;
     public Object e;
     private Lazy<Object> lazy;
+    private final LazyThreadSafetyMode mode;
+
+    public l_2() {
+        this(LazyThreadSafetyMode.PUBLICATION);
+    }
+
+    l_2(LazyThreadSafetyMode mode) {
+        this.mode = mode;
+    }
 
     private synchronized Lazy<Object> lazy() {
         if (lazy == null) {
-            lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, d);
+            lazy = LazyKt.lazy(mode, d);
         }
         return lazy;
     }

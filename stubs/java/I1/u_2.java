@@ -2,38 +2,8 @@
 // and the value e (I1.r_2.a until computed).
 package I1;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class u_2 implements e_2 {
-    public Function0 d;
-    public Object e;
-    private Lazy<Object> lazy;
-
-    private synchronized Lazy<Object> lazy() {
-        if (lazy == null) {
-            lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, d);
-        }
-        return lazy;
-    }
-
-    @Override
-    public Object getValue() {
-        Object value = lazy().getValue();
-        e = value;
-        return value;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy().isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy().toString();
+public final class u_2 extends l_2 {
+    public u_2() {
+        super(kotlin.LazyThreadSafetyMode.NONE);
     }
 }
