@@ -30,13 +30,13 @@ object Widgets {
         composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
     }
 
-    /** A one-line input with an add button: onAdd runs, then the input is emptied. */
+    /** A one-line input with an add button: it keeps what is typed; onAdd runs, then the input is emptied. */
     @JvmStatic
     fun InputField(onValueChange: V1.c_2, onAdd: V1.a_2, composer: I.p_2, changed: Int) {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, U.l_2.a) {
-            TextInput("", onValueChange, "https://", J1.n_2.C(14), s.L_2.a(), composer, holder)
+            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), s.L_2.a(), composer, holder)
             LinkButton("\u8ffd\u52a0", V1.a_2 {
                 onAdd.d()
                 holder[0]?.setText("")
