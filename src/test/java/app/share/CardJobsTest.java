@@ -199,11 +199,19 @@ public class CardJobsTest {
     public void colourThemeSurvivesRestart() {
         menu(2);
         assertEquals(Arrays.asList("黒", "白", "ベージュ", "焦げ茶"), Arrays.asList(shadowOf(dialog()).getItems()));
-        shadowOf(dialog()).clickOnItem(1);
+        shadowOf(dialog()).clickOnItem(2);
         ShadowLooper.idleMainLooper();
-        assertEquals("white", activity.getSharedPreferences("ui", 0).getString("theme", null));
+        assertEquals("beige", activity.getSharedPreferences("ui", 0).getString("theme", null));
         ThemeStore.themeState.i(CardThemes.themes.get(0));
         launch();
-        assertEquals("white", ((ColorTheme) ThemeStore.themeState.getValue()).key);
+        assertEquals("beige", ((ColorTheme) ThemeStore.themeState.getValue()).key);
+        assertTrue(host.texts().toString(), host.texts().contains("私用"));
+        boolean grain = false;
+        for (r0.D node : host.nodes()) {
+            for (androidx.compose.ui.ValueElement e : node.elements(androidx.compose.ui.ValueElement.class)) {
+                grain |= e.name.equals("drawBehind") && e.values[0] instanceof MultiActionCallback;
+            }
+        }
+        assertTrue(grain);
     }
 }
