@@ -13,11 +13,12 @@ class ScrollToPageJob(val pager: v.d_2, val tabs: List<*>, val pageId: Long, com
         }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
-/** Scrolls the tab pager to the last tab, after a tab was added. */
+/** Scrolls the tab pager to the last tab, after a tab was added and the board has composed it. */
 class ScrollToLastPageJob(val pager: v.d_2, completion: Continuation<*>?) : V1.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? =
         suspend {
+            kotlinx.coroutines.yield()
             val count = (CardRepository.pagesState.value as Pages).list.size
             if (count > 0) pager.scrollToPage(count - 1)
         }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

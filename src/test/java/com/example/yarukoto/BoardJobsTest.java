@@ -119,10 +119,16 @@ public class BoardJobsTest {
 
     @Test
     public void tabIsAddedAndRenamed() throws Exception {
+        writeCards("[" + card(1, 0, "私用の件", "") + "," + card(2, 2, "その他の件", "") + "]");
         start(new Intent()).click("＋", 0);
         enterText("  買い物 ");
         assertTrue(pagesJson(), pagesJson().contains("\"買い物\""));
-        assertTrue(host.texts().toString(), host.texts().contains("買い物"));
+        // The board shows the new, empty tab.
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("買い物") && !texts.contains("その他の件") && !texts.contains("私用の件"));
+        host.tap("私用 ●");
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.texts().toString(), host.texts().contains("私用の件"));
         host.doubleTap("仕事");
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         enterText("会社");
