@@ -182,6 +182,9 @@ public class EditorJobsTest {
 
         newCard("ゴミ出し");
         click("○ 平日");
+        List<String> shown = host.texts();
+        assertEquals(shown.toString(), Arrays.asList("◉ 平日", "○ 毎日", "◉ 月", "◉ 火", "◉ 水", "◉ 木", "◉ 金", "○ 土", "○ 日", "9:00",
+                "リンク"), shown.subList(shown.indexOf("◉ 平日"), shown.indexOf("リンク") + 1));
         click("○ 土");
         click("9:00");
         TimePickerDialog repeat = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -199,15 +202,18 @@ public class EditorJobsTest {
                 Arrays.asList(app("com.example.calendar", "カレンダー"), app("com.example.mail", "メール")));
         start(null);
         newCard("予約");
-        edit(2).setText("https://example.com/a");
+        edit(2).setText(" https://example.com/a ");
+        ShadowLooper.idleMainLooper();
         click("追加");
         assertTrue(host.texts().contains("example.com/a"));
+        click("追加");
         click("アプリを追加");
         edit(3).setText("カレ");
         ShadowLooper.idleMainLooper();
         assertTrue(host.texts().toString(), !host.texts().contains("メール"));
         click("カレンダー");
         click("保存");
+        assertTrue(host.texts().toString(), host.texts().contains("example.com/a"));
         Card saved = saved().get(0);
         assertEquals(Arrays.asList("https://example.com/a"), saved.links);
         assertEquals(Arrays.asList("com.example.calendar"), saved.apps);
