@@ -11,8 +11,12 @@ class d_2(currentPage: Int, currentPageOffsetFraction: Float, pageCount: Functio
     val pageCount: Int
         get() = ((G.getValue() as Function0<*>).invoke() as Number).toInt()
 
-    /** currentPage */
-    fun j(): Int = page.getValue() as Int
+    /** currentPage: settles on the last page once the page count drops below it, as a pager does on layout. */
+    fun j(): Int {
+        val last = maxOf(pageCount - 1, 0)
+        if (page.getValue() as Int > last) page.setValue(last)
+        return page.getValue() as Int
+    }
 
     suspend fun scrollToPage(page: Int) {
         val last = pageCount - 1

@@ -196,6 +196,26 @@ public class CardJobsTest {
     }
 
     @Test
+    public void deleteShownLastTab() {
+        seed(new Card(1L, 0L, "家計簿", 0), new Card(2L, 1L, "会議", 0), new Card(3L, 2L, "出張", 0));
+        open("その他 \u25cf");
+        assertTrue(host.doubleTap("その他 \u25cf"));
+        ShadowLooper.idleMainLooper();
+        shadowOf(dialog()).clickOnItem(2);
+        ShadowLooper.idleMainLooper();
+        confirm();
+        assertTrue(host.texts().toString(), host.texts().contains("会議"));
+        click("\uff0b", 1);
+        for (r0.D n : host.nodes()) {
+            if (n.view instanceof EditText && "タイトル".contentEquals(((EditText) n.view).getHint())) ((EditText) n.view).setText("新しいカード");
+        }
+        ShadowLooper.idleMainLooper();
+        click("保存", 0);
+        for (Card c : (List<Card>) CardRepository.cardsState.getValue()) if ("新しいカード".equals(c.title)) assertEquals(1L, c.page);
+        assertTrue(host.texts().toString(), host.texts().contains("新しいカード"));
+    }
+
+    @Test
     public void colourThemeSurvivesRestart() {
         menu(2);
         assertEquals(Arrays.asList("黒", "白", "ベージュ", "焦げ茶"), Arrays.asList(shadowOf(dialog()).getItems()));
