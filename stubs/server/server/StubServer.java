@@ -122,6 +122,12 @@ public final class StubServer {
                     require(method, "GET");
                     String token = signIn(LOCAL_EMAIL);
                     location = "yarukoto://auth?token=" + token + "&email=" + URLEncoder.encode(LOCAL_EMAIL, StandardCharsets.UTF_8);
+                    // The app's state comes back as it was sent.
+                    for (String param : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+                        if (param.startsWith("state=")) {
+                            location += "&" + param;
+                        }
+                    }
                     code = 302;
                     body = "";
                 } else {

@@ -56,9 +56,9 @@ public final class OkLab extends ColorSpace {
         float tmp0 = labToLms[0] * v0c + labToLms[3] * v1c + labToLms[6] * v2c;
         float tmp1 = labToLms[1] * v0c + labToLms[4] * v1c + labToLms[7] * v2c;
         float tmp2 = labToLms[2] * v0c + labToLms[5] * v1c + labToLms[8] * v2c;
-        return lmsToXyz[2] * (tmp0 * tmp0 * tmp0)
-                + lmsToXyz[5] * (tmp1 * tmp1 * tmp1)
-                + lmsToXyz[8] * (tmp2 * tmp2 * tmp2);
+        return lmsToXyz[1] * (tmp0 * tmp0 * tmp0)
+                + lmsToXyz[4] * (tmp1 * tmp1 * tmp1)
+                + lmsToXyz[7] * (tmp2 * tmp2 * tmp2);
     }
 
     @Override

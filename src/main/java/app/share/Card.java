@@ -241,10 +241,10 @@ public final class Card {
                   0L, false, null, false, 260351).addHistoryEntry(now, "完了");
          }
       } else if (card.done && card.repeat == null && remaining > prevRemaining) {
-         // Reopens a finished non-repeating card when the edit adds open items. Mask 261631 resets
+         // Reopens a finished non-repeating card when the edit adds open items. Mask 260607 resets
          // done to false and doneAt to 0.
          result = copy$default(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null,
-               false, 261631).addHistoryEntry(now, "戻す");
+               false, 260607).addHistoryEntry(now, "戻す");
       }
 
       return result;

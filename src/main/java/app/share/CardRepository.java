@@ -104,7 +104,7 @@ public final class CardRepository {
         saveAll(context);
     }
 
-    public final void deletePage(Context ctx, long pageId) {
+    public final synchronized void deletePage(Context ctx, long pageId) {
         List pages = ((Pages) pagesState.getValue()).list;
         // The last remaining page can never be deleted.
         if (pages.size() <= 1) {

@@ -35,8 +35,7 @@ public final class ItemSwipeReorder implements V1.e_2 {
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
         offsetState.d += Math.abs(a0.c_2.d(dragAmount.a)) + Math.abs(a0.c_2.e(dragAmount.a));
-        // Stays -1 if the item is gone from the list; the guards below then only allow the forward
-        // branch.
+        // Stays -1 if the item is gone from the list; the guards below then move nothing.
         int index = -1;
         ListIterator iterator = items.listIterator();
         int i = 0;
@@ -49,7 +48,7 @@ public final class ItemSwipeReorder implements V1.e_2 {
             i++;
         }
         // Swap with the neighbour once the drag passes half of its width
-        if (offset.g() > 0.0F && index < J1.n_2.A(items)) {
+        if (offset.g() > 0.0F && index >= 0 && index < J1.n_2.A(items)) {
             Page next = (Page) items.get(index + 1);
             Integer width = (Integer) widths.get(next.id);
             // A neighbour with no measured width counts as 0, so any positive offset swaps past

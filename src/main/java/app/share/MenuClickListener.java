@@ -41,10 +41,13 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
             if (i != 2) {
                 if (i == 3) {
                     // A null status means the user is not logged in, so login is started in the
-                    // browser; otherwise the user is asked to confirm logout.
+                    // browser; otherwise the user is asked to confirm logout. The state is kept
+                    // until the sign-in callback brings it back.
                     if (((String) this.status.getValue()) == null) {
                         SyncManager syncManager = SyncManager.INSTANCE;
-                        Browser.open(ctx, "https://app.example/auth/start?client=android");
+                        String state = java.util.UUID.randomUUID().toString();
+                        ctx.getSharedPreferences("sync", 0).edit().putString("auth_state", state).apply();
+                        Browser.open(ctx, "https://app.example/auth/start?client=android&state=" + state);
                         return;
                     }
                     new AlertDialog.Builder(ctx).setMessage("ログアウトしますか？\nこの端末のカードは残ります。").setPositiveButton("ログアウト", new DialogActionListener(ctx, 2)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();

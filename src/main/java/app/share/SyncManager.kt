@@ -126,10 +126,12 @@ object SyncManager {
         if (prefs.getString("token", null) == null) return
         val appCtx = ctx.applicationContext
         // A request arriving during a run only sets the flag, so any number of requests collapse
-        // into at most one follow-up run.
-        if (syncJob?.isActive == true) { // 実行中は1回分だけ追いかけ実行する予約を入れる
-            syncPending = true
-            return
+        // into at most one follow-up run. The lock keeps it from landing after the run's last look.
+        synchronized(this) {
+            if (syncJob?.isActive == true) { // 実行中は1回分だけ追いかけ実行する予約を入れる
+                syncPending = true
+                return
+            }
         }
         syncJob = scope.launch {
             // Follow-up passes skip this delay; only the first pass waits delayMs.
@@ -139,7 +141,9 @@ object SyncManager {
                 // exactly one more pass.
                 syncPending = false
                 runSync(appCtx)
-            } while (syncPending)
+                // With no request pending, the job lets go of syncJob under the lock, so the next
+                // request starts a new job.
+            } while (synchronized(this@SyncManager) { syncPending || run { syncJob = null; false } })
         }
     }
 

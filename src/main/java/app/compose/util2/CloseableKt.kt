@@ -107,12 +107,12 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun coerceWidth(constraints: Long, width: Int): Int {
-            return coerceInInt(width, M0.a_2.i(constraints), M0.a_2.g(constraints))
+            return coerceInInt(width, M0.a_2.j(constraints), M0.a_2.h(constraints))
         }
 
         @JvmStatic
         fun coerceHeight(constraints: Long, height: Int): Int {
-            return coerceInInt(height, M0.a_2.j(constraints), M0.a_2.h(constraints))
+            return coerceInInt(height, M0.a_2.i(constraints), M0.a_2.g(constraints))
         }
 
         // Packs the four bounds into one long; the bit width of each field depends on the size bucket

@@ -43,17 +43,19 @@ public final class MainActivity extends BaseActivity {
 
     public final void handleIntent(Intent intent) {
         Uri data = intent.getData();
-        // Sign-in callback: yarukoto://auth?token=...&email=...
+        // Sign-in callback: yarukoto://auth?token=...&email=...&state=..., taken only with the
+        // state of the sign-in that the menu started.
         if (data != null && Objects.equals(data.getScheme(), "yarukoto") && Objects.equals(data.getHost(), "auth")) {
             String token = data.getQueryParameter("token");
-            if (token != null && !StringsKt.isBlank(token)) {
+            String state = getSharedPreferences("sync", 0).getString("auth_state", null);
+            if (token != null && !StringsKt.isBlank(token) && state != null && state.equals(data.getQueryParameter("state"))) {
                 SyncManager syncManager = SyncManager.INSTANCE;
                 String email = data.getQueryParameter("email");
                 if (email == null) {
                     email = "";
                 }
                 getSharedPreferences("sync", 0).edit().putString("token", token)
-                        .putString("email", email).apply();
+                        .putString("email", email).remove("auth_state").apply();
                 MutableStateFlow userState = SyncManager.userState;
                 userState.setValue(email);
                 SyncManager.schedulePeriodicSync(this);

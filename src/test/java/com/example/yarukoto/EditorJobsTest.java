@@ -136,11 +136,13 @@ public class EditorJobsTest {
         ShadowLooper.idleMainLooper();
         edit(0).setText("夕飯の買い物");
         ShadowLooper.idleMainLooper();
+        edit(1).setText("牛乳と卵");
+        ShadowLooper.idleMainLooper();
         click("保存");
         List<Card> cards = saved();
         assertEquals(1, cards.size());
         assertEquals("夕飯の買い物", cards.get(0).title);
-        assertEquals("牛乳", cards.get(0).memo);
+        assertEquals("牛乳と卵", cards.get(0).memo);
         assertEquals(2, cards.get(0).history.size());
         assertTrue(host.texts().contains("夕飯の買い物"));
     }

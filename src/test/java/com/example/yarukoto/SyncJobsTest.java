@@ -74,13 +74,14 @@ public class SyncJobsTest {
         SyncManager.notices.setValue(Collections.emptyList());
     }
 
-    static Intent authIntent(String token, String email) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("yarukoto://auth?token=" + token + "&email=" + email));
+    static Intent authIntent(String token, String email, String state) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("yarukoto://auth?token=" + token + "&email=" + email + "&state=" + state));
     }
 
-    /** Starts the app signed in through the sign-in link, and waits for its first sync. */
+    /** Starts the app signed in through the link of a sign-in that the menu started, and waits for its first sync. */
     MainActivity signedIn(String token) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, authIntent(token, ME)).setup().get();
+        RuntimeEnvironment.getApplication().getSharedPreferences("sync", Context.MODE_PRIVATE).edit().putString("auth_state", "started").apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, authIntent(token, ME, "started")).setup().get();
         awaitSync();
         return activity;
     }
@@ -152,13 +153,19 @@ public class SyncJobsTest {
     public void signInFromTheMenu() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
+        // A sign-in link that no sign-in of this app started is not taken.
+        controller.newIntent(authIntent(server.signIn(BOSS), BOSS, ""));
+        assertNull(SyncManager.userState.getValue());
         assertTrue(host(controller.get()).click("\u22ef"));
         ShadowLooper.idleMainLooper();
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("ログイン（Googleドライブと同期）", shadowOf(menu).getItems()[3].toString());
         shadowOf(menu).clickOnItem(3);
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("https://app.example/auth/start?client=android", browser.getDataString());
+        String state = browser.getData().getQueryParameter("state");
+        assertEquals("https://app.example/auth/start?client=android&state=" + state, browser.getDataString());
+        controller.newIntent(authIntent(server.signIn(BOSS), BOSS, "guessed"));
+        assertNull(SyncManager.userState.getValue());
         // The browser: the start URL on this machine, whose redirect comes back to the app.
         HttpURLConnection c = (HttpURLConnection) new URL(base + browser.getData().getPath() + "?" + browser.getData().getQuery()).openConnection();
         c.setInstanceFollowRedirects(false);
@@ -167,6 +174,9 @@ public class SyncJobsTest {
         awaitSync();
         assertEquals("同期済み", SyncManager.syncStatus.getValue());
         assertEquals(ME, controller.get().getSharedPreferences("sync", Context.MODE_PRIVATE).getString("email", null));
+        // The state serves one sign-in only.
+        controller.newIntent(authIntent(server.signIn(BOSS), BOSS, state));
+        assertEquals(ME, SyncManager.userState.getValue());
         assertTrue(host(controller.get()).texts().contains("同期済み"));
         assertNotNull(((u1.r_2) WorkManager.getInstance(controller.get())).c.byName("sync"));
     }
