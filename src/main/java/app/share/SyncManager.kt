@@ -132,18 +132,18 @@ object SyncManager {
                 syncPending = true
                 return
             }
-        }
-        syncJob = scope.launch {
-            // Follow-up passes skip this delay; only the first pass waits delayMs.
-            delay(delayMs)
-            do {
-                // The flag is cleared before runSync, so a request made while it runs triggers
-                // exactly one more pass.
-                syncPending = false
-                runSync(appCtx)
-                // With no request pending, the job lets go of syncJob under the lock, so the next
-                // request starts a new job.
-            } while (synchronized(this@SyncManager) { syncPending || run { syncJob = null; false } })
+            syncJob = scope.launch {
+                // Follow-up passes skip this delay; only the first pass waits delayMs.
+                delay(delayMs)
+                do {
+                    // The flag is cleared before runSync, so a request made while it runs triggers
+                    // exactly one more pass.
+                    syncPending = false
+                    runSync(appCtx)
+                    // With no request pending, the job lets go of syncJob under the lock, so the next
+                    // request starts a new job.
+                } while (synchronized(this@SyncManager) { syncPending || run { syncJob = null; false } })
+            }
         }
     }
 
