@@ -38,7 +38,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 W1.h_2.e(colorTheme, "p");
                 // The choice is saved under "theme" in the "ui" preferences before the in-memory
                 // state changes, so it outlives a restart.
-                context.getSharedPreferences("ui", 0).edit().putString("theme", colorTheme.key).apply();
+                context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putString("theme", colorTheme.key).apply();
                 i2.P_2 state = ThemeStore.themeState;
                 state.getClass();
                 state.j(null, colorTheme);
@@ -51,8 +51,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 W1.h_2.e(context, "ctx");
                 // The token is read before the "sync" preferences are cleared; read afterwards it
                 // would always be null and no logout task would start.
-                String string = context.getSharedPreferences("sync", 0).getString("token", null);
-                context.getSharedPreferences("sync", 0).edit().clear().apply();
+                String string = context.getSharedPreferences("sync", Context.MODE_PRIVATE).getString("token", null);
+                context.getSharedPreferences("sync", Context.MODE_PRIVATE).edit().clear().apply();
                 SyncManager.userState.setValue(null);
                 kotlinx.coroutines.flow.MutableStateFlow status = SyncManager.syncStatus;
                 status.getClass();

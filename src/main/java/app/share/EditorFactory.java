@@ -3,7 +3,9 @@ package app.share;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextPaint;
+import android.view.Gravity;
 import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,10 +34,10 @@ public final class EditorFactory implements Function1 {
 
         J1.n_2.L(editText, 16.0f, this.textColor);
 
-        editText.setGravity(8388659);
+        editText.setGravity(Gravity.TOP | Gravity.START);
         editText.setMinLines(6);
         editText.setHint("「- 」や「・」で箇条書き");
-        editText.setInputType(131073);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         TextFieldController localRef = this.holder;
         editText.setText((String) localRef.textState.getValue());
 

@@ -135,9 +135,9 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                         if (androidDirection != null) {
                             focusDirection = androidDirection;
                         } else {
-                            // 130 is View.FOCUS_DOWN, used when the direction has no Android
+                            // View.FOCUS_DOWN is used when the direction has no Android
                             // equivalent.
-                            focusDirection = 130;
+                            focusDirection = View.FOCUS_DOWN;
                         }
                         FocusFinder finder = FocusFinder.getInstance();
                         View focused = holder.q;
@@ -217,18 +217,18 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 int action = keyEvent.getAction();
                 boolean handled = true;
                 G0.a_2 commit;
-                // Only key-down events (action 0) that produce a printable character become typed
+                // Only key-down events that produce a printable character become typed
                 // text.
-                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     y.E_2 deadKeys = input.i;
                     deadKeys.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The sign bit set on the unicode char marks a dead key; the low 31 bits hold
                     // the accent.
-                    if ((0x80000000 & unicodeChar) != 0) {
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // Dead key: remember the accent and combine it with the next key
-                        deadKeys.a = unicodeChar & 0x7fffffff;
+                        deadKeys.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer pendingAccent = deadKeys.a;

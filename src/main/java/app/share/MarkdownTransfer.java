@@ -168,10 +168,10 @@ public final class MarkdownTransfer implements V1.c_2 {
                         result = J1.n_2.m(error);
                     }
                     if (!(result instanceof kotlin.Result.Failure)) {
-                        Toast.makeText(context, "書き出しました", 0).show();
+                        Toast.makeText(context, "書き出しました", Toast.LENGTH_SHORT).show();
                     }
                     if (I1.k_2.a(result) != null) {
-                        Toast.makeText(context, "書き出せませんでした", 0).show();
+                        Toast.makeText(context, "書き出せませんでした", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
@@ -510,7 +510,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                             return unit;
                         }
                     }
-                    Toast.makeText(context, "読み込めるカードがありませんでした", 0).show();
+                    Toast.makeText(context, "読み込めるカードがありませんでした", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

@@ -46,7 +46,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                     if (((String) this.status.getValue()) == null) {
                         SyncManager syncManager = SyncManager.INSTANCE;
                         String state = java.util.UUID.randomUUID().toString();
-                        ctx.getSharedPreferences("sync", 0).edit().putString("auth_state", state).apply();
+                        ctx.getSharedPreferences("sync", Context.MODE_PRIVATE).edit().putString("auth_state", state).apply();
                         Browser.open(ctx, "https://app.example/auth/start?client=android&state=" + state);
                         return;
                     }
@@ -74,7 +74,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                 // When nothing matches, a toast is shown instead of a confirmation dialog that
                 // would say zero.
                 if (count == 0) {
-                    Toast.makeText(ctx, "完了したカードはありません", 0).show();
+                    Toast.makeText(ctx, "完了したカードはありません", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     new AlertDialog.Builder(ctx).setMessage("完了したカード" + count + "件を、すべてのタブの「完了」から消しますか？\n作成・完了の日時などの記録は残り、同じ名前で作ると呼び戻せます。").setPositiveButton("消す", new DialogActionListener(ctx, 0)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();

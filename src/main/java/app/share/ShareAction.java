@@ -46,7 +46,7 @@ public final class ShareAction implements V1.a_2 {
                 // Sharing needs a signed-in user, so without one only a long toast is shown.
                 if (SyncManager.userState.getValue() == null) {
                     Context context = this.context;
-                    Toast.makeText(context, "共有するには、右上の「⋯」からログインしてください", 1).show();
+                    Toast.makeText(context, "共有するには、右上の「⋯」からログインしてください", Toast.LENGTH_LONG).show();
                 } else {
                     // The send runs as a coroutine in scope so the click handler is not blocked.
                     f2.x_2.s(this.scope, null, 0, new ShareLinkSender(this.context, this.page, null), 3);

@@ -12,7 +12,7 @@ public abstract class ThemeStore {
         W1.h_2.e(ctx, "ctx");
         // Falls back to key "black" when nothing is saved; an unknown key falls back to the first
         // theme.
-        String savedName = ctx.getSharedPreferences("ui", 0).getString("theme", "black");
+        String savedName = ctx.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("theme", "black");
         ColorTheme found = null;
         for (Object next : CardThemes.themes) {
             if (W1.h_2.a(((ColorTheme) next).key, savedName)) {

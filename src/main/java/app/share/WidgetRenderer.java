@@ -11,12 +11,14 @@ import android.text.TextPaint;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import app.shortcuts.Shortcuts;
 import app.util.SpanStyles;
 
 import com.example.yarukoto.MainActivity;
+import com.example.yarukoto.R;
 import com.example.yarukoto.TodoWidget;
 import com.example.yarukoto.WidgetAction;
 
@@ -57,7 +59,7 @@ public final class WidgetRenderer {
         // Falls back to page 0 when the stored page cannot be read
         long longValue;
         try {
-            longValue = ctx.getSharedPreferences("widget", 0).getLong("page", 0L);
+            longValue = ctx.getSharedPreferences("widget", Context.MODE_PRIVATE).getLong("page", 0L);
         } catch (Throwable e) {
             longValue = 0L;
         }
@@ -79,51 +81,51 @@ public final class WidgetRenderer {
         switch (themeName) {
             case "white": {
                 colorSet = new ColorSet(
-                        2131034147,
-                        2131034115,
-                        2131034119
+                        R.drawable.widget_bg_white,
+                        R.drawable.card_white,
+                        R.drawable.chip_white
                 );
                 break;
             }
             case "brown": {
                 colorSet = new ColorSet(
-                        2131034146,
-                        2131034114,
-                        2131034118
+                        R.drawable.widget_bg_brown,
+                        R.drawable.card_brown,
+                        R.drawable.chip_brown
                 );
                 break;
             }
             case "beige": {
                 colorSet = new ColorSet(
-                        2131034144,
-                        2131034112,
-                        2131034116
+                        R.drawable.widget_bg_beige,
+                        R.drawable.card_beige,
+                        R.drawable.chip_beige
                 );
                 break;
             }
             default: {
                 colorSet = new ColorSet(
-                        2131034145,
-                        2131034113,
-                        2131034117
+                        R.drawable.widget_bg_black,
+                        R.drawable.card_black,
+                        R.drawable.chip_black
                 );
                 break;
             }
         }
         final String packageName = ctx.getPackageName();
-        final RemoteViews remoteViews = new RemoteViews(packageName, 2131230729);
+        final RemoteViews remoteViews = new RemoteViews(packageName, R.layout.widget);
         remoteViews.setInt(android.R.id.background, "setBackgroundResource", colorSet.rootBackground);
         final long activeColor = value.textColor;
-        remoteViews.setTextColor(2131099686, CardThemes.toArgb(activeColor));
+        remoteViews.setTextColor(R.id.add, CardThemes.toArgb(activeColor));
         final long inactiveColor = value.mutedColor;
-        remoteViews.setTextColor(2131099701, CardThemes.toArgb(inactiveColor));
+        remoteViews.setTextColor(R.id.empty, CardThemes.toArgb(inactiveColor));
         // Tabs are cleared before they are re-added; otherwise each update would append a
         // duplicate row.
-        remoteViews.removeAllViews(2131099744);
+        remoteViews.removeAllViews(R.id.tabs);
         int n = 0;
         for (final Page page3 : list) {
             final String pkg = ctx.getPackageName();
-            final RemoteViews remoteViews2 = new RemoteViews(pkg, 2131230731);
+            final RemoteViews remoteViews2 = new RemoteViews(pkg, R.layout.widget_tab);
             final long id2 = page3.id;
             final String name = page3.name;
             CharSequence s;
@@ -138,21 +140,21 @@ public final class WidgetRenderer {
                 spannableString.setSpan(new ForegroundColorSpan(CardThemes.toArgb(value.dotColor)), name.length() + 1, spannableString.length(), 0);
                 spannableString.setSpan(new RelativeSizeSpan(0.5f), name.length() + 1, spannableString.length(), 0);
             }
-            remoteViews2.setTextViewText(2131099743, s);
+            remoteViews2.setTextViewText(R.id.tab, s);
             // The selected page's tab uses the active colour and the others use the muted one. The
             // shared-page icon keeps its drawable's grey: a widget cannot set a TextView's drawable tint.
-            remoteViews2.setTextColor(2131099743, (id2 == id) ? CardThemes.toArgb(activeColor) : CardThemes.toArgb(inactiveColor));
+            remoteViews2.setTextColor(R.id.tab, (id2 == id) ? CardThemes.toArgb(activeColor) : CardThemes.toArgb(inactiveColor));
             // Request code n + 1000 gives each tab its own PendingIntent. With equal codes and
             // equal intents the system would reuse one and every tab would send the same page.
-            remoteViews2.setOnClickPendingIntent(2131099743, PendingIntent.getBroadcast(ctx, n + 1000, new Intent(ctx, TodoWidget.class).setAction("com.example.yarukoto.PAGE").putExtra("page", id2), 201326592));
+            remoteViews2.setOnClickPendingIntent(R.id.tab, PendingIntent.getBroadcast(ctx, n + 1000, new Intent(ctx, TodoWidget.class).setAction("com.example.yarukoto.PAGE").putExtra("page", id2), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             if (page3.shared != null) {
-                remoteViews2.setTextViewCompoundDrawablesRelative(2131099743, 0, 0, 2131034130, 0);
+                remoteViews2.setTextViewCompoundDrawablesRelative(R.id.tab, 0, 0, R.drawable.ic_shared, 0);
             }
-            remoteViews.addView(2131099744, remoteViews2);
+            remoteViews.addView(R.id.tabs, remoteViews2);
             n++;
         }
-        final Intent addFlags = new Intent(ctx, MainActivity.class).putExtra("new_page", id).addFlags(335544320);
-        remoteViews.setOnClickPendingIntent(2131099686, PendingIntent.getActivity(ctx, 100, addFlags, 201326592));
+        final Intent addFlags = new Intent(ctx, MainActivity.class).putExtra("new_page", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        remoteViews.setOnClickPendingIntent(R.id.add, PendingIntent.getActivity(ctx, 100, addFlags, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // Stable ids come from card ids, so the list can keep per-item state across updates.
         final RemoteViews.RemoteCollectionItems.Builder viewTypeCount = new RemoteViews.RemoteCollectionItems.Builder().setHasStableIds(true).setViewTypeCount(1);
         // The selected page's cards are partitioned again here with the same inputs, and items are
@@ -160,31 +162,31 @@ public final class WidgetRenderer {
         for (final Card card : (List<Card>) CardRules.partitionCards((List) CardRepository.cardsState.getValue(), id, now, list).items) {
             final long cardId = card.id;
             final String pkg2 = ctx.getPackageName();
-            final RemoteViews remoteViews3 = new RemoteViews(pkg2, 2131230730);
-            remoteViews3.setInt(2131099690, "setBackgroundResource", colorSet.cardBackground);
+            final RemoteViews remoteViews3 = new RemoteViews(pkg2, R.layout.widget_item);
+            remoteViews3.setInt(R.id.card, "setBackgroundResource", colorSet.cardBackground);
             final long subTextColor = value.subTextColor;
-            remoteViews3.setTextColor(2131099762, CardThemes.toArgb(subTextColor));
-            remoteViews3.setTextColor(2131099761, CardThemes.toArgb(activeColor));
-            remoteViews3.setTextColor(2131099742, CardThemes.toArgb(subTextColor));
-            remoteViews3.setTextColor(2131099715, CardThemes.toArgb(value.noteColor));
-            remoteViews3.setInt(2131099696, "setColorFilter", CardThemes.toArgb(subTextColor));
+            remoteViews3.setTextColor(R.id.toggle, CardThemes.toArgb(subTextColor));
+            remoteViews3.setTextColor(R.id.title, CardThemes.toArgb(activeColor));
+            remoteViews3.setTextColor(R.id.schedule, CardThemes.toArgb(subTextColor));
+            remoteViews3.setTextColor(R.id.memo, CardThemes.toArgb(value.noteColor));
+            remoteViews3.setInt(R.id.done_icon, "setColorFilter", CardThemes.toArgb(subTextColor));
             final boolean expanded = card.expanded;
-            remoteViews3.setTextViewText(2131099762, (expanded ? "▾" : "▸"));
+            remoteViews3.setTextViewText(R.id.toggle, (expanded ? "▾" : "▸"));
             String title = card.title;
             // Blank titles show a placeholder so the row never looks empty.
             if (StringsKt.isBlank(title)) {
                 title = "（無題）";
             }
-            remoteViews3.setTextViewText(2131099761, title);
+            remoteViews3.setTextViewText(R.id.title, title);
             // Each fill-in intent carries the card id and action, to be merged into the template
             // set on the list below.
-            remoteViews3.setOnClickFillInIntent(2131099762, buildActionIntent(cardId, "toggle", ""));
-            remoteViews3.setOnClickFillInIntent(2131099761, buildActionIntent(cardId, "open", ""));
-            remoteViews3.setOnClickFillInIntent(2131099691, buildActionIntent(cardId, "done", ""));
+            remoteViews3.setOnClickFillInIntent(R.id.toggle, buildActionIntent(cardId, "toggle", ""));
+            remoteViews3.setOnClickFillInIntent(R.id.title, buildActionIntent(cardId, "open", ""));
+            remoteViews3.setOnClickFillInIntent(R.id.card_done, buildActionIntent(cardId, "done", ""));
             final String formatDueLabel = CardRules.formatDueLabel(card);
-            remoteViews3.setViewVisibility(2131099742, (formatDueLabel == null) ? 8 : 0);
+            remoteViews3.setViewVisibility(R.id.schedule, (formatDueLabel == null) ? View.GONE : View.VISIBLE);
             if (formatDueLabel != null) {
-                remoteViews3.setTextViewText(2131099742, formatDueLabel);
+                remoteViews3.setTextViewText(R.id.schedule, formatDueLabel);
             }
             final Iterable urls = card.links;
             final ArrayList<ShortcutInfo> linkChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
@@ -213,9 +215,9 @@ public final class WidgetRenderer {
                 final Intent openIntent = buildActionIntent(cardId, "open", "");
                 chips = CollectionsKt.plus(shown, new ShortcutInfo(moreLabel, argb3, null, openIntent));
             }
-            remoteViews3.setViewVisibility(2131099694, chips.isEmpty() ? 8 : 0);
+            remoteViews3.setViewVisibility(R.id.chips, chips.isEmpty() ? View.GONE : View.VISIBLE);
             // The second chip row is shown only when there are more than three chips.
-            remoteViews3.setViewVisibility(2131099693, (chips.size() > 3) ? 0 : 8);
+            remoteViews3.setViewVisibility(R.id.chip_row2, (chips.size() > 3) ? View.VISIBLE : View.GONE);
             int index = 0;
             for (final Object slot : slots) {
                 final Triple slotIds = (Triple) slot;
@@ -225,12 +227,12 @@ public final class WidgetRenderer {
                 // Slots beyond the chip count are hidden, so leftovers from a previous bind don't
                 // linger.
                 final ShortcutInfo shortcutInfo = CollectionsKt.getOrNull(chips, index);
-                remoteViews3.setViewVisibility(intValue, (shortcutInfo == null) ? 8 : 0);
+                remoteViews3.setViewVisibility(intValue, (shortcutInfo == null) ? View.GONE : View.VISIBLE);
                 if (shortcutInfo != null) {
                     remoteViews3.setInt(intValue, "setBackgroundResource", colorSet.chipBackground);
                     remoteViews3.setTextViewText(intValue3, shortcutInfo.text);
                     remoteViews3.setTextColor(intValue3, shortcutInfo.iconResId);
-                    remoteViews3.setViewVisibility(intValue2, (shortcutInfo.icon == null) ? 8 : 0);
+                    remoteViews3.setViewVisibility(intValue2, (shortcutInfo.icon == null) ? View.GONE : View.VISIBLE);
                     if (shortcutInfo.icon != null) {
                         remoteViews3.setImageViewBitmap(intValue2, shortcutInfo.icon);
                     }
@@ -241,7 +243,7 @@ public final class WidgetRenderer {
             final String note = card.memo;
             // The note is shown only when the card is expanded and the note is not blank.
             final boolean shouldExpand = expanded && !StringsKt.isBlank(note);
-            remoteViews3.setViewVisibility(2131099715, shouldExpand ? 0 : 8);
+            remoteViews3.setViewVisibility(R.id.memo, shouldExpand ? View.VISIBLE : View.GONE);
             if (shouldExpand) {
                 final TodoSplit parsed = ListTextParser.parseBlocks(note);
                 final ArrayList lines = parsed.open;
@@ -258,20 +260,20 @@ public final class WidgetRenderer {
                 final String noteText = joined + suffix;
                 final int argb4 = CardThemes.toArgb(subTextColor);
                 final TextPaint textPaint = new TextPaint();
-                // Unit 2 is scaled pixels, so 14 follows the user's font scale.
-                textPaint.setTextSize(TypedValue.applyDimension(2, 14.0f, ctx.getResources().getDisplayMetrics()));
+                // Scaled pixels, so 14 follows the user's font scale.
+                textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, ctx.getResources().getDisplayMetrics()));
                 final SpannableString styled = new SpannableString(noteText);
                 SpanStyles.applyPaint(styled, textPaint);
                 SpanStyles.applyColor(styled, argb4);
-                remoteViews3.setTextViewText(2131099715, styled);
+                remoteViews3.setTextViewText(R.id.memo, styled);
             }
             viewTypeCount.addItem(cardId, remoteViews3);
         }
-        remoteViews.setRemoteAdapter(2131099714, viewTypeCount.build());
+        remoteViews.setRemoteAdapter(R.id.list, viewTypeCount.build());
         // When the adapter has no items, the muted text view is shown instead.
-        remoteViews.setEmptyView(2131099714, 2131099701);
+        remoteViews.setEmptyView(R.id.list, R.id.empty);
         // The mutable template lets each row's fill-in intent add its own extras.
-        remoteViews.setPendingIntentTemplate(2131099714, PendingIntent.getActivity(ctx, 0, new Intent(ctx, WidgetAction.class), 167772160));
+        remoteViews.setPendingIntentTemplate(R.id.list, PendingIntent.getActivity(ctx, 0, new Intent(ctx, WidgetAction.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
         for (final int widgetId : appWidgetIds) {
             instance.updateAppWidget(widgetId, remoteViews);
         }

@@ -46,10 +46,10 @@ public final class WorkCleanupTask implements V1.a_2 {
                 String tag = x1.d_2.i;
                 Context context = tm.a;
                 // On API 34 and above, jobs from another scheduler namespace are cancelled too.
-                if (sdkInt >= 34) {
+                if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     x1.a_2.b(context).cancelAll();
                 }
-                JobScheduler js = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler js = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList allJobInfos = x1.d_2.e(context, js);
                 // A null or empty job list means there is nothing to cancel.
                 if (allJobInfos != null && !allJobInfos.isEmpty()) {

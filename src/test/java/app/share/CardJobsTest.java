@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -221,7 +222,7 @@ public class CardJobsTest {
         assertEquals(Arrays.asList("黒", "白", "ベージュ", "焦げ茶"), Arrays.asList(shadowOf(dialog()).getItems()));
         shadowOf(dialog()).clickOnItem(2);
         ShadowLooper.idleMainLooper();
-        assertEquals("beige", activity.getSharedPreferences("ui", 0).getString("theme", null));
+        assertEquals("beige", activity.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("theme", null));
         ThemeStore.themeState.i(CardThemes.themes.get(0));
         launch();
         assertEquals("beige", ((ColorTheme) ThemeStore.themeState.getValue()).key);

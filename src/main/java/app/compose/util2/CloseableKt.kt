@@ -215,10 +215,10 @@ abstract class CloseableKt {
         @JvmStatic
         fun getEllipsisOffsetStart(layout: Layout, line: Int, paint: Paint): Float {
             val lineStart = layout.getLineLeft(line)
-            // Only ellipsized lines with direction 1 whose left edge lies below 0 get a shift;
+            // Only ellipsized left-to-right lines whose left edge lies below 0 get a shift;
             // every other line returns 0.
             if (layout.getEllipsisCount(line) <= 0) return 0.0f
-            if (layout.getParagraphDirection(line) != 1) return 0.0f
+            if (layout.getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT) return 0.0f
             if (lineStart >= 0.0f) return 0.0f
 
             val lineStart2 = layout.getLineStart(line)
@@ -242,8 +242,8 @@ abstract class CloseableKt {
         @JvmStatic
         fun getEllipsisOffsetEnd(layout: Layout, line: Int, paint: Paint): Float {
             if (layout.getEllipsisCount(line) <= 0) return 0.0f
-            // The mirror case for direction -1 lines whose right edge passes the layout width.
-            if (layout.getParagraphDirection(line) != -1) return 0.0f
+            // The mirror case for right-to-left lines whose right edge passes the layout width.
+            if (layout.getParagraphDirection(line) != Layout.DIR_RIGHT_TO_LEFT) return 0.0f
 
             val lineRight = layout.getLineRight(line)
             if (layout.width >= lineRight) return 0.0f
@@ -873,14 +873,14 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun setFitsSystemWindows(window: Window, fits: Boolean) {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 window.setDecorFitsSystemWindows(fits)
             } else {
                 val decorView: View = window.decorView
                 val systemUiVisibility: Int = decorView.systemUiVisibility
-                // Below 35 the legacy bit 256, View.SYSTEM_UI_FLAG_LAYOUT_STABLE, is cleared when
+                // Below API 35 the legacy flag View.SYSTEM_UI_FLAG_LAYOUT_STABLE is cleared when
                 // fitting and set otherwise, on top of the window call.
-                decorView.systemUiVisibility = if (fits) systemUiVisibility and 256.inv() else systemUiVisibility or 256
+                decorView.systemUiVisibility = if (fits) systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_STABLE.inv() else systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 window.setDecorFitsSystemWindows(fits)
             }
         }
@@ -2039,8 +2039,8 @@ abstract class CloseableKt {
             result.partialStartOffset = -1
             result.selectionStart = A0.I_2.e(w.b)
             result.selectionEnd = A0.I_2.d(w.b)
-            // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-            result.flags = if (w.a.a.indexOf('\n') == -1) 1 else 0
+            // ExtractedText.FLAG_SINGLE_LINE is set only when the text has no newline.
+            result.flags = if (w.a.a.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
             return result
         }
 

@@ -14,6 +14,7 @@ import state.StatePolicies;
 
 import composition.ComposableBlock;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,14 +48,14 @@ public final class MainActivity extends BaseActivity {
         // state of the sign-in that the menu started.
         if (data != null && Objects.equals(data.getScheme(), "yarukoto") && Objects.equals(data.getHost(), "auth")) {
             String token = data.getQueryParameter("token");
-            String state = getSharedPreferences("sync", 0).getString("auth_state", null);
+            String state = getSharedPreferences("sync", Context.MODE_PRIVATE).getString("auth_state", null);
             if (token != null && !StringsKt.isBlank(token) && state != null && state.equals(data.getQueryParameter("state"))) {
                 SyncManager syncManager = SyncManager.INSTANCE;
                 String email = data.getQueryParameter("email");
                 if (email == null) {
                     email = "";
                 }
-                getSharedPreferences("sync", 0).edit().putString("token", token)
+                getSharedPreferences("sync", Context.MODE_PRIVATE).edit().putString("token", token)
                         .putString("email", email).remove("auth_state").apply();
                 MutableStateFlow userState = SyncManager.userState;
                 userState.setValue(email);
@@ -85,8 +86,8 @@ public final class MainActivity extends BaseActivity {
         ThemeStore.applySavedTheme(this);
         CardRepository.INSTANCE.load(this);
         SyncManager syncManager = SyncManager.INSTANCE;
-        SyncManager.userState.setValue(getSharedPreferences("sync", 0).getString("token", null) != null
-                ? getSharedPreferences("sync", 0).getString("email", "") : null);
+        SyncManager.userState.setValue(getSharedPreferences("sync", Context.MODE_PRIVATE).getString("token", null) != null
+                ? getSharedPreferences("sync", Context.MODE_PRIVATE).getString("email", "") : null);
         SyncManager.schedulePeriodicSync(this);
         Intent startIntent = getIntent();
         handleIntent(startIntent);
@@ -115,10 +116,10 @@ public final class MainActivity extends BaseActivity {
                 LifecycleOwners.setLifecycleOwner(decorView, this);
             }
             if (LifecycleOwners.findViewModelStoreOwner(decorView) == null) {
-                decorView.setTag(2131099766, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (AppHooks.findRegistryOwner(decorView) == null) {
-                decorView.setTag(2131099765, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(hostView, ContentLayout.defaultParams);
         }

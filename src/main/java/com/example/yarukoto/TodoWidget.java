@@ -30,7 +30,7 @@ public final class TodoWidget extends AppWidgetProvider {
     public final void onReceive(Context ctx, Intent intent) {
         if (Objects.equals(intent.getAction(), "com.example.yarukoto.PAGE")) {
             WidgetRenderer renderer = updater;
-            SharedPreferences.Editor editor = ctx.getSharedPreferences("widget", 0).edit();
+            SharedPreferences.Editor editor = ctx.getSharedPreferences("widget", Context.MODE_PRIVATE).edit();
             editor.putLong("page", intent.getLongExtra("page", 0L)).apply();
             renderer.updateWidgets(ctx);
             return;

@@ -25,7 +25,7 @@ public final class WidgetAction extends Activity {
         if (action != null) {
             switch (action) {
                 case "open":
-                    startActivity(new Intent(this, MainActivity.class).putExtra("open", id).addFlags(335544320));
+                    startActivity(new Intent(this, MainActivity.class).putExtra("open", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     break;
                 case "done":
                     CardRepository.INSTANCE.updateCard(this, id, new ValueSelector(13));

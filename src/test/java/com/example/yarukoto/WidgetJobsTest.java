@@ -102,7 +102,7 @@ public class WidgetJobsTest {
                 "a.jp", "b.jp", "c.jp", "d.jp", "e.jp", "+2", "（完了 1）"), widgetTexts(id));
         app.sendBroadcast(new Intent(app, TodoWidget.class).setAction("com.example.yarukoto.PAGE").putExtra("page", 1L));
         ShadowLooper.idleMainLooper();
-        assertEquals(1L, app.getSharedPreferences("widget", 0).getLong("page", 0L));
+        assertEquals(1L, app.getSharedPreferences("widget", Context.MODE_PRIVATE).getLong("page", 0L));
         assertEquals(List.of("私用 ●", "仕事 ●", "その他", "|", "▸", "報告書"), widgetTexts(id));
     }
 
