@@ -2,7 +2,6 @@ package screens
 
 import android.content.Context
 import app.compose.util2.CloseableKt
-import app.share.ActionRunner2
 import app.share.AppColors
 import app.share.BooleanToggle
 import app.share.Card
@@ -10,6 +9,7 @@ import app.share.CardComposeAction
 import app.share.CardCompleteAction
 import app.share.CardRepository
 import app.share.CardRules
+import app.share.CardSaveAction
 import app.share.DeferredAction
 import app.share.DialogLauncher
 import app.share.MemoEditAction
@@ -21,9 +21,9 @@ import app.share.RemoveCardAction
 import app.share.RemoveItemAction
 import app.share.SearchBarContent
 import app.share.TextFieldController
+import app.share.TextValueSetter
 import app.share.TodoLambda
 import app.share.ToggleDayAction
-import app.share.ValueSetter2
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -63,7 +63,7 @@ object CardScreens {
         val fill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 12f)
         Widgets.column(composer, fill) {
             Widgets.row(composer, U.l_2.a) {
-                Widgets.LinkButton("\u4fdd\u5b58", ActionRunner2(isNew, onClose, ctx, true, tabId, card, memo, title, tabs, links, apps, appNames, repeat,
+                Widgets.LinkButton("\u4fdd\u5b58", CardSaveAction(isNew, onClose, ctx, true, tabId, card, memo, title, tabs, links, apps, appNames, repeat,
                     showAt, linkInput, 0), composer, 0)
                 Widgets.LinkButton("\u5b8c\u4e86", CardCompleteAction(ctx, card, onClose, memo, title, tabs, links, apps, appNames, repeat, showAt,
                     linkInput, 0), composer, 0)
@@ -73,7 +73,7 @@ object CardScreens {
                     Widgets.LinkButton("\u524a\u9664", DialogLauncher(ctx, card, onClose, 2), composer, 0)
                 }
             }
-            Widgets.SearchField(title.getValue() as String, ValueSetter2(title, 0), "\u30bf\u30a4\u30c8\u30eb", J1.n_2.C(20),
+            Widgets.SearchField(title.getValue() as String, TextValueSetter(title, 0), "\u30bf\u30a4\u30c8\u30eb", J1.n_2.C(20),
                 androidx.compose.foundation.layout.b_2.a, composer, 0)
             // A new card whose title matches older cards offers to bring one of them back here.
             if (isNew) {
@@ -104,7 +104,7 @@ object CardScreens {
             for (link in links.getValue() as List<*>) {
                 TextDialog(link as String, accent, DeferredAction(ctx, link, 0), RemoveItemAction(link, links, 0), composer, 0)
             }
-            Widgets.InputField(ValueSetter2(linkInput, 1), PageStateAction(linkInput, links, 2), composer, 0)
+            Widgets.InputField(TextValueSetter(linkInput, 1), PageStateAction(linkInput, links, 2), composer, 0)
             Widgets.text("\u30a2\u30d7\u30ea", secondary, 13, null, composer)
             for (pkg in apps.getValue() as List<*>) {
                 CloseableKt.PackageRow(pkg as String, (appNames.getValue() as Map<*, *>)[pkg] as String?, RemoveItemAction(pkg, apps, 1), composer, 0)

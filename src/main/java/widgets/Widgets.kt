@@ -15,7 +15,7 @@ import app.share.EditorFactory
 import app.share.ItemUpdateAction
 import app.share.StyledTextApplier
 import app.share.TextFieldController
-import app.share.ValueSetter2
+import app.share.TextValueSetter
 
 /** The editor's small composables and the text views it hosts. */
 object Widgets {
@@ -95,7 +95,7 @@ object Widgets {
             }, I.X_2.i) as I.d0_2
         }
         val area = androidx.compose.foundation.a_2.a(background, modifier)
-        AndroidView_androidKt.AndroidView(ValueSetter2(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
+        AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
         composer.t()?.d = ItemUpdateAction(text, background, color, modifier, onLine, changed)
     }
 

@@ -59,7 +59,7 @@ public final class DialogLauncher implements V1.a_2 {
                 return unit;
             case 2:
                 Context ctx2 = this.context;
-                new AlertDialog.Builder(ctx2).setMessage("このカードを削除しますか？").setPositiveButton("削除", new ConfirmClickListener2(ctx2, (Card) this.first, (V1.a_2) this.second)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(ctx2).setMessage("このカードを削除しますか？").setPositiveButton("削除", new RemoveConfirmClickListener(ctx2, (Card) this.first, (V1.a_2) this.second)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
                 return unit;
             case 3:
                 Context ctx3 = this.context;

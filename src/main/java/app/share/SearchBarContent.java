@@ -60,7 +60,7 @@ public final class SearchBarContent implements V1.e_2 {
             // The updater depends only on the state object, which is stable, so it is created once
             // and never invalidated.
             if (cached == empty) {
-                cached = new ValueSetter2(state, 2);
+                cached = new TextValueSetter(state, 2);
                 composer.e0(cached);
             }
             V1.c_2 onChange = (V1.c_2) cached;

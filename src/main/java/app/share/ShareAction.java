@@ -59,7 +59,7 @@ public final class ShareAction implements V1.a_2 {
                 Context context = this.context;
                 // Leaving happens only when the positive button is tapped. The negative button
                 // just closes the dialog.
-                new AlertDialog.Builder(context).setMessage("「" + this.page.name + "」の共有から抜けて、このタブを消しますか？\nほかの人のタブとカードはそのまま残ります。").setPositiveButton("抜ける", new ConfirmClickListener2(this.scope, this.context, this.page)).setNegativeButton("やめる", null).show();
+                new AlertDialog.Builder(context).setMessage("「" + this.page.name + "」の共有から抜けて、このタブを消しますか？\nほかの人のタブとカードはそのまま残ります。").setPositiveButton("抜ける", new RemoveConfirmClickListener(this.scope, this.context, this.page)).setNegativeButton("やめる", null).show();
                 return I1.t_2.a;
         }
     }

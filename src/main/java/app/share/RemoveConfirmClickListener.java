@@ -3,7 +3,7 @@ package app.share;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+public final class RemoveConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Context context;
     public final Object subject;
@@ -12,7 +12,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
     /**
      * Kind 1: starts the share access check for the page in the given scope.
      */
-    public ConfirmClickListener2(k2.e_2 scope, Context context, Page page) {
+    public RemoveConfirmClickListener(k2.e_2 scope, Context context, Page page) {
         this.kind = 1;
         this.context = context;
         this.subject = scope;
@@ -22,7 +22,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
     /**
      * Kind 0: updates cards through a CardFilter for this card, then runs onDone.
      */
-    public ConfirmClickListener2(Context context, Card card, V1.a_2 onDone) {
+    public RemoveConfirmClickListener(Context context, Card card, V1.a_2 onDone) {
         this.kind = 0;
         this.context = context;
         this.subject = card;

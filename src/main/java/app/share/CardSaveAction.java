@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the editor save. Both branches do the same thing whatever kind is.
  */
-public final class ActionRunner2 implements Function0
+public final class CardSaveAction implements Function0
 {
     public final int kind;
     public final boolean flag;
@@ -31,7 +31,7 @@ public final class ActionRunner2 implements Function0
     public final MutableState stateSeven;
     public final MutableState stateEight;
     
-    public ActionRunner2(final boolean flag, final Function0 callback, final Context context, final boolean flagTwo, final long id, final Card item, final TextFieldController state, final MutableState stateOne, final MutableState stateTwo, final MutableState stateThree, final MutableState stateFour, final MutableState stateFive, final MutableState stateSix, final MutableState stateSeven, final MutableState stateEight, final int kind) {
+    public CardSaveAction(final boolean flag, final Function0 callback, final Context context, final boolean flagTwo, final long id, final Card item, final TextFieldController state, final MutableState stateOne, final MutableState stateTwo, final MutableState stateThree, final MutableState stateFour, final MutableState stateFive, final MutableState stateSix, final MutableState stateSeven, final MutableState stateEight, final int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Kinds 0 to 2 store a String into the state; any other kind builds a TextView from a Context.
  */
-public final class ValueSetter2 implements V1.c_2 {
+public final class TextValueSetter implements V1.c_2 {
     public final int kind;
     public final I.d0_2 state;
 
-    public ValueSetter2(I.d0_2 d0State, int kind) {
+    public TextValueSetter(I.d0_2 d0State, int kind) {
         this.kind = kind;
         this.state = d0State;
     }
