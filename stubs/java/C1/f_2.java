@@ -10,11 +10,6 @@ public final class f_2 {
         return M1.i_2.of(job.plus(M1.i_2.unwrap(context)));
     }
 
-    // App: after each save, re-arm the alarm for the next card that comes due.
-    public static void J(android.content.Context ctx) {
-        support.AppHooks.handleAlarm(ctx);
-    }
-
     // Compose: TextRange(start, end), packed with start in the high 32 bits.
     public static long e(int start, int end) {
         if (start < 0 || end < 0) {
@@ -27,9 +22,6 @@ public final class f_2 {
     public static void M(String message) {
         throw new IllegalArgumentException(message);
     }
-    // App composable: the tab-chip row.
-    public static void c(java.util.List tabs, long tabId, V1.c_2 hasDue, V1.c_2 onTap, V1.c_2 onMenu, V1.c_2 onReorder, I.p_2 composer, int changed) { app.list.ListContentKt.ListContent(tabs, tabId, hasDue, onTap, onMenu, onReorder, composer, changed); }
-
     // Compose: Image(painter, modifier, alignment, contentScale, alpha, colorFilter): a node showing no text.
     public static void b(Object painter, U.o_2 modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, I.p_2 composer, int changed) {

@@ -67,15 +67,6 @@ public final class n_2 {
     public static boolean p(int overflow, int other) {
         return overflow == other;
     }
-    // App composables: the memo editor and the checklist text.
-    public static void c(app.share.TextFieldController memo, long textColor, long accent, long hint, U.o_2 modifier, I.p_2 composer, int changed) { widgets.Widgets.MemoEditor(memo, textColor, accent, hint, modifier, composer, changed); }
-    public static void d(String text, long background, long color, U.o_2 modifier, kotlin.jvm.functions.Function1 onLine, I.p_2 composer, int changed) { widgets.Widgets.ChecklistText(text, background, color, modifier, onLine, composer, changed); }
-    // App text styling of the memo views.
-    public static void L(android.widget.TextView view, float sp, int color) { util.TextActions.styleView(view, sp, color); }
-    public static void g(android.text.Spannable text, android.text.TextPaint paint) { util.TextActions.indentLines(text, paint); }
-    public static void f(android.text.Spannable text, int accent) { util.TextActions.markLines(text, accent); }
-    public static void R(android.text.Editable text, String replacement) { util.TextActions.replaceAll(text, replacement); }
-
     // Compose: Int.sp, a TextUnit packed as unit type Sp (1 << 32) with the float bits below.
     public static long C(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);

@@ -10,10 +10,6 @@ public final class a_2 {
         kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 
-    // App composables: the card editor and the search field.
-    public static void d(app.share.Card card, long tabId, V1.c_2 onChange, V1.a_2 onClose, I.p_2 composer, int changed) { screens.CardScreens.CardDetail(card, tabId, onChange, onClose, composer, changed); }
-    public static void n(String value, V1.c_2 onValueChange, String placeholder, long fontSize, U.o_2 modifier, I.p_2 composer, int changed) { widgets.Widgets.SearchField(value, onValueChange, placeholder, fontSize, modifier, composer, changed); }
-
     // Compose: Modifier.horizontalScroll(state): kept, not scrolled.
     public static U.o_2 S(U.o_2 modifier, Object scrollState) {
         return modifier.d(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));

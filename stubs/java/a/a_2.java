@@ -20,10 +20,4 @@ public final class a_2 {
     public static boolean L(int type, int other) {
         return type == other;
     }
-    // App composables (the board).
-    public static void a(I.j0_2 editing, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.EditPanel(editing, composer, changed); }
-    public static void c(String pkg, int size, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.PackageIcon(pkg, size, composer, changed); }
-    public static void d(U.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.DrawOverlay(modifier, app.ui.Callbacks.f1(onDraw), composer, changed); }
-    public static void j(I.p_2 composer, int changed) { app.compose.util2.CloseableKt.MoreMenu(composer, changed); }
-    public static void o(app.share.Card card, kotlin.Pair action, V1.c_2 onOpen, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.ItemCard(card, action, onOpen, composer, changed); }
 }

@@ -11,16 +11,6 @@ public final class t_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    // App: open a card's link.
-    public static void V(android.content.Context ctx, String url) {
-        util.AppLinks.openUrl(ctx, url);
-    }
-
-    // App: launch a card's app.
-    public static void U(android.content.Context ctx, String pkg) {
-        util.AppLinks.openApp(ctx, pkg);
-    }
-
     // Compose: IntSize(width, height), packed with width in the high 32 bits.
     public static long j(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
@@ -36,7 +26,4 @@ public final class t_2 {
     public static U.o_2 x(U.o_2 modifier, Object shape) {
         return modifier.d(new androidx.compose.ui.ValueElement("clip", shape));
     }
-    // App: an installed app's label and icon, for the app chips.
-    public static String n(android.content.Context ctx, String pkg, String savedLabel) { return app.shortcuts.Shortcuts.appLabel(ctx, pkg, savedLabel); }
-    public static android.graphics.Bitmap m(android.content.Context ctx, String pkg, int px) { return app.shortcuts.Shortcuts.appIcon(ctx, pkg, px); }
 }

@@ -90,7 +90,7 @@ object CardScreens {
                 Widgets.LinkButton("\u2190", MemoEditAction(memo, 2), composer, 0)
                 Widgets.LinkButton("\u30b3\u30d4\u30fc", app.share.ActionThunk(ctx, 0, memo), composer, 0)
             }
-            J1.n_2.c(memo, primary, accent, secondary, androidx.compose.foundation.layout.b_2.a, composer, 0)
+            Widgets.MemoEditor(memo, primary, accent, secondary, androidx.compose.foundation.layout.b_2.a, composer, 0)
             Widgets.text("\u30bf\u30d6", secondary, 13, null, composer)
             Widgets.row(composer, U.l_2.a) {
                 for (item in (pages.getValue() as Pages).list) {

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import support.AppHooks;
+
 public final class CardRepository {
     public static boolean loaded;
     public static final CardRepository INSTANCE = new CardRepository();
@@ -59,7 +61,7 @@ public final class CardRepository {
 
         // ウィジェットを最新化
         TodoWidget.Companion.updateAll(ctx);
-        C1.f_2.J(ctx);
+        AppHooks.handleAlarm(ctx);
     }
 
     // 一時ファイルに書いてから置き換える

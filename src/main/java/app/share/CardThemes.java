@@ -5,6 +5,8 @@ import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Shader;
 
+import app.compose.util2.CloseableKt;
+
 import java.util.List;
 
 public abstract class CardThemes {
@@ -99,7 +101,7 @@ public abstract class CardThemes {
                     value2 = drawBlock;
                 }
                 composer.p(false);
-                a.a_2.d(androidx.compose.foundation.layout.b_2.b, (V1.c_2) value2, composer, 6);
+                CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (V1.c_2) value2, composer, 6);
             } else {
                 I.s0_2 restartScope = composer.t();
                 if (restartScope != null) {

@@ -1,9 +1,10 @@
 package app.share;
 
 import android.content.Context;
+import util.AppLinks;
 
 /**
- * Deferred call whose kind picks the target: 0 and 2 call V, 1 and anything else call U, each with
+ * Deferred call whose kind picks the target: 0 and 2 call openUrl, 1 and anything else call openApp, each with
  * the stored text.
  */
 public final class DeferredAction implements V1.a_2 {
@@ -21,16 +22,16 @@ public final class DeferredAction implements V1.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                u1.t_2.V(this.context, this.text);
+                AppLinks.openUrl(this.context, this.text);
                 return I1.t_2.a;
             case 1:
-                u1.t_2.U(this.context, this.text);
+                AppLinks.openApp(this.context, this.text);
                 return I1.t_2.a;
             case 2:
-                u1.t_2.V(this.context, this.text);
+                AppLinks.openUrl(this.context, this.text);
                 return I1.t_2.a;
             default:
-                u1.t_2.U(this.context, this.text);
+                AppLinks.openApp(this.context, this.text);
                 return I1.t_2.a;
         }
     }

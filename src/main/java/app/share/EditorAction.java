@@ -2,6 +2,7 @@ package app.share;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import widgets.Widgets;
 
 public final class EditorAction implements Function2 {
     public final TextFieldController editor;
@@ -26,7 +27,7 @@ public final class EditorAction implements Function2 {
         ((Integer) p2).getClass();
         int finalno = I.d_2.V(this.flags | 1);
 
-        J1.n_2.c(this.editor, this.start, this.end, this.extra, this.modifier, composer, finalno);
+        Widgets.MemoEditor(this.editor, this.start, this.end, this.extra, this.modifier, composer, finalno);
 
         return Unit.INSTANCE;
     }

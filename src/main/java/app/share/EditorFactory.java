@@ -8,6 +8,7 @@ import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import util.TextActions;
 
 public final class EditorFactory implements Function1 {
     public final int textColor;
@@ -30,7 +31,7 @@ public final class EditorFactory implements Function1 {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         EditText editText = new EditText(ctx);
 
-        J1.n_2.L(editText, 16.0f, this.textColor);
+        TextActions.styleView(editText, 16.0f, this.textColor);
 
         editText.setGravity(8388659);
         editText.setMinLines(6);
@@ -41,11 +42,11 @@ public final class EditorFactory implements Function1 {
 
         Editable text = editText.getText();
         TextPaint textPaint = editText.getPaint();
-        J1.n_2.g(text, textPaint);
+        TextActions.indentLines(text, textPaint);
 
         Editable editableNew = editText.getText();
         int maxLength = this.maxLength;
-        J1.n_2.f(editableNew, maxLength);
+        TextActions.markLines(editableNew, maxLength);
 
         W1.s_2 lastText = new W1.s_2();
         W1.o_2 isRestoringSelection = new W1.o_2();

@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
+import util.TextActions;
 
 /**
  * Applies list editing rules after each change, then restyles the text and publishes it to the
@@ -83,7 +84,7 @@ public final class EditorTextWatcher implements TextWatcher {
         }
 
         if (newState != null) {
-            J1.n_2.R(s, newState.text);
+            TextActions.replaceAll(s, newState.text);
             int length = s.length();
             // Cursor is clamped to the new length since the rewritten text may be shorter.
             Selection.setSelection(s, a.a_2.C(newState.cursor, 0, length));
@@ -92,8 +93,8 @@ public final class EditorTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         TextPaint paint = editText.getPaint();
         W1.h_2.d(paint, "getPaint(...)");
-        J1.n_2.g(s, paint);
-        J1.n_2.f(s, this.maxLength);
+        TextActions.indentLines(s, paint);
+        TextActions.markLines(s, this.maxLength);
         // Cleared before publishing, so later user edits are handled again.
         this.guard.d = false;
         String updatedText = s.toString();

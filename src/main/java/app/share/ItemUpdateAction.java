@@ -3,6 +3,7 @@ package app.share;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import widgets.Widgets;
 
 public final class ItemUpdateAction implements Function2 {
     public final String title;
@@ -27,7 +28,7 @@ public final class ItemUpdateAction implements Function2 {
         ((Integer) p2).getClass();
         int light = I.d_2.V(this.flags | 1);
 
-        J1.n_2.d(this.title, this.startIdx, this.endIdx, this.modifier, this.content, composer, light);
+        Widgets.ChecklistText(this.title, this.startIdx, this.endIdx, this.modifier, this.content, composer, light);
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.share;
 
+import app.compose.util2.CloseableKt;
+
 /**
- * Restart callback that re-invokes a.a_2.j with the same changed flags.
+ * Restart callback that re-invokes CloseableKt.MoreMenu with the same changed flags.
  */
 public final class RestartLambda implements V1.e_2 {
    public final int changed;
@@ -14,7 +16,7 @@ public final class RestartLambda implements V1.e_2 {
    public final Object h(Object composer, Object flags) {
       I.p_2 currentComposer = (I.p_2) composer;
       // Setting the low bit before I.d_2.V marks the call as forced on recomposition.
-      a.a_2.j(currentComposer, I.d_2.V(this.changed | 1));
+      CloseableKt.MoreMenu(currentComposer, I.d_2.V(this.changed | 1));
       return I1.t_2.a;
    }
 }

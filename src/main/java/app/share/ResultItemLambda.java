@@ -1,5 +1,6 @@
 package app.share;
 
+import app.compose.util2.CloseableKt;
 import java.util.ArrayList;
 
 /**
@@ -84,7 +85,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                     // The second element of the entry must be non-null; it is used as the icon
                     // string.
                     W1.h_2.d(icon, "<get-second>(...)");
-                    a.a_2.c((String) icon, 36, composer, 48);
+                    CloseableKt.PackageIcon((String) icon, 36, composer, 48);
                     String label = (String) entry.d;
                     long textColor = ThemeColors.primaryText(composer);
                     long fontSize = J1.n_2.C(16);
@@ -115,7 +116,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                     Card item = (Card) this.items.get(position);
                     composer.U(-1059251729);
                     CardCompanion companion = Card.Companion;
-                    a.a_2.o(item, null, this.onItemClick, composer, 56);
+                    CloseableKt.ItemCard(item, null, this.onItemClick, composer, 56);
                     composer.p(false);
                 } else {
                     composer.P();

@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.List;
+import widgets.Widgets;
 
 /**
  * Content of the search bar: a rounded, padded column holding the query field and the filtered
@@ -67,7 +68,7 @@ public final class SearchBarContent implements V1.e_2 {
             composer.p(false);
             // Bottom padding of spacing (12) separates the field from the list; 16 is the text
             // size in sp.
-            Y1.a_2.n(query, onChange, "\u691c\u7d22", J1.n_2.C(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
+            Widgets.SearchField(query, onChange, "\u691c\u7d22", J1.n_2.C(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
             composer.U(-1677335860);
             List items = this.items;
             boolean itemsChanged = composer.h(items);

@@ -3,6 +3,7 @@ package app.share;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.widget.TextView;
+import util.TextActions;
 
 /**
  * Sets the text size, then builds a spanned copy of the text styled with the view's paint and the
@@ -23,12 +24,12 @@ public final class StyledTextApplier implements V1.c_2 {
     public final Object j(Object value) {
         TextView tv = (TextView) value;
         W1.h_2.e(tv, "tv");
-        J1.n_2.L(tv, 15.0F, this.textSize);
+        TextActions.styleView(tv, 15.0F, this.textSize);
         SpannableString spanned = new SpannableString(this.text);
         TextPaint paint = tv.getPaint();
         W1.h_2.d(paint, "getPaint(...)");
-        J1.n_2.g(spanned, paint);
-        J1.n_2.f(spanned, this.gravity);
+        TextActions.indentLines(spanned, paint);
+        TextActions.markLines(spanned, this.gravity);
         tv.setText(spanned);
         return I1.t_2.a;
     }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import util.TextActions;
 
 public final class TextFieldController {
     public EditText editText;
@@ -23,7 +24,7 @@ public final class TextFieldController {
         TextWithCursor result = (TextWithCursor) transform.invoke(new TextWithCursor(view.getText().toString(),
                 (selectionStart = view.getSelectionStart()) < 0 ? 0 : selectionStart));
         Editable text = view.getText();
-        J1.n_2.R(text, result.text);
+        TextActions.replaceAll(text, result.text);
         int length = view.getText().length();
         view.setSelection(a.a_2.C(result.cursor, 0, length));
     }

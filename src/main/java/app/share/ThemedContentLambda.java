@@ -2,6 +2,8 @@ package app.share;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.compose.util2.CloseableKt;
+
 import com.example.yarukoto.MainActivity;
 
 /**
@@ -77,7 +79,7 @@ public final class ThemedContentLambda implements V1.e_2 {
             }
             r0.h_2 applier8 = r0.j_2.d;
             I.d_2.S(composer, applier8, modifier3);
-            a.a_2.a(activity.currentPage, composer, 0);
+            CloseableKt.EditPanel(activity.currentPage, composer, 0);
             // Closes the inner box before drawing the texture, so the texture sits in the outer
             // box beside it.
             composer.p(true);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.list.ListContent
 import app.share.AccountStore
 import app.share.AppColors
 import app.share.Card
@@ -26,12 +27,15 @@ import app.share.Notice
 import app.share.Palette
 import app.share.ShareStore
 import app.share.ValueSelector
+import app.shortcuts.Shortcuts
 import java.io.Closeable
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
+import screens.CardScreens
+import widgets.Widgets
 
 abstract class CloseableKt {
 
@@ -501,7 +505,7 @@ abstract class CloseableKt {
                         composer.e0(onClose)
                     }
                     composer.p(false)
-                    Y1.a_2.d(editingCard, tabId, onChange as V1.c_2, onClose as V1.a_2, composer, 8)
+                    CardScreens.CardDetail(editingCard, tabId, onChange as V1.c_2, onClose as V1.a_2, composer, 8)
                     composer.p(false)
                     composer.p(false)
                     val restartScope = composer.t()
@@ -624,7 +628,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 // Select depends on currentState and tabs; scroll on scope, pager and tabs; rename
                 // on context, currentState and tabs; delete on tabId, context, scope and pager.
-                C1.f_2.c(tabs, tabId, onSelect as V1.c_2, onScrollTo as V1.c_2, onRename as V1.c_2, onDelete as V1.c_2, composer, 0)
+                ListContent(tabs, tabId, onSelect as V1.c_2, onScrollTo as V1.c_2, onRename as V1.c_2, onDelete as V1.c_2, composer, 0)
                 val plusColor = AppColors.secondaryText(composer)
                 val plusSize = J1.n_2.C(18)
                 composer.U(119234904)
@@ -749,7 +753,7 @@ abstract class CloseableKt {
                 if (pkgChanged || appLabel === I.l_2.a) {
                     // The label is cached with pkg as its only key, so a different label for the
                     // same pkg keeps the earlier text.
-                    appLabel = u1.t_2.n(context, pkg, label)
+                    appLabel = Shortcuts.appLabel(context, pkg, label)
                     composer.e0(appLabel)
                 }
                 val text = appLabel as String
@@ -834,7 +838,7 @@ abstract class CloseableKt {
                 var iconHolder = composer.K()
                 val empty = I.l_2.a
                 if (pkgChanged || iconHolder === empty) {
-                    val bitmap = u1.t_2.m(context, pkg, 96)
+                    val bitmap = Shortcuts.appIcon(context, pkg, 96)
                     iconHolder = if (bitmap != null) b0.f_2(bitmap) else null
                     composer.e0(iconHolder)
                 }
@@ -1128,7 +1132,7 @@ abstract class CloseableKt {
                                 composer.e0(onToggleLine)
                             }
                             composer.p(false)
-                            J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                            Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
                         }
                         composer.p(false)
                         composer.U(362877854)
@@ -1180,7 +1184,7 @@ abstract class CloseableKt {
                                     composer.e0(onToggleLine)
                                 }
                                 composer.p(false)
-                                J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                                Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
                             }
                         }
                         composer.p(false)
