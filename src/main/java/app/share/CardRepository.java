@@ -13,6 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class CardRepository {
     public static boolean loaded;
     public static final CardRepository INSTANCE = new CardRepository();
@@ -21,8 +24,8 @@ public final class CardRepository {
      * methods below, which load from disk first.
      */
     public static final t2.g_2 json = q.b_2.a(new ValueSelector(11));
-    public static final i2.P_2 cardsState = i2.F_2.b(J1.v_2.d);
-    public static final i2.P_2 pagesState = i2.F_2.b(new Pages(CardRules.categories, 0L));
+    public static final MutableStateFlow cardsState = StateFlowKt.MutableStateFlow(J1.v_2.d);
+    public static final MutableStateFlow pagesState = StateFlowKt.MutableStateFlow(new Pages(CardRules.categories, 0L));
 
     public static Card getCard(long cardId) {
         Iterator it = ((Iterable) cardsState.getValue()).iterator();
@@ -43,7 +46,7 @@ public final class CardRepository {
         }
     }
 
-    public static i2.P_2 getCardsState() {
+    public static MutableStateFlow getCardsState() {
         return cardsState;
     }
 
@@ -99,8 +102,8 @@ public final class CardRepository {
         if (merged.equals(cardsState.getValue()) && W1.h_2.a(pages, pagesState.getValue())) {
             return;
         }
-        cardsState.j(null, merged);
-        pagesState.i(pages);
+        cardsState.setValue(merged);
+        pagesState.setValue(pages);
         saveAll(context);
     }
 
@@ -148,7 +151,7 @@ public final class CardRepository {
         } else {
             cards = J1.v_2.d;
         }
-        cardsState.i(cards);
+        cardsState.setValue(cards);
 
         File file2 = new File(ctx.getFilesDir(), "pages.json");
         if (file2.exists()) {
@@ -167,7 +170,7 @@ public final class CardRepository {
                     pages = null;
                 }
                 if (pages != null) {
-                    pagesState.j(null, pages);
+                    pagesState.setValue(pages);
                 }
             }
         }
@@ -182,7 +185,7 @@ public final class CardRepository {
         load(context);
         // The timestamp is what mergeRemote compares to decide which side's pages win.
         Pages pages = new Pages(list, System.currentTimeMillis());
-        pagesState.j(null, pages);
+        pagesState.setValue(pages);
         saveAll(context);
         SyncManager.scheduleSync(context, 1500L);
     }
@@ -237,11 +240,11 @@ public final class CardRepository {
             tombstones.add(card);
         }
         ArrayList all = J1.m_2.r0(changed, tombstones);
-        cardsState.j(null, all);
+        cardsState.setValue(all);
         // Sorted after tombstones are appended, so the stored order does not depend on the
         // transform's order.
         List sorted = J1.m_2.u0((Iterable) cardsState.getValue(), new SortComparator(7));
-        cardsState.j(null, sorted);
+        cardsState.setValue(sorted);
         saveAll(ctx);
         SyncManager.scheduleSync(ctx, 1500L);
     }

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 
 import com.example.yarukoto.TodoWidget;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Click handler whose behaviour is chosen by kind: 0 transforms all cards, 1 applies the theme at
  * the clicked position, anything else signs out of sync.
@@ -30,7 +32,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 cardRepository.transformCards(context, new CardTransform(counter, currentTimeMillis, 1));
                 return;
             case 1:
-                i2.P_2 themeState = ThemeStore.themeState;
+                MutableStateFlow themeState = ThemeStore.themeState;
                 // In kind 1 the clicked position i indexes CardThemes.themes directly, so the
                 // dialog items must be listed in the same order as that list.
                 ColorTheme colorTheme = (ColorTheme) CardThemes.themes.get(i);
@@ -39,9 +41,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The choice is saved under "theme" in the "ui" preferences before the in-memory
                 // state changes, so it outlives a restart.
                 context.getSharedPreferences("ui", 0).edit().putString("theme", colorTheme.key).apply();
-                i2.P_2 state = ThemeStore.themeState;
+                MutableStateFlow state = ThemeStore.themeState;
                 state.getClass();
-                state.j(null, colorTheme);
+                state.setValue(colorTheme);
                 // Widgets draw outside the app, so they are redrawn here to pick up the new theme.
                 TodoWidget.Companion.updateAll(context);
                 dialog.dismiss();

@@ -2,12 +2,14 @@ package app.share;
 
 import android.content.Context;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Resume state for the suspending sync call; fields hold values saved across suspension points.
  */
 public final class RepositoryContinuation extends O1.c_2 {
     public Context context;
-    public n2.a_2 request;
+    public Mutex request;
     public Object result;
     public int resumeLabel;
     public final SyncManager repository;

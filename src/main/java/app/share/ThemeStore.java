@@ -2,11 +2,14 @@ package app.share;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the current theme, starting with the first listed theme.
  */
 public abstract class ThemeStore {
-    public static final i2.P_2 themeState = i2.F_2.b(CardThemes.themes.get(0));
+    public static final MutableStateFlow themeState = StateFlowKt.MutableStateFlow(CardThemes.themes.get(0));
 
     public static void applySavedTheme(Context ctx) {
         W1.h_2.e(ctx, "ctx");
@@ -24,6 +27,6 @@ public abstract class ThemeStore {
         if (match == null) {
             match = (ColorTheme) CardThemes.themes.get(0);
         }
-        themeState.i(match);
+        themeState.setValue(match);
     }
 }

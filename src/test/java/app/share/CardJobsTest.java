@@ -33,9 +33,9 @@ public class CardJobsTest {
     @Before
     public void start() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
-        CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
-        ThemeStore.themeState.i(CardThemes.themes.get(0));
+        CardRepository.cardsState.setValue(J1.v_2.d);
+        CardRepository.pagesState.setValue(new Pages(CardRules.categories, 0L));
+        ThemeStore.themeState.setValue(CardThemes.themes.get(0));
         launch();
     }
 
@@ -222,7 +222,7 @@ public class CardJobsTest {
         shadowOf(dialog()).clickOnItem(2);
         ShadowLooper.idleMainLooper();
         assertEquals("beige", activity.getSharedPreferences("ui", 0).getString("theme", null));
-        ThemeStore.themeState.i(CardThemes.themes.get(0));
+        ThemeStore.themeState.setValue(CardThemes.themes.get(0));
         launch();
         assertEquals("beige", ((ColorTheme) ThemeStore.themeState.getValue()).key);
         assertTrue(host.texts().toString(), host.texts().contains("私用"));

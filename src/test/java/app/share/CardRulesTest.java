@@ -24,8 +24,8 @@ public class CardRulesTest {
     @Before
     public void reset() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
-        CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
+        CardRepository.cardsState.setValue(J1.v_2.d);
+        CardRepository.pagesState.setValue(new Pages(CardRules.categories, 0L));
     }
 
     private static Card card(long id, long showAt, RepeatRule repeat, boolean done, long doneAt, boolean canceled) {
@@ -81,7 +81,7 @@ public class CardRulesTest {
     @Test
     public void deletePageNeverDeletesTheLastTab() {
         List one = Arrays.asList(new Page(0L, "私用", null));
-        CardRepository.pagesState.i(new Pages(one, 0L));
+        CardRepository.pagesState.setValue(new Pages(one, 0L));
         CardRepository.INSTANCE.updateCards(ctx, l -> Arrays.asList(new Card(1L, 0L, "牛乳", 0)));
         CardRepository.INSTANCE.deletePage(ctx, 0L);
         CardRepository.loaded = false;
@@ -94,7 +94,7 @@ public class CardRulesTest {
     public void updateCardsStampsChangesAndKeepsTombstones() {
         Card same = stamped(1, 100, false, "same"), edited = stamped(2, 100, false, "old");
         CardRepository.loaded = true;
-        CardRepository.cardsState.i(Arrays.asList(same, edited, stamped(3, 100, false, "dropped"), stamped(4, 50, true, "gone")));
+        CardRepository.cardsState.setValue(Arrays.asList(same, edited, stamped(3, 100, false, "dropped"), stamped(4, 50, true, "gone")));
         long before = System.currentTimeMillis();
         CardRepository.INSTANCE.updateCards(ctx, l -> Arrays.asList(same, stamped(2, 100, false, "new")));
         CardRepository.loaded = false;

@@ -56,8 +56,8 @@ public class EditorJobsTest {
     @Before
     public void reset() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
-        CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
+        CardRepository.cardsState.setValue(J1.v_2.d);
+        CardRepository.pagesState.setValue(new Pages(CardRules.categories, 0L));
     }
 
     @After

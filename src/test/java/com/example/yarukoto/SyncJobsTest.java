@@ -67,8 +67,8 @@ public class SyncJobsTest {
     /** A fresh device: no cards, the default tabs, signed out. */
     static void resetApp() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
-        CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
+        CardRepository.cardsState.setValue(J1.v_2.d);
+        CardRepository.pagesState.setValue(new Pages(CardRules.categories, 0L));
         SyncManager.userState.setValue(null);
         SyncManager.syncStatus.setValue("");
         SyncManager.notices.setValue(Collections.emptyList());

@@ -48,8 +48,8 @@ public class WidgetJobsTest {
         app = RuntimeEnvironment.getApplication();
         widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
-        CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
+        CardRepository.cardsState.setValue(J1.v_2.d);
+        CardRepository.pagesState.setValue(new Pages(CardRules.categories, 0L));
     }
 
     private void writeCards(String json) throws Exception {
