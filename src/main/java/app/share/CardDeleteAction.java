@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class CardDeleteAction implements V1.c_2 {
     public final long id;
     public final Context context;
@@ -57,7 +61,7 @@ public final class CardDeleteAction implements V1.c_2 {
             cardRepository.savePages(context, ordered);
         }
         ScrollToPageJob task = new ScrollToPageJob(this.state, list, this.id, null);
-        f2.x_2.s(this.scope, null, 0, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return I1.t_2.a;
     }
 }

@@ -3,6 +3,10 @@ package app.share;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
     public final Context context;
@@ -48,7 +52,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
                 ShareAccessChecker checker = new ShareAccessChecker(ctx, page, null);
                 // The check runs asynchronously in the scope; the dialog closes without waiting
                 // for it.
-                f2.x_2.s(scope, null, 0, checker, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checker);
                 return;
             }
         }

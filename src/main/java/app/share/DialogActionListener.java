@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 
 import com.example.yarukoto.TodoWidget;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -71,7 +74,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The logout task runs only when a token was stored; with no token, only the local
                 // state is reset.
                 if (string != null) {
-                    f2.x_2.s(SyncManager.scope, null, 0, new LogoutTask(string, null), 3);
+                    BuildersKt.launch(SyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutTask(string, null));
                     return;
                 }
                 return;

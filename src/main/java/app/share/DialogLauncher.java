@@ -9,7 +9,10 @@ import android.content.DialogInterface;
 import java.time.ZonedDateTime;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ui.Widgets;
 
 /**
@@ -66,7 +69,7 @@ public final class DialogLauncher implements V1.a_2 {
                 Notice notice = (Notice) this.second;
                 NoticeCoroutine task = new NoticeCoroutine(ctx3, notice, null);
                 // Flag 3 marks the context and start arguments as defaults.
-                f2.x_2.s((k2.e_2) this.first, null, 0, task, 3);
+                BuildersKt.launch((k2.e_2) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             default:
                 k2.e_2 scope = (k2.e_2) this.first;

@@ -3,6 +3,10 @@ package app.share;
 import android.text.Layout;
 import android.widget.EditText;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 reposts itself as mode 1 so the scroll runs after the pending layout; mode 1 scrolls to
  * the cursor line.
@@ -31,7 +35,7 @@ public final class EditTextRunnable implements Runnable {
             float top = paddingTop + layout.getLineTop(line) - bottomPadding;
             paddingTop = textView.getTotalPaddingTop();
             float bottom = paddingTop + layout.getLineBottom(line) + bottomPadding;
-            f2.x_2.s(scroller, null, 0, new WidthAnimationJob(cursorState, top, textView, bottom, null), 3);
+            BuildersKt.launch(scroller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidthAnimationJob(cursorState, top, textView, bottom, null));
         } else {
             EditText textView = this.textView;
             textView.post(new EditTextRunnable(textView, scroller, cursorState, 1));

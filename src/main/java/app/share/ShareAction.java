@@ -4,6 +4,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Share menu actions selected by {@code kind}: 0 sends a share link, 1 shows the
  * shared users, anything else asks before leaving the shared tab.
@@ -49,11 +53,11 @@ public final class ShareAction implements V1.a_2 {
                     Toast.makeText(context, "共有するには、右上の「⋯」からログインしてください", 1).show();
                 } else {
                     // The send runs as a coroutine in scope so the click handler is not blocked.
-                    f2.x_2.s(this.scope, null, 0, new ShareLinkSender(this.context, this.page, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkSender(this.context, this.page, null));
                 }
                 return I1.t_2.a;
             case 1:
-                f2.x_2.s(this.scope, null, 0, new SharedUsersDialog(this.context, this.page, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedUsersDialog(this.context, this.page, null));
                 return I1.t_2.a;
             default:
                 Context context = this.context;

@@ -12,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One lambda type shared by several call sites; kind decides how first, second and third are read.
  */
@@ -121,7 +125,7 @@ public final class TodoLambda implements V1.c_2 {
                 cardRepository.savePages(context, J1.m_2.s0(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, str3, null)));
                 v.d_2 pagerState = (v.d_2) third;
                 ScrollToLastPageJob job = new ScrollToLastPageJob(pagerState, null);
-                f2.x_2.s((k2.e_2) second, null, 0, job, 3);
+                BuildersKt.launch((k2.e_2) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             case 3:
                 long longValue = ((Number) obj).longValue();
@@ -132,7 +136,7 @@ public final class TodoLambda implements V1.c_2 {
                 return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).items).isEmpty());
             case 4:
                 long longValue2 = ((Number) obj).longValue();
-                f2.x_2.s((k2.e_2) first, null, 0, new ScrollToPageJob((v.d_2) second, (List) third, longValue2, null), 3);
+                BuildersKt.launch((k2.e_2) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((v.d_2) second, (List) third, longValue2, null));
                 return unit;
             default:
                 Page page = (Page) obj;

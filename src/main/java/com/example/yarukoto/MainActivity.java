@@ -26,8 +26,10 @@ import activity.BaseActivity;
 
 import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.ContentHostView;
@@ -90,8 +92,8 @@ public final class MainActivity extends BaseActivity {
         SyncManager.schedulePeriodicSync(this);
         Intent startIntent = getIntent();
         handleIntent(startIntent);
-        CoroutineLauncher.launch(LifecycleOwners.lifecycleScope(this), null, 0, new LifecycleSyncLauncher(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwners.lifecycleScope(this), null, 0, new StartupCheckJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSyncLauncher(this, null));
+        BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckJob(this, null));
         AppRootLambda rootContent = new AppRootLambda(this);
         ComposableBlock content = new ComposableBlock(-205456953, true, rootContent);
         ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
