@@ -5,11 +5,6 @@
 package C1;
 
 public final class f_2 {
-    // Kotlin: CoroutineContext.plus(job, context).
-    public static M1.i_2 I(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext context) {
-        return M1.i_2.of(job.plus(M1.i_2.unwrap(context)));
-    }
-
     // App: after each save, re-arm the alarm for the next card that comes due.
     public static void J(android.content.Context ctx) {
         support.AppHooks.handleAlarm(ctx);

@@ -8,6 +8,8 @@ import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -62,10 +64,10 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a child scope of the composition's main-thread scope. */
-    public static k2.e_2 x(p_2 composer) {
+    public static CoroutineScope x(p_2 composer) {
         kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
         Job child = JobKt.Job(JobKt.getJob(context));
-        return new k2.e_2(M1.i_2.of(context.plus(child)));
+        return CoroutineScopeKt.CoroutineScope(context.plus(child));
     }
 
     /** LaunchedEffect(key, block): started once per key, stopped when the key changes or the place goes. */

@@ -2,12 +2,13 @@
 package I;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class y_2 implements RememberObserver {
-    public final k2.e_2 d;
+    public final CoroutineScope d;
 
-    public y_2(k2.e_2 coroutineScope) {
+    public y_2(CoroutineScope coroutineScope) {
         this.d = coroutineScope;
     }
 

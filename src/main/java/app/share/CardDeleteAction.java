@@ -10,15 +10,16 @@ import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CardDeleteAction implements V1.c_2 {
     public final long id;
     public final Context context;
-    public final k2.e_2 scope;
+    public final CoroutineScope scope;
     public final v.d_2 state;
 
-    public CardDeleteAction(long id, Context context, k2.e_2 scope, v.d_2 state) {
+    public CardDeleteAction(long id, Context context, CoroutineScope scope, v.d_2 state) {
         this.id = id;
         this.context = context;
         this.scope = scope;

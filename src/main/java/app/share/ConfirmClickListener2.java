@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
@@ -16,7 +17,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
     /**
      * Kind 1: starts the share access check for the page in the given scope.
      */
-    public ConfirmClickListener2(k2.e_2 scope, Context context, Page page) {
+    public ConfirmClickListener2(CoroutineScope scope, Context context, Page page) {
         this.kind = 1;
         this.context = context;
         this.subject = scope;
@@ -46,7 +47,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
                 return;
             }
             default: {
-                k2.e_2 scope = (k2.e_2) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 Context ctx = this.context;
                 Page page = (Page) this.payload;
                 ShareAccessChecker checker = new ShareAccessChecker(ctx, page, null);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import ui.Widgets;
 
@@ -35,7 +36,7 @@ public final class DialogLauncher implements V1.a_2 {
     /**
      * The scope form is always kind 3, which launches a NoticeCoroutine.
      */
-    public DialogLauncher(k2.e_2 scope, Context context, Notice notice) {
+    public DialogLauncher(CoroutineScope scope, Context context, Notice notice) {
         this.kind = 3;
         this.first = scope;
         this.context = context;
@@ -69,10 +70,10 @@ public final class DialogLauncher implements V1.a_2 {
                 Notice notice = (Notice) this.second;
                 NoticeCoroutine task = new NoticeCoroutine(ctx3, notice, null);
                 // Flag 3 marks the context and start arguments as defaults.
-                BuildersKt.launch((k2.e_2) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             default:
-                k2.e_2 scope = (k2.e_2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 v.d_2 target = (v.d_2) this.second;
                 Context ctx4 = this.context;
                 Widgets.showTextInput(ctx4, "タブを追加", "", new TodoLambda(ctx4, scope, target, 2));

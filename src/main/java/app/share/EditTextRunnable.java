@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -43,10 +44,10 @@ public final class EditTextRunnable implements Runnable {
     }
 
     private final EditText textView;
-    private final k2.e_2 scroller;
+    private final CoroutineScope scroller;
     private final w.c_2 cursorState;
 
-    public EditTextRunnable(EditText textView, k2.e_2 scroller, w.c_2 cursorState, int mode) {
+    public EditTextRunnable(EditText textView, CoroutineScope scroller, w.c_2 cursorState, int mode) {
         this.mode = mode;
         this.textView = textView;
         this.scroller = scroller;

@@ -8,15 +8,16 @@ import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EditorFactory implements Function1 {
     public final int textColor;
     public final TextFieldController holder;
     public final int maxLength;
-    public final k2.e_2 focusHandle;
+    public final CoroutineScope focusHandle;
     public final w.c_2 scrollState;
 
-    public EditorFactory(int textColor, TextFieldController holder, int maxLength, k2.e_2 focusHandle, w.c_2 scrollState) {
+    public EditorFactory(int textColor, TextFieldController holder, int maxLength, CoroutineScope focusHandle, w.c_2 scrollState) {
         this.textColor = textColor;
         this.holder = holder;
         this.maxLength = maxLength;

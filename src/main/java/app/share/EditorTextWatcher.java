@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Applies list editing rules after each change, then restyles the text and publishes it to the
  * controller.
@@ -19,10 +21,10 @@ public final class EditorTextWatcher implements TextWatcher {
     public final EditText editText;
     public final int maxLength;
     public final TextFieldController textState;
-    public final k2.e_2 scroller;
+    public final CoroutineScope scroller;
     public final w.c_2 cursorState;
 
-    public EditorTextWatcher(W1.o_2 guard, W1.s_2 snapshotHolder, W1.o_2 composing, EditText editText, int maxLength, TextFieldController textState, k2.e_2 scroller, w.c_2 cursorState) {
+    public EditorTextWatcher(W1.o_2 guard, W1.s_2 snapshotHolder, W1.o_2 composing, EditText editText, int maxLength, TextFieldController textState, CoroutineScope scroller, w.c_2 cursorState) {
         this.guard = guard;
         this.snapshotHolder = snapshotHolder;
         this.composing = composing;

@@ -2,14 +2,16 @@ package app.share;
 
 import android.view.View;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Defers work by 350 ms after the view gains focus; losing focus schedules nothing.
  */
 public final class FocusDelayListener implements View.OnFocusChangeListener {
-    public final k2.e_2 editor;
+    public final CoroutineScope editor;
     public final w.c_2 focusTarget;
 
-    public FocusDelayListener(k2.e_2 editor, w.c_2 focusTarget) {
+    public FocusDelayListener(CoroutineScope editor, w.c_2 focusTarget) {
         this.editor = editor;
         this.focusTarget = focusTarget;
     }

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reacts to changes in the visible window bottom, which is how keyboard show and hide is detected
  * here.
@@ -12,10 +14,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final EditText editText;
     public final Rect visibleFrame;
     public final W1.q_2 lastBottom;
-    public final k2.e_2 host;
+    public final CoroutineScope host;
     public final w.c_2 cursorHost;
 
-    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, W1.q_2 lastBottom, k2.e_2 host, w.c_2 cursorHost) {
+    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, W1.q_2 lastBottom, CoroutineScope host, w.c_2 cursorHost) {
         this.editText = editText;
         this.visibleFrame = visibleFrame;
         this.lastBottom = lastBottom;
@@ -28,7 +30,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         EditText editText = this.editText;
         Rect frame = this.visibleFrame;
         W1.q_2 lastBottom = this.lastBottom;
-        k2.e_2 host = this.host;
+        CoroutineScope host = this.host;
         w.c_2 cursorHost = this.cursorHost;
         editText.getWindowVisibleDisplayFrame(frame);
         // Only a changed bottom triggers work, so ordinary layout passes do nothing.

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -20,23 +21,23 @@ public final class ShareAction implements V1.a_2 {
     public final int kind;
     public final Context context;
     public final Page page;
-    public final k2.e_2 scope;
+    public final CoroutineScope scope;
 
-    public ShareAction(Context context, k2.e_2 scope, Page page) {
+    public ShareAction(Context context, CoroutineScope scope, Page page) {
         this.kind = 0;
         this.context = context;
         this.scope = scope;
         this.page = page;
     }
 
-    public ShareAction(Context context, Page page, k2.e_2 scope) {
+    public ShareAction(Context context, Page page, CoroutineScope scope) {
         this.kind = 2;
         this.context = context;
         this.page = page;
         this.scope = scope;
     }
 
-    public ShareAction(k2.e_2 scope, Context context, Page page) {
+    public ShareAction(CoroutineScope scope, Context context, Page page) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;

@@ -12,6 +12,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ import kotlinx.serialization.json.Json
 /** サーバー同期まわり。 */
 object SyncManager {
     @JvmField val json = Json { ValueSelector(15).invoke(this) }
-    @JvmField val scope = CoroutineScope(f2.m0_2(null) + f2.E_2.b)
+    @JvmField val scope = CoroutineScope(Job(null) + Dispatchers.IO)
     val syncMutex = Mutex()
 
     /** 単発の同期ジョブ。実行中に来た依頼は1回分だけ追いかけ実行する。 */

@@ -12,9 +12,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One lambda type shared by several call sites; kind decides how first, second and third are read.
@@ -125,7 +132,7 @@ public final class TodoLambda implements V1.c_2 {
                 cardRepository.savePages(context, J1.m_2.s0(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, str3, null)));
                 v.d_2 pagerState = (v.d_2) third;
                 ScrollToLastPageJob job = new ScrollToLastPageJob(pagerState, null);
-                BuildersKt.launch((k2.e_2) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             case 3:
                 long longValue = ((Number) obj).longValue();
@@ -136,7 +143,7 @@ public final class TodoLambda implements V1.c_2 {
                 return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).items).isEmpty());
             case 4:
                 long longValue2 = ((Number) obj).longValue();
-                BuildersKt.launch((k2.e_2) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((v.d_2) second, (List) third, longValue2, null));
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((v.d_2) second, (List) third, longValue2, null));
                 return unit;
             default:
                 Page page = (Page) obj;
@@ -147,10 +154,10 @@ public final class TodoLambda implements V1.c_2 {
                 W1.h_2.e(list, "cards");
                 List list2 = (List) third;
                 W1.h_2.e(list2, "pages");
-                f2.m0_2 job2 = new f2.m0_2(null);
-                m2.d_2 dispatcher = f2.E_2.a;
-                M1.i_2 coroutineContext = C1.f_2.I(job2, k2.o_2.a);
-                k2.e_2 scope = new k2.e_2(coroutineContext);
+                CompletableJob job2 = JobKt.Job(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineContext coroutineContext = job2.plus(Dispatchers.getMain());
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
                 ArrayList arrayList2 = new ArrayList();
                 // Labels and actions are kept together so that a clicked position maps back to its
                 // action.
