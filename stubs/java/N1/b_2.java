@@ -2,24 +2,25 @@
 package N1;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class b_2 implements M1.d_2 {
+public final class b_2 implements Continuation<Object> {
     private final Continuation coroutine;
 
-    public b_2(M1.d_2 completion, Object receiver, Function2 block) {
+    public b_2(Continuation completion, Object receiver, Function2 block) {
         this.coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     @Override
-    public M1.i_2 w() {
-        return M1.i_2.of(coroutine.getContext());
+    public CoroutineContext getContext() {
+        return coroutine.getContext();
     }
 
     @Override
-    public void e(Object result) {
+    public void resumeWith(Object result) {
         coroutine.resumeWith(result);
     }
 }

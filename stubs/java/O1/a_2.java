@@ -1,6 +1,10 @@
-// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl's create(value, completion), reachable as a.
+// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl and its create(value, completion), kept for Kotlin code, which cannot
+// name the class because it is internal to kotlin-stdlib.
 package O1;
 
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings("rawtypes")
 public interface a_2 {
-    M1.d_2 a(M1.d_2 completion, Object value);
+    Continuation create(Object value, Continuation<?> completion);
 }

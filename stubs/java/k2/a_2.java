@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuationKt.
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuationKt, kept for Kotlin code: the served resumeCancellableWith is an
+// internal API that takes a kotlin.Result and no cancellation callback.
 package k2;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ public final class a_2 {
     }
 
     // resumeCancellableWith; the served version takes no cancellation callback.
-    public static void h(M1.d_2 continuation, Object result, Function1<?, ?> onCancellation) {
+    public static void h(Continuation<?> continuation, Object result, Function1<?, ?> onCancellation) {
         Continuation<?> target = continuation instanceof h_2 ? ((h_2) continuation).continuation : continuation;
         DispatchedContinuationKt.resumeCancellableWith(target, result);
     }

@@ -1,23 +1,27 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation.
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation, kept for Kotlin code, which cannot name the class because it is
+// internal to kotlinx-coroutines.
 package k2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class h_2 implements M1.d_2 {
+public final class h_2 implements Continuation<Object> {
     public final DispatchedContinuation continuation;
 
-    public h_2(f2.s_2 dispatcher, M1.d_2 continuation) {
-        this.continuation = new DispatchedContinuation(dispatcher.dispatcher, continuation);
+    public h_2(CoroutineDispatcher dispatcher, Continuation continuation) {
+        this.continuation = new DispatchedContinuation(dispatcher, continuation);
     }
 
     @Override
-    public M1.i_2 w() {
-        return M1.i_2.of(continuation.getContext());
+    public CoroutineContext getContext() {
+        return continuation.getContext();
     }
 
     @Override
-    public void e(Object result) {
+    public void resumeWith(Object result) {
         continuation.resumeWith(result);
     }
 }

@@ -2,22 +2,26 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that posts a share request and returns the parsed list, or null on any failure.
  */
-public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
+public final class FetchShareContinuation extends SuspendLambda implements V1.e_2 {
     public Object result;
     public final Context context;
     public final ShareReq request;
 
-    public FetchShareContinuation(Context context, ShareReq shareReq, M1.d_2 completion) {
+    public FetchShareContinuation(Context context, ShareReq shareReq, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.request = shareReq;
     }
 
     @Override
-    public final M1.d_2 a(M1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         FetchShareContinuation fetchShareContinuation = new FetchShareContinuation(this.context, this.request, completion);
         fetchShareContinuation.result = value;
         return fetchShareContinuation;
@@ -25,14 +29,14 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        f2.w_2 scope = (f2.w_2) obj;
-        return ((FetchShareContinuation) a(M1.d_2.of((kotlin.coroutines.Continuation) obj2), scope)).l(I1.t_2.a);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((FetchShareContinuation) create(scope, (Continuation) obj2)).invokeSuspend(I1.t_2.a);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         J1.n_2.X(obj);
-        f2.w_2 scope = (f2.w_2) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         SyncManager instance = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.context);
         ShareListResponse shareListResponse = null;

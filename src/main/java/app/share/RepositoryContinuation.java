@@ -2,25 +2,26 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume state for the suspending sync call; fields hold values saved across suspension points.
  */
-public final class RepositoryContinuation extends O1.c_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Context context;
     public Mutex request;
     public Object result;
     public int resumeLabel;
     public final SyncManager repository;
 
-    public RepositoryContinuation(SyncManager repository, O1.c_2 completion) {
+    public RepositoryContinuation(SyncManager repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the label as resumed so runSync continues from its saved step
         // instead of starting fresh.

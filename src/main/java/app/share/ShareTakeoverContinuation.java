@@ -2,18 +2,20 @@ package app.share;
 
 import com.example.yarukoto.SyncWorker;
 
-public final class ShareTakeoverContinuation extends O1.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShareTakeoverContinuation extends ContinuationImpl {
     public Object result;
     public int continuationState;
     public final SyncWorker worker;
 
-    public ShareTakeoverContinuation(SyncWorker worker, O1.c_2 completion) {
+    public ShareTakeoverContinuation(SyncWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.continuationState |= Integer.MIN_VALUE;
         return this.worker.runSync(this);

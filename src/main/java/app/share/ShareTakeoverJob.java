@@ -3,22 +3,24 @@ package app.share;
 import android.content.Context;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareTakeoverJob extends O1.i_2 implements Function2<Object, Object, Object> {
+public final class ShareTakeoverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context $context;
     public final String $shareId;
 
-    public ShareTakeoverJob(Context context, String str, M1.d_2 continuation) {
+    public ShareTakeoverJob(Context context, String str, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$shareId = str;
     }
 
     @Override
-    public final M1.d_2 a(M1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ShareTakeoverJob continuation = new ShareTakeoverJob(this.$context, this.$shareId, completion);
         continuation.scope = value;
         return continuation;
@@ -27,11 +29,11 @@ public final class ShareTakeoverJob extends O1.i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        return ((ShareTakeoverJob) a(M1.d_2.of((kotlin.coroutines.Continuation) p2), coroutineScope)).l(Unit.INSTANCE);
+        return ((ShareTakeoverJob) create(coroutineScope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         J1.n_2.X(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SyncManager syncManager = SyncManager.INSTANCE;

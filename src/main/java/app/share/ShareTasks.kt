@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /** 通信するタスク (FetchShareContinuation, LeaveShareTask, ShareTakeoverJob) を IO で動かし、その結果を返す。 */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> runShareTask(task: Function2<Any?, Any?, Any?>): T =
-    withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(f2.w_2.of(this), c) } as T }
+    withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(this, c) } as T }
 
 /** 共有リンクを作り (共有済みなら取り直し)、タブに共有IDを付けて、リンクを送る。 */
 class ShareLinkSender(val ctx: Context, val page: Page, completion: Continuation<*>?) : V1.e_2 {

@@ -32,6 +32,10 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class CloseableKt {
 
@@ -159,15 +163,15 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createCoroutine(receiver: M1.d_2, completion: M1.d_2, block: V1.e_2): M1.d_2 {
-            val coroutine: M1.d_2
-            // An O1.a_2 block builds its own coroutine. Otherwise, a context identical to M1.j_2.d
+        fun createCoroutine(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: V1.e_2): Continuation<Any?> {
+            val coroutine: Continuation<Any?>
+            // An O1.a_2 block builds its own coroutine. Otherwise, a context identical to EmptyCoroutineContext
             // picks N1.b_2, which takes no context, and any other context goes to N1.c_2.
             if (block is O1.a_2) {
-                coroutine = block.a(completion, receiver)
+                coroutine = block.create(receiver, completion)
             } else {
-                val context = completion.w()
-                coroutine = if (context === M1.j_2.d) {
+                val context = completion.context
+                coroutine = if (context === EmptyCoroutineContext) {
                     N1.b_2(completion, receiver, block)
                 } else {
                     N1.c_2(completion, context, block, receiver)
@@ -264,14 +268,14 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun getOrCreateCoordinator(c: M1.d_2): M1.d_2 {
+        fun getOrCreateCoordinator(c: Continuation<Any?>): Continuation<Any?> {
             if (c is O1.c_2) {
                 // The result is cached in c.f after the first call. Without an interceptor, c
                 // itself is cached, so later calls skip the lookup.
                 var coordinator = c.f
                 if (coordinator == null) {
-                    val interceptor = c.w().d(M1.e_2.d) as M1.f_2?
-                    coordinator = if (interceptor != null) k2.h_2(interceptor as f2.s_2, c) else c
+                    val interceptor = c.context.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
+                    coordinator = if (interceptor != null) k2.h_2(interceptor as CoroutineDispatcher, c) else c
                     c.f = coordinator
                 }
                 return coordinator
