@@ -5,11 +5,6 @@
 package C1;
 
 public final class f_2 {
-    // Kotlin: CoroutineContext.plus(job, context).
-    public static M1.i_2 I(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext context) {
-        return M1.i_2.of(job.plus(M1.i_2.unwrap(context)));
-    }
-
     // Compose: TextRange(start, end), packed with start in the high 32 bits.
     public static long e(int start, int end) {
         if (start < 0 || end < 0) {

@@ -3,6 +3,11 @@ package app.share;
 import android.text.Layout;
 import android.widget.EditText;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 reposts itself as mode 1 so the scroll runs after the pending layout; mode 1 scrolls to
  * the cursor line.
@@ -31,7 +36,7 @@ public final class EditTextRunnable implements Runnable {
             float top = paddingTop + layout.getLineTop(line) - bottomPadding;
             paddingTop = textView.getTotalPaddingTop();
             float bottom = paddingTop + layout.getLineBottom(line) + bottomPadding;
-            f2.x_2.s(scroller, null, 0, new WidthAnimationJob(cursorState, top, textView, bottom, null), 3);
+            BuildersKt.launch(scroller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidthAnimationJob(cursorState, top, textView, bottom, null));
         } else {
             EditText textView = this.textView;
             textView.post(new EditTextRunnable(textView, scroller, cursorState, 1));
@@ -39,10 +44,10 @@ public final class EditTextRunnable implements Runnable {
     }
 
     private final EditText textView;
-    private final k2.e_2 scroller;
+    private final CoroutineScope scroller;
     private final w.c_2 cursorState;
 
-    public EditTextRunnable(EditText textView, k2.e_2 scroller, w.c_2 cursorState, int mode) {
+    public EditTextRunnable(EditText textView, CoroutineScope scroller, w.c_2 cursorState, int mode) {
         this.mode = mode;
         this.textView = textView;
         this.scroller = scroller;

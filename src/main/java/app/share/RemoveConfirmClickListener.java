@@ -3,6 +3,11 @@ package app.share;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class RemoveConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Context context;
@@ -12,7 +17,7 @@ public final class RemoveConfirmClickListener implements DialogInterface.OnClick
     /**
      * Kind 1: starts the share access check for the page in the given scope.
      */
-    public RemoveConfirmClickListener(k2.e_2 scope, Context context, Page page) {
+    public RemoveConfirmClickListener(CoroutineScope scope, Context context, Page page) {
         this.kind = 1;
         this.context = context;
         this.subject = scope;
@@ -42,13 +47,13 @@ public final class RemoveConfirmClickListener implements DialogInterface.OnClick
                 return;
             }
             default: {
-                k2.e_2 scope = (k2.e_2) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 Context ctx = this.context;
                 Page page = (Page) this.payload;
                 ShareAccessChecker checker = new ShareAccessChecker(ctx, page, null);
                 // The check runs asynchronously in the scope; the dialog closes without waiting
                 // for it.
-                f2.x_2.s(scope, null, 0, checker, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checker);
                 return;
             }
         }

@@ -4,6 +4,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Share menu actions selected by {@code kind}: 0 sends a share link, 1 shows the
  * shared users, anything else asks before leaving the shared tab.
@@ -16,23 +21,23 @@ public final class ShareAction implements V1.a_2 {
     public final int kind;
     public final Context context;
     public final Page page;
-    public final k2.e_2 scope;
+    public final CoroutineScope scope;
 
-    public ShareAction(Context context, k2.e_2 scope, Page page) {
+    public ShareAction(Context context, CoroutineScope scope, Page page) {
         this.kind = 0;
         this.context = context;
         this.scope = scope;
         this.page = page;
     }
 
-    public ShareAction(Context context, Page page, k2.e_2 scope) {
+    public ShareAction(Context context, Page page, CoroutineScope scope) {
         this.kind = 2;
         this.context = context;
         this.page = page;
         this.scope = scope;
     }
 
-    public ShareAction(k2.e_2 scope, Context context, Page page) {
+    public ShareAction(CoroutineScope scope, Context context, Page page) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
@@ -49,11 +54,11 @@ public final class ShareAction implements V1.a_2 {
                     Toast.makeText(context, "共有するには、右上の「⋯」からログインしてください", Toast.LENGTH_LONG).show();
                 } else {
                     // The send runs as a coroutine in scope so the click handler is not blocked.
-                    f2.x_2.s(this.scope, null, 0, new ShareLinkSender(this.context, this.page, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkSender(this.context, this.page, null));
                 }
                 return I1.t_2.a;
             case 1:
-                f2.x_2.s(this.scope, null, 0, new SharedUsersDialog(this.context, this.page, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedUsersDialog(this.context, this.page, null));
                 return I1.t_2.a;
             default:
                 Context context = this.context;
