@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable item record; every change goes through copy$default and returns a new Card, so equals
@@ -231,7 +232,7 @@ public final class Card {
          // new values.
          if (card.repeat != null) {
             result = copy$default(card, 0L, 0L, null, null,
-                  J1.m_2.n0(e2.f_2.m0(memo, new char[]{'\n'}), "\n", null, null, new ValueSelector(7), 30), null, null, null,
+                  J1.m_2.n0(StringsKt.split(memo, new char[]{'\n'}, false, 0), "\n", null, null, new ValueSelector(7), 30), null, null, null,
                   false, false, now, false, null, 0L, 0L, false, null, false, 260847)
                   .addHistoryEntry(now, "完了");
          } else if (!card.done && !card.canceled) {
@@ -426,11 +427,11 @@ public final class Card {
    }
 
    /**
-    * Title and memo are tested with e2.f_2.d0, while links and apps must be empty. Tabs, repeat
+    * Title and memo are tested with StringsKt.isBlank, while links and apps must be empty. Tabs, repeat
     * and the flags do not count.
     */
    public final boolean isBlank() {
-      return e2.f_2.d0(this.title) && e2.f_2.d0(this.memo) && this.links.isEmpty() && this.apps.isEmpty();
+      return StringsKt.isBlank(this.title) && StringsKt.isBlank(this.memo) && this.links.isEmpty() && this.apps.isEmpty();
    }
 
    // Adds a creation entry when the history has none, then sorts

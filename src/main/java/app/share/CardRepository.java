@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.Charsets;
 
 public final class CardRepository {
     public static boolean loaded;
@@ -68,7 +69,7 @@ public final class CardRepository {
             // Writing a ".tmp" sibling and renaming it keeps a failed write from truncating the
             // real file.
             File tmp = new File(file.getPath() + ".tmp");
-            Charset charset = e2.a_2.a;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(tmp);
             try {
                 J1.n_2.a0(stream, text, charset);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.text.StringsKt;
 
 public abstract class CardRules {
     /**
@@ -236,7 +237,7 @@ public abstract class CardRules {
     }
 
     public static List searchCards(List cards, String typed, long selected) {
-        String q = e2.f_2.u0(typed).toString();
+        String q = StringsKt.trim(typed).toString();
         // A query that is empty after trimming yields an empty result without scanning.
         if (q.length() == 0) {
             return J1.v_2.d;
@@ -246,7 +247,7 @@ public abstract class CardRules {
         LinkedHashMap byTitle = new LinkedHashMap<>();
         while (matches.hasNext()) {
             Object element = matches.next();
-            String key = e2.f_2.u0(((Card) element).title).toString();
+            String key = StringsKt.trim(((Card) element).title).toString();
             Object group = byTitle.get(key);
             if (group == null) {
                 group = new ArrayList<>();

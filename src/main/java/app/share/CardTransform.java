@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Card list operations selected by {@code kind}: 0 matches another card by title,
@@ -42,7 +43,7 @@ public final class CardTransform implements V1.c_2 {
                 W1.h_2.e(card, "it");
                 // True only for a live card other than the one with id longValue, with a non-blank
                 // title containing target, ignoring case (the last argument true).
-                return Boolean.valueOf(!card.deleted && card.id != this.longValue && !e2.f_2.d0(card.title) && e2.f_2.V(card.title, (String) this.target, true));
+                return Boolean.valueOf(!card.deleted && card.id != this.longValue && !StringsKt.isBlank(card.title) && StringsKt.contains(card.title, (String) this.target, true));
             }
             case 1: {
                 List<? extends Card> list = (List) p0;
@@ -88,7 +89,7 @@ public final class CardTransform implements V1.c_2 {
                 for (String memo : memos) {
                     // Blank memos are skipped, so merging with an empty memo adds no stray
                     // newline.
-                    if (!e2.f_2.d0(memo)) {
+                    if (!StringsKt.isBlank(memo)) {
                         nonBlankMemos.add(memo);
                     }
                 }

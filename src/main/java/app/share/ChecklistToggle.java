@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Switches one memo line between "• " and "✓ " while leaving its indentation in place.
@@ -20,7 +21,7 @@ public final class ChecklistToggle implements V1.c_2 {
         W1.h_2.e(str, "text");
         // Splitting on '\n' keeps empty lines, so lineIndex lines up with the rendered line
         // positions.
-        ArrayList lines = J1.m_2.A0(e2.f_2.m0(str, new char[]{'\n'}));
+        ArrayList lines = J1.m_2.A0(StringsKt.split(str, new char[]{'\n'}, false, 0));
         String str2 = (String) J1.m_2.k0(this.lineIndex, lines);
         if (str2 != null) {
             // Skip full-width spaces used as indentation

@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.Comparator;
+import kotlin.text.StringsKt;
 
 /**
  * Comparator whose ordering is chosen by {@code mode}; modes 1 and the default chain
@@ -29,7 +30,7 @@ public final class CompositeComparator implements Comparator {
                 // those that fail, by comparing the negated results so false sorts before true.
                 Card card = (Card) obj;
                 String str = (String) this.argument;
-                return u1.t_2.z(!e2.m_2.S(card.title, str, true), !e2.m_2.S(((Card) obj2).title, str, true));
+                return u1.t_2.z(!StringsKt.startsWith(card.title, str, true), !StringsKt.startsWith(((Card) obj2).title, str, true));
             case 1:
                 // Mode 1 requires the argument to be another CompositeComparator; ties fall back
                 // to the newer updated value first, since the operands are swapped.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public abstract class DateTimeUtils {
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -16,7 +17,7 @@ public abstract class DateTimeUtils {
     public static Long parseDateTime(String text, ZoneId zone) {
         Object parsed;
         try {
-            parsed = LocalDateTime.parse(e2.f_2.u0(text).toString(), dateTimeFormatter).atZone(zone).toInstant().toEpochMilli();
+            parsed = LocalDateTime.parse(StringsKt.trim(text).toString(), dateTimeFormatter).atZone(zone).toInstant().toEpochMilli();
         } catch (Throwable e) {
             parsed = J1.n_2.m(e);
         }

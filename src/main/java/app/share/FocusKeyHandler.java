@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
@@ -37,7 +38,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 TextWithCursor result;
                 if (prefix.hasBullet) {
                     // Removes the two-character bullet and space pair.
-                    String removed = e2.f_2.j0(text, bulletAt, bulletAt + 2).toString();
+                    String removed = StringsKt.removeRange(text, bulletAt, bulletAt + 2).toString();
                     cursor -= 2;
                     // The cursor moves back by two but is clamped to the bullet position, so a
                     // cursor inside the removed pair lands at its start.
@@ -83,7 +84,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 // Bounds check first: an empty final line has lineStart equal to the length, and
                 // charAt would throw.
                 if (lineStart < text.length() && text.charAt(lineStart) == '\u3000') {
-                    String removed = e2.f_2.j0(text, lineStart, lineStart + 1).toString();
+                    String removed = StringsKt.removeRange(text, lineStart, lineStart + 1).toString();
                     cursor--;
                     // Clamped so a cursor at line start does not move onto the previous line.
                     int newCursor = Math.max(lineStart, cursor);

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ListTextParser implements LineEditing {
     public static final ListTextParser INSTANCE = new ListTextParser();
 
     public static Pair parseItems(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        Iterable lines = e2.f_2.m0(str, new char[]{});
+        Iterable lines = StringsKt.split(str, new char[]{}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = lines.iterator();
         int i = 0;
@@ -81,7 +82,7 @@ public final class ListTextParser implements LineEditing {
     }
 
     public static int findLineStart(String str, int i) {
-        return e2.f_2.f0(str, '\n', i - 1, 4) + 1;
+        return StringsKt.lastIndexOf(str, '\n', i - 1, false) + 1;
     }
 
     public static TextWithCursor handleTextChange(TextWithCursor old, TextWithCursor newText) {
@@ -91,7 +92,7 @@ public final class ListTextParser implements LineEditing {
         // A line break was typed
         if (newText.text.length() == old.text.length() + 1 && newText.cursor > 0) {
             int newLineStart = newText.cursor - 1;
-            if (newText.text.charAt(newLineStart) == '\n' && Intrinsics.areEqual(e2.f_2.j0(newText.text, newLineStart, newText.cursor).toString(), old.text)) {
+            if (newText.text.charAt(newLineStart) == '\n' && Intrinsics.areEqual(StringsKt.removeRange(newText.text, newLineStart, newText.cursor).toString(), old.text)) {
                 int lineStart = findLineStart(newText.text, newLineStart);
                 LineIndent lineIndent = measureIndent(newText.text, lineStart);
                 if (lineIndent.getLength() == 0) {
@@ -99,17 +100,17 @@ public final class ListTextParser implements LineEditing {
                 }
                 // The broken line held nothing but its prefix
                 if (lineStart + lineIndent.getLength() == newLineStart && (newText.cursor == newText.text.length() || newText.text.charAt(newText.cursor) == '\n')) {
-                    String addedLineChildren = e2.f_2.j0(newText.text, newLineStart, newText.cursor).toString();
+                    String addedLineChildren = StringsKt.removeRange(newText.text, newLineStart, newText.cursor).toString();
                     TextWithCursor textWithCursor;
                     if (lineIndent.spaces > 0) {
-                        textWithCursor = new TextWithCursor(e2.f_2.j0(addedLineChildren, lineStart, lineStart + 1).toString(), newText.cursor - 2);
+                        textWithCursor = new TextWithCursor(StringsKt.removeRange(addedLineChildren, lineStart, lineStart + 1).toString(), newText.cursor - 2);
                     } else {
-                        textWithCursor = new TextWithCursor(e2.f_2.j0(addedLineChildren, lineStart, lineIndent.getLength() + lineStart).toString(), lineStart);
+                        textWithCursor = new TextWithCursor(StringsKt.removeRange(addedLineChildren, lineStart, lineIndent.getLength() + lineStart).toString(), lineStart);
                     }
                     return textWithCursor;
                 }
                 // Carry the prefix over to the new line
-                String prefix = e2.m_2.Q("", lineIndent.spaces) + (!lineIndent.bulleted ? "" : s);
+                String prefix = StringsKt.repeat("", lineIndent.spaces) + (!lineIndent.bulleted ? "" : s);
                 String merged = newText.text.substring(0, newText.cursor) + prefix + newText.text.substring(newText.cursor);
                 return new TextWithCursor(merged, prefix.length() + newText.cursor);
             }
@@ -117,7 +118,7 @@ public final class ListTextParser implements LineEditing {
 
         if (newText.text.length() == old.text.length() + 1 && newText.cursor >= 2 && newText.text.charAt(newText.cursor - 1) == ' ') {
             int it = newText.cursor - 2;
-            if (e2.f_2.W("", newText.text.charAt(it))) {
+            if (StringsKt.contains("", newText.text.charAt(it), false)) {
                 int lineStart = findLineStart(newText.text, it);
                 LineIndent before = measureIndent(newText.text, lineStart);
                 if (!before.bulleted && lineStart + before.spaces == it) {
@@ -138,7 +139,7 @@ public final class ListTextParser implements LineEditing {
             LineIndent oldIndent = measureIndent(old.text, oldLineStart);
             if (oldIndent.bulleted && old.cursor == oldIndent.getLength() + oldLineStart) {
                 int selectedLength = oldIndent.spaces;
-                String selectedLine = e2.f_2.j0(old.text, selectedLength + oldLineStart, oldIndent.getLength() + oldLineStart).toString();
+                String selectedLine = StringsKt.removeRange(old.text, selectedLength + oldLineStart, oldIndent.getLength() + oldLineStart).toString();
                 return new TextWithCursor(selectedLine, selectedLength + oldLineStart);
             }
         }
@@ -156,7 +157,7 @@ public final class ListTextParser implements LineEditing {
 
     public static TodoSplit parseBlocks(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        List lines = e2.f_2.m0(str, new char[]{});
+        List lines = StringsKt.split(str, new char[]{}, false, 0);
         ArrayList roots = new ArrayList();
         ArrayList cards = new ArrayList();
         int i = 0;
@@ -181,7 +182,7 @@ public final class ListTextParser implements LineEditing {
                 }
             }
         }
-        while (!roots.isEmpty() && e2.f_2.d0((CharSequence) ((Pair) J1.m_2.o0(roots)).getSecond())) {
+        while (!roots.isEmpty() && StringsKt.isBlank((CharSequence) ((Pair) J1.m_2.o0(roots)).getSecond())) {
             roots.remove(roots.size() - 1);
         }
         return new TodoSplit(roots, cards, doneCount);

@@ -21,6 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 writes the cards to the chosen document as Markdown; any other mode reads such a
@@ -67,8 +71,8 @@ public final class MarkdownTransfer implements V1.c_2 {
                             }
                         }
                         for (Card card : (ArrayList<Card>) pageCards) {
-                            String title = e2.m_2.R(card.title, "\n", " ");
-                            if (e2.f_2.d0(title)) {
+                            String title = StringsKt.replace(card.title, "\n", " ", false);
+                            if (StringsKt.isBlank(title)) {
                                 title = "";
                             }
                             builder.append("" + title + "\n");
@@ -120,7 +124,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                             String memo = card.memo;
                             if (memo.length() > 0) {
                                 builder.append("");
-                                for (String memoLine : (List<String>) e2.f_2.m0(memo, new char[]{})) {
+                                for (String memoLine : (List<String>) StringsKt.split(memo, new char[]{}, false, 0)) {
                                     builder.append("    ");
                                     builder.append(memoLine);
                                     builder.append('\n');
@@ -142,7 +146,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 break failed;
                             }
                             try {
-                                byte[] bytes = text.getBytes(e2.a_2.a);
+                                byte[] bytes = text.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable t) {
                                 try {
@@ -199,7 +203,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                     buffer.write(chunk, 0, read);
                                 }
                                 byte[] bytes = buffer.toByteArray();
-                                Charset charset = e2.a_2.a;
+                                Charset charset = Charsets.UTF_8;
                                 result = new String(bytes, charset);
                             } catch (Throwable t) {
                                 try {
@@ -228,7 +232,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                     if (text != null) {
                         DateTimeFormatter formatter = DateFormats.FORMATTER;
                         ZoneId zone = ZoneId.systemDefault();
-                        List lines = e2.f_2.m0(e2.m_2.R(text, "\r\n", "\n"), new char[]{});
+                        List lines = StringsKt.split(StringsKt.replace(text, "\r\n", "\n", false), new char[]{}, false, 0);
                         ArrayList importedCards = new ArrayList<>();
                         ArrayList pageNames = new ArrayList<>();
                         ArrayList collected = new ArrayList<>();
@@ -239,25 +243,25 @@ public final class MarkdownTransfer implements V1.c_2 {
                         W1.s_2 currentCard = new W1.s_2();
                         for (int i = 0; i < lines.size(); i++) {
                             String line = (String) lines.get(i);
-                            if (e2.m_2.S(line, "### ", false)) {
+                            if (StringsKt.startsWith(line, "### ", false)) {
                                 DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                                String title = e2.f_2.u0(e2.f_2.i0(line, "### ")).toString();
+                                String title = StringsKt.trim(StringsKt.removePrefix(line, "### ")).toString();
                                 Card card;
                                 card = new Card(0L, 0L, title.equals("") ? "" : title, 262134);
                                 currentCard.d = card;
-                            } else if (e2.m_2.S(line, "## ", false)) {
+                            } else if (StringsKt.startsWith(line, "## ", false)) {
                                 DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                                if (!pageNames.contains(currentPage.d = e2.f_2.u0(e2.f_2.i0(line, "## ")).toString())) {
+                                if (!pageNames.contains(currentPage.d = StringsKt.trim(StringsKt.removePrefix(line, "## ")).toString())) {
                                     pageNames.add(currentPage.d);
                                 }
-                            } else if (e2.m_2.S(line, "- ", false)) {
+                            } else if (StringsKt.startsWith(line, "- ", false)) {
                                 // Each "- key: value" line updates the card being read.
                                 Object current = currentCard.d;
                                 if (current != null) {
                                     Card card = (Card) current;
-                                    String entry = e2.f_2.i0(line, "- ");
-                                    String key = e2.f_2.u0(e2.f_2.s0(entry, ':')).toString();
-                                    String value = e2.f_2.u0(e2.f_2.p0(entry, ':', "")).toString();
+                                    String entry = StringsKt.removePrefix(line, "- ");
+                                    String key = StringsKt.trim(StringsKt.substringBefore(entry, ':', entry)).toString();
+                                    String value = StringsKt.trim(StringsKt.substringAfter(entry, ':', "")).toString();
                                     switch (key.hashCode()) {
                                         case -677055975: {
                                             if (!key.equals("")) {
@@ -273,7 +277,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            Long id = e2.m_2.U(value);
+                                            Long id = StringsKt.toLongOrNull(value);
                                             card = Card.copyWith$default(card, id != null ? id.longValue() : 0L, 0L, null,
                                                     null, null, null, null, null, false, false, 0L, false, null, 0L, 0L,
                                                     false, null, false, 262142);
@@ -283,11 +287,11 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            Iterable parts = e2.f_2.n0(value, new String[]{" / "});
+                                            Iterable parts = StringsKt.split(value, new String[]{" / "}, false, 0);
                                             int size = J1.o_2.b0(parts, 10);
                                             ArrayList trimmed = new ArrayList<>(size);
                                             for (String part : (Iterable<String>) parts) {
-                                                trimmed.add(e2.f_2.u0(part).toString());
+                                                trimmed.add(StringsKt.trim(part).toString());
                                             }
                                             ArrayList names = new ArrayList<>();
                                             for (Object name : trimmed) {
@@ -306,16 +310,16 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             ArrayList memoLines = new ArrayList<>();
                                             while (true) {
                                                 int next = i + 1;
-                                                if (next >= lines.size() || !e2.m_2.S((String) lines.get(next),
+                                                if (next >= lines.size() || !StringsKt.startsWith((String) lines.get(next),
                                                         "    ", false)
-                                                        && !e2.f_2.d0((CharSequence) lines.get(next))) {
+                                                        && !StringsKt.isBlank((CharSequence) lines.get(next))) {
                                                     break;
                                                 }
-                                                memoLines.add(e2.f_2.i0((String) lines.get(next), "    "));
+                                                memoLines.add(StringsKt.removePrefix((String) lines.get(next), "    "));
                                                 i = next;
                                             }
                                             while (!memoLines.isEmpty()
-                                                    && e2.f_2.d0((CharSequence) J1.m_2.o0(memoLines))) {
+                                                    && StringsKt.isBlank((CharSequence) J1.m_2.o0(memoLines))) {
                                                 memoLines.remove(J1.n_2.A(memoLines));
                                             }
                                             card = Card.copyWith$default(card, 0L, 0L, null, null,
@@ -328,26 +332,26 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            C1.s_2 match = e2.e_2.a(new e2.e_2(""), value);
+                                            MatchResult match = new Regex("").find(value, 0);
                                             Repeat recurrence;
                                             if (match != null) {
-                                                String days = (String) ((e2.d_2) match.d()).get(1);
+                                                String days = (String) match.getGroupValues().get(1);
                                                 List weekdays;
                                                 if (days.equals("")) {
                                                     weekdays = J1.m_2.z0(new b2.d_2(1, 7, 1));
                                                 } else {
                                                     ArrayList dayNumbers = new ArrayList<>();
                                                     for (int index = 0; index < days.length(); index++) {
-                                                        int position = e2.f_2.a0("月火水木金土日",
-                                                                days.charAt(index), 0, false, 6);
+                                                        int position = StringsKt.indexOf("月火水木金土日",
+                                                                days.charAt(index), 0, false);
                                                         if (position >= 0) {
                                                             dayNumbers.add(position + 1);
                                                         }
                                                     }
                                                     weekdays = J1.m_2.t0(J1.m_2.g0(dayNumbers));
                                                 }
-                                                int hour = Integer.parseInt((String) ((e2.d_2) match.d()).get(2));
-                                                int minute = Integer.parseInt((String) ((e2.d_2) match.d()).get(3));
+                                                int hour = Integer.parseInt((String) match.getGroupValues().get(2));
+                                                int minute = Integer.parseInt((String) match.getGroupValues().get(3));
                                                 if (!weekdays.isEmpty() && hour <= 23 && minute <= 59) {
                                                     recurrence = new Repeat(weekdays, hour, minute);
                                                 } else {
@@ -365,12 +369,12 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            Iterable parts = e2.f_2.n0(value, new String[]{" / "});
+                                            Iterable parts = StringsKt.split(value, new String[]{" / "}, false, 0);
                                             ArrayList history = new ArrayList<>();
                                             for (String part : (Iterable<String>) parts) {
-                                                String label = e2.f_2.s0(part, ' ');
+                                                String label = StringsKt.substringBefore(part, ' ', part);
                                                 DateTimeFormatter partFormatter = DateFormats.FORMATTER;
-                                                Number time = DateFormats.parseDateTime(e2.f_2.p0(part, ' ', ""), zone);
+                                                Number time = DateFormats.parseDateTime(StringsKt.substringAfter(part, ' ', ""), zone);
                                                 ShareState historyEntry;
                                                 if (time != null) {
                                                     long longValue = time.longValue();
@@ -400,9 +404,9 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            if (e2.m_2.S(value, "", false)) {
+                                            if (StringsKt.startsWith(value, "", false)) {
                                                 boolean endsWith = value.endsWith("（片付け済み）");
-                                                String date = e2.f_2.i0(value, "");
+                                                String date = StringsKt.removePrefix(value, "");
                                                 if (date.endsWith("（片付け済み）")) {
                                                     date = date.substring(0, date.length() - 7);
                                                 }
@@ -412,8 +416,8 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                         null, 0L, 0L, false, null, endsWith, 127487);
                                                 break;
                                             }
-                                            if (e2.m_2.S(value, "", false)) {
-                                                Long time = DateFormats.parseDateTime(e2.f_2.i0(value, ""), zone);
+                                            if (StringsKt.startsWith(value, "", false)) {
+                                                Long time = DateFormats.parseDateTime(StringsKt.removePrefix(value, ""), zone);
                                                 card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null,
                                                         null, false, false, time != null ? time.longValue() : 0L, true,
                                                         null, 0L, 0L, false, null, false, 258559);
@@ -427,13 +431,13 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            C1.s_2 match = e2.e_2.a(new e2.e_2(""), value);
+                                            MatchResult match = new Regex("").find(value, 0);
                                             if (match == null) {
                                                 break;
                                             }
-                                            String app = e2.f_2.u0((String) ((e2.d_2) match.d()).get(2)).toString();
+                                            String app = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
                                             ArrayList apps = J1.m_2.s0(card.apps, app);
-                                            String appName = e2.f_2.u0((String) ((e2.d_2) match.d()).get(1)).toString();
+                                            String appName = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                                             Map appNames = card.appNames;
                                             Map map;
                                             if (appNames.isEmpty()) {

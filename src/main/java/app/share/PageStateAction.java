@@ -7,6 +7,7 @@ import java.util.List;
 import helpers.EditorStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument callback whose effect depends on kind; each case writes to the two state holders
@@ -55,9 +56,9 @@ public final class PageStateAction implements Function0 {
                 I.d0_2 textState = this.value;
                 // Text that is blank is ignored. Otherwise the trimmed text is appended to the
                 // list and the input is cleared.
-                if (!e2.f_2.d0((String) textState.getValue())) {
+                if (!StringsKt.isBlank((String) textState.getValue())) {
                     I.d0_2 listState = this.resetValue;
-                    listState.setValue(J1.m_2.s0((List) listState.getValue(), e2.f_2.u0((String) textState.getValue()).toString()));
+                    listState.setValue(J1.m_2.s0((List) listState.getValue(), StringsKt.trim((String) textState.getValue()).toString()));
                     textState.setValue("");
                 }
                 return unit;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda type shared by several call sites; kind decides how first, second and third are read.
@@ -103,7 +104,7 @@ public final class TodoLambda implements V1.c_2 {
                     I1.h_2 pair2 = (I1.h_2) next;
                     I.U0_2 query = (I.d0_2) first;
                     // An empty query keeps every entry
-                    if (e2.f_2.d0((String) query.getValue()) || e2.f_2.V((CharSequence) pair2.d, (String) query.getValue(), true)) {
+                    if (StringsKt.isBlank((String) query.getValue()) || StringsKt.contains((CharSequence) pair2.d, (String) query.getValue(), true)) {
                         arrayList.add(next);
                     }
                 }

@@ -1020,7 +1020,7 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
+                F.w_2.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(2048996420)
@@ -1064,7 +1064,7 @@ abstract class CloseableKt {
                 composer.U(362856607)
                 if (expanded) {
                     val body = card.memo
-                    if (!e2.f_2.d0(body)) {
+                    if (!body.isBlank()) {
                         composer.U(362858433)
                         val bodyChanged = composer.f(body)
                         var parsed = composer.K()
@@ -1091,9 +1091,9 @@ abstract class CloseableKt {
                         var hasOpen = false
                         if (!openItems.isEmpty()) {
                             for (item in openItems) {
-                                // The open list is drawn only if e2.f_2.d0 is false for the second
+                                // The open list is drawn only if isBlank is false for the second
                                 // element of at least one item; an empty list never qualifies.
-                                if (!e2.f_2.d0((item as Pair<*, *>).second as CharSequence)) {
+                                if (!((item as Pair<*, *>).second as CharSequence).isBlank()) {
                                     hasOpen = true
                                     break
                                 }
@@ -1385,7 +1385,7 @@ abstract class CloseableKt {
                 I.d_2.S(composer, r0.j_2.d, rowModifier)
                 composer.U(-1309149722)
                 // Status text is shown only while the account is non-null.
-                if (accountState.getValue() as String? != null && !e2.f_2.d0(statusState.getValue() as String?)) {
+                if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
                     F.w_2.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                 }
@@ -1870,7 +1870,7 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
+                F.w_2.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(-638086470)
