@@ -1,6 +1,6 @@
 package color;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class ColorConverter implements DoubleMapper {
     public final int mode;
@@ -16,9 +16,9 @@ public final class ColorConverter implements DoubleMapper {
     public final double convert(double value) {
         if (mode == 0) {
             ConversionParams c = this.params;
-            return RangeUtils.coerceIn(c.forwardTransfer.convert(value), c.min, c.max);
+            return RangesKt.coerceIn(c.forwardTransfer.convert(value), c.min, c.max);
         }
         ConversionParams c = this.params;
-        return c.inverseTransfer.convert(RangeUtils.coerceIn(value, c.min, c.max));
+        return c.inverseTransfer.convert(RangesKt.coerceIn(value, c.min, c.max));
     }
 }

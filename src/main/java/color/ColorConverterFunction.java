@@ -4,7 +4,7 @@ import functions.UnaryFunction;
 
 import lambdas.LambdaBase;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class ColorConverterFunction extends LambdaBase implements UnaryFunction {
     public final int mode;
@@ -21,10 +21,10 @@ public final class ColorConverterFunction extends LambdaBase implements UnaryFun
         if (mode == 0) {
             double input = ((Number) p).doubleValue();
             ConversionParams c = this.params;
-            return c.inverseTransfer.convert(RangeUtils.coerceIn(input, c.min, c.max));
+            return c.inverseTransfer.convert(RangesKt.coerceIn(input, c.min, c.max));
         }
         double input = ((Number) p).doubleValue();
         ConversionParams c = this.params;
-        return RangeUtils.coerceIn(c.forwardTransfer.convert(input), c.min, c.max);
+        return RangesKt.coerceIn(c.forwardTransfer.convert(input), c.min, c.max);
     }
 }

@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 public abstract class CardRules {
@@ -67,7 +70,7 @@ public abstract class CardRules {
             V1.c_2[] selectors = {new ValueSelector(8), new ValueSelector(9)};
             // Concatenates both lists, removes duplicates, then sorts by selectors 8 and 9 in
             // turn.
-            a = J1.m_2.w0(J1.m_2.u0(J1.m_2.g0(J1.m_2.r0(a, b)), new L1.a_2(selectors)));
+            a = J1.m_2.w0(J1.m_2.u0(J1.m_2.g0(J1.m_2.r0(a, b)), ComparisonsKt.compareBy(selectors)));
         }
         return a;
     }
@@ -242,7 +245,7 @@ public abstract class CardRules {
         if (q.length() == 0) {
             return J1.v_2.d;
         }
-        d2.c_2 matches = new d2.c_2(new d2.d_2(new J1.t_2(0, cards), true, new CardTransform(selected, q, 0)));
+        Iterator matches = SequencesKt.filter(CollectionsKt.asSequence(cards), new CardTransform(selected, q, 0)).iterator();
         // group matches by trimmed title and keep the most recently updated card of each group
         LinkedHashMap byTitle = new LinkedHashMap<>();
         while (matches.hasNext()) {

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -338,7 +339,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 String days = (String) match.getGroupValues().get(1);
                                                 List weekdays;
                                                 if (days.equals("")) {
-                                                    weekdays = J1.m_2.z0(new b2.d_2(1, 7, 1));
+                                                    weekdays = J1.m_2.z0(new IntRange(1, 7));
                                                 } else {
                                                     ArrayList dayNumbers = new ArrayList<>();
                                                     for (int index = 0; index < days.length(); index++) {

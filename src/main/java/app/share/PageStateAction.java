@@ -7,6 +7,7 @@ import java.util.List;
 import helpers.EditorStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -39,7 +40,7 @@ public final class PageStateAction implements Function0 {
                 if (repeat.isEveryDay()) {
                     // The last argument 6 marks hour and minute as left out, so the copy keeps the
                     // existing time.
-                    repeatState.setValue(Repeat.copy$default(repeat, J1.m_2.z0(new b2.d_2(1, 5, 1)), 0, 0, 6));
+                    repeatState.setValue(Repeat.copy$default(repeat, J1.m_2.z0(new IntRange(1, 5)), 0, 0, 6));
                 }
                 this.resetValue.setValue(0L);
                 return unit;
@@ -74,7 +75,7 @@ public final class PageStateAction implements Function0 {
                 }
                 // Days are set to all seven (1 through 7), which is the same list RepeatSerializer
                 // treats as the default.
-                repeatState2.setValue(Repeat.copy$default(repeat2, J1.m_2.z0(new b2.d_2(1, 7, 1)), 0, 0, 6));
+                repeatState2.setValue(Repeat.copy$default(repeat2, J1.m_2.z0(new IntRange(1, 7)), 0, 0, 6));
                 this.resetValue.setValue(0L);
                 return unit;
         }

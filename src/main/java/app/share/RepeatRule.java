@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public abstract class RepeatRule {
     public static final RepeatCompanion Companion = new RepeatCompanion();
@@ -16,7 +17,7 @@ public abstract class RepeatRule {
         if ((i & 1) == 0) {
             // Days 1 through 7 are the default when the field is absent, so the rule counts as
             // every day.
-            this.days = J1.m_2.z0(new b2.d_2(1, 7, 1));
+            this.days = J1.m_2.z0(new IntRange(1, 7));
         } else {
             this.days = list;
         }
@@ -44,7 +45,7 @@ public abstract class RepeatRule {
     }
 
     public RepeatRule() {
-        this(J1.m_2.z0(new b2.d_2(1, 7, 1)), 9, 0);
+        this(J1.m_2.z0(new IntRange(1, 7)), 9, 0);
     }
 
     // Bits of mask select which values are taken from rule instead of the arguments.

@@ -3,6 +3,7 @@ package app.share;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Serializes Repeat with days at index 0, hour at index 1 and minute at index 2. All three are
@@ -30,7 +31,7 @@ public final class RepeatSerializer implements s2.f_2 {
         RepeatCompanion repeatCompanion = Repeat.Companion;
         // Fields equal to their defaults are left out: days 1 through 7, hour 9 and minute 0. This
         // holds unless the format forces defaults to be written.
-        if (output.q(descriptor2) || !Intrinsics.areEqual(value.days, J1.m_2.z0(new b2.d_2(1, 7, 1)))) {
+        if (output.q(descriptor2) || !Intrinsics.areEqual(value.days, J1.m_2.z0(new IntRange(1, 7)))) {
             output.j(descriptor2, 0, Repeat.serializers[0], value.days);
         }
         if (output.q(descriptor2) || value.hour != 9) {

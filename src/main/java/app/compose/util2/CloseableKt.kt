@@ -1211,11 +1211,11 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun toLayoutInfo(e: b2.d_2): b2.b_2 {
-            // Only the sign of e.f survives: any positive value becomes 2, and zero or a negative
+        fun toLayoutInfo(e: IntRange): IntProgression {
+            // Only the sign of e.step survives: any positive value becomes 2, and zero or a negative
             // value becomes -2.
-            val step = if (e.f > 0) 2 else -2
-            return b2.b_2(e.d, e.e, step)
+            val step = if (e.step > 0) 2 else -2
+            return IntProgression.fromClosedRange(e.first, e.last, step)
         }
 
         @JvmStatic
@@ -1712,14 +1712,14 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun untilRange(start: Int, end: Int): b2.d_2 {
+        fun untilRange(start: Int, end: Int): IntRange {
             // end - 1 would wrap to Int.MAX_VALUE when end is Int.MIN_VALUE, so that case returns
-            // b2.d_2.g.
+            // IntRange.EMPTY.
             if (end <= Int.MIN_VALUE) {
-                return b2.d_2.g
+                return IntRange.EMPTY
             }
             // The range is half-open: untilRange(2, 5) covers 2, 3 and 4 with step 1.
-            return b2.d_2(start, end - 1, 1)
+            return IntRange(start, end - 1)
         }
 
         @JvmStatic
