@@ -5,49 +5,9 @@
 package J1;
 
 public final class n_2 {
-    // Kotlin: kotlin.ResultKt.createFailure.
+    // Kotlin: kotlin.ResultKt.createFailure (internal in Kotlin, so a Kotlin caller cannot reach it directly).
     public static Object m(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
-    }
-
-    // Kotlin: kotlin.ResultKt.throwOnFailure.
-    public static void X(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    // Kotlin: CollectionsKt.listOf(element).
-    public static java.util.List J(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    // Kotlin: CollectionsKt.listOf(vararg elements).
-    public static java.util.List K(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    // Kotlin: CollectionsKt.throwCountOverflow.
-    public static void V() {
-        kotlin.collections.CollectionsKt.throwCountOverflow();
-    }
-
-    // Kotlin: CollectionsKt.throwIndexOverflow.
-    public static void W() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
-    // Kotlin: CollectionsKt.getLastIndex.
-    public static int A(java.util.List list) {
-        return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    // Kotlin: kotlin.io.FilesKt.readText(file) in UTF-8.
-    public static String O(java.io.File file) {
-        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
-    }
-
-    // Kotlin: kotlin.io.FilesKt.writeTextImpl (the body of File.writeText).
-    public static void a0(java.io.OutputStream stream, String text, java.nio.charset.Charset charset) {
-        kotlin.io.FilesKt.writeTextImpl(stream, text, charset);
     }
 
 

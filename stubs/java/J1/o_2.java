@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault.
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (internal in Kotlin, so Kotlin callers cannot reach it directly).
 package J1;
 
 import kotlin.collections.CollectionsKt;

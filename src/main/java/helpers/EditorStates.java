@@ -6,6 +6,7 @@ import app.share.TextFieldController;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the card editor's field states. The eight states are, in order: title, tabs, links, apps,
@@ -30,7 +31,7 @@ public final class EditorStates {
         String typed = linkInput == null ? "" : ((String) linkInput).trim();
         // A link still in the input box is kept as if it had been added.
         if (!typed.isEmpty() && !linkList.contains(typed)) {
-            linkList = J1.m_2.s0(linkList, typed);
+            linkList = CollectionsKt.plus(linkList, typed);
         }
         RepeatRule rule = (RepeatRule) repeat;
         long at = rule != null || showAt == null ? 0L : ((Number) showAt).longValue();

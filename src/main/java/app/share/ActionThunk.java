@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.collections.MapsKt;
 import ui.Components;
 import util.TextActions;
 
@@ -90,9 +91,9 @@ public final class ActionThunk implements V1.a_2 {
                         u2.h_2.b(namesMap, descriptor, elementName, index);
                     }
                 }
-                // An empty result is replaced by the shared J1.w_2.d value instead of returning
+                // An empty result is replaced by the shared MapsKt.emptyMap() value instead of returning
                 // the empty map.
-                return namesMap.isEmpty() ? J1.w_2.d : namesMap;
+                return namesMap.isEmpty() ? MapsKt.emptyMap() : namesMap;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
@@ -73,7 +75,7 @@ public final class Card {
       }
 
       // One shared empty list serves as the default for tabs, links, apps and history.
-      List emptyList = J1.v_2.d;
+      List emptyList = CollectionsKt.emptyList();
       if ((seen & 4) == 0) {
          this.tabs = emptyList;
       } else {
@@ -105,7 +107,7 @@ public final class Card {
       }
 
       if ((seen & 128) == 0) {
-         this.appNames = J1.w_2.d;
+         this.appNames = MapsKt.emptyMap();
       } else {
          this.appNames = appNames;
       }
@@ -176,7 +178,7 @@ public final class Card {
    public Card(long id, long page, String title, int defaults) {
       // Every field other than id, page and title gets the same default the deserialization
       // constructor uses when that field is absent.
-      this(id, (defaults & 2) != 0 ? 0L : page, J1.v_2.d, (defaults & 8) != 0 ? "" : title, "", J1.v_2.d, J1.v_2.d, J1.w_2.d, false, false, 0L, false, null, 0L, 0L, false, J1.v_2.d, false);
+      this(id, (defaults & 2) != 0 ? 0L : page, CollectionsKt.emptyList(), (defaults & 8) != 0 ? "" : title, "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), false, false, 0L, false, null, 0L, 0L, false, CollectionsKt.emptyList(), false);
    }
 
    /**
@@ -233,7 +235,7 @@ public final class Card {
          // new values.
          if (card.repeat != null) {
             result = copy$default(card, 0L, 0L, null, null,
-                  J1.m_2.n0(StringsKt.split(memo, new char[]{'\n'}, false, 0), "\n", null, null, new ValueSelector(7), 30), null, null, null,
+                  CollectionsKt.joinToString(StringsKt.split(memo, new char[]{'\n'}, false, 0), "\n", "", "", -1, "...", new ValueSelector(7)), null, null, null,
                   false, false, now, false, null, 0L, 0L, false, null, false, 260847)
                   .addHistoryEntry(now, "完了");
          } else if (!card.done && !card.canceled) {
@@ -447,20 +449,20 @@ public final class Card {
       }
 
       if (!hasCreated) {
-         history = J1.m_2.r0(J1.n_2.J(new ShareState(this.id, "作成")), history);
+         history = CollectionsKt.plus(CollectionsKt.listOf(new ShareState(this.id, "作成")), history);
       }
 
-      return J1.m_2.u0(history, ComparisonsKt.compareBy(new V1.c_2[]{new ValueSelector(8), new ValueSelector(9)}));
+      return CollectionsKt.sortedWith(history, ComparisonsKt.compareBy(new V1.c_2[]{new ValueSelector(8), new ValueSelector(9)}));
    }
 
    /**
-    * Appends the entry and passes the list through J1.m_2.w0. Mask 196607 keeps every other field
+    * Appends the entry and passes the list through CollectionsKt.toList. Mask 196607 keeps every other field
     * unchanged.
     */
    public final Card addHistoryEntry(long epochMillis, String kind) {
       ShareState entry = new ShareState(epochMillis, kind);
       return copy$default(this, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false,
-            J1.m_2.w0(J1.m_2.s0(this.history, entry)), false, 196607);
+            CollectionsKt.toList(CollectionsKt.plus(this.history, entry)), false, 196607);
    }
 
    /**
@@ -468,7 +470,7 @@ public final class Card {
     */
    public final List getTabsOrDefault() {
       List tabs = this.tabs;
-      return tabs.isEmpty() ? J1.n_2.J(Long.valueOf(this.page)) : tabs;
+      return tabs.isEmpty() ? CollectionsKt.listOf(Long.valueOf(this.page)) : tabs;
    }
 
    /**
@@ -477,7 +479,7 @@ public final class Card {
     */
    public final Card withTabs(List ids) {
       W1.h_2.e(ids, "ids");
-      List tabs = ids.size() > 1 ? ids : J1.v_2.d;
-      return copy$default(this, 0L, ((Number) J1.m_2.i0(ids)).longValue(), tabs, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 262137);
+      List tabs = ids.size() > 1 ? ids : CollectionsKt.emptyList();
+      return copy$default(this, 0L, ((Number) CollectionsKt.first(ids)).longValue(), tabs, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 262137);
    }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class CardDeleteAction implements V1.c_2 {
     public final long id;
@@ -27,19 +28,19 @@ public final class CardDeleteAction implements V1.c_2 {
         CardRepository cardRepository = CardRepository.INSTANCE;
         Context context = this.context;
         List<Page> list2 = ((Pages) CardRepository.pagesState.getValue()).list;
-        ArrayList ids = new ArrayList(J1.o_2.b0(list, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ids.add(Long.valueOf(((Page) it.next()).id));
         }
-        Set idSet = J1.m_2.C0(ids);
-        ArrayList currentIds = new ArrayList(J1.o_2.b0(list2, 10));
+        Set idSet = CollectionsKt.toSet(ids);
+        ArrayList currentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Page page : list2) {
             currentIds.add(Long.valueOf(page.id));
         }
         // 同じタブの並べ替えだけなら、現在のタブを新しい順序で保存する
-        if (idSet.equals(J1.m_2.C0(currentIds))) {
-            ArrayList ordered = new ArrayList(J1.o_2.b0(list, 10));
+        if (idSet.equals(CollectionsKt.toSet(currentIds))) {
+            ArrayList ordered = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             outer:
             for (Page page : (List<Page>) list) {
                 for (Page current : list2) {

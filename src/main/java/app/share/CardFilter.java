@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 adds a card to tab id and records "再開"; any other kind removes the card with that id from
@@ -26,7 +27,7 @@ public final class CardFilter implements V1.c_2 {
                 long j = this.id;
                 // The tab is added only when missing, so tabs never repeat.
                 if (!tabsOrDefault.contains(Long.valueOf(j))) {
-                    tabsOrDefault = J1.m_2.s0(tabsOrDefault, Long.valueOf(j));
+                    tabsOrDefault = CollectionsKt.plus(tabsOrDefault, Long.valueOf(j));
                 }
                 return Card.withHistoryNow(Card.copyWith(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 128511).withTabs(tabsOrDefault), "再開");
             default:

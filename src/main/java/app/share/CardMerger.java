@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges imported cards into the list: updates cards it can match and adds the rest, counting each
@@ -63,7 +64,7 @@ public final class CardMerger implements V1.c_2 {
         for (Object obj2 : (ArrayList) importData.cards) {
             int i2 = i + 1;
             if (i < 0) {
-                J1.n_2.W();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             I1.h_2 pair = (I1.h_2) obj2;
@@ -71,12 +72,12 @@ public final class CardMerger implements V1.c_2 {
             String str = (String) pair.e;
             // Page names are matched to cards by position; a missing entry or an empty list falls
             // back to the page name paired with the card.
-            List list2 = (List) J1.m_2.k0(i, (ArrayList) importData.pageNameGroups);
+            List list2 = (List) CollectionsKt.getOrNull((ArrayList) importData.pageNameGroups, i);
             if (list2 == null) {
-                list2 = J1.v_2.d;
+                list2 = CollectionsKt.emptyList();
             }
             if (list2.isEmpty()) {
-                list2 = J1.n_2.J(str);
+                list2 = CollectionsKt.listOf(str);
             }
             ArrayList arrayList = new ArrayList();
             Iterator it2 = list2.iterator();
@@ -88,11 +89,11 @@ public final class CardMerger implements V1.c_2 {
                     arrayList.add(l2);
                 }
             }
-            List tabIds = J1.m_2.g0(arrayList);
+            List tabIds = CollectionsKt.distinct(arrayList);
             // Cards without a known page go to the first page
             if (tabIds.isEmpty()) {
                 // i0 takes the first page, so pagesRef must hold at least one page.
-                tabIds = J1.n_2.J(((Page) J1.m_2.i0((List) this.pagesRef.element)).id);
+                tabIds = CollectionsKt.listOf(((Page) CollectionsKt.first((List) this.pagesRef.element)).id);
             }
             long j2 = card2.cardId;
             // An id of 0 marks a card without an id; it is always added, under a new id.
@@ -115,6 +116,6 @@ public final class CardMerger implements V1.c_2 {
         }
         Collection values = linkedHashMap.values();
         W1.h_2.d(values, "<get-values>(...)");
-        return J1.m_2.z0(values);
+        return CollectionsKt.toList(values);
     }
 }

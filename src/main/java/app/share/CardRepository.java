@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class CardRepository {
@@ -22,7 +26,7 @@ public final class CardRepository {
      * methods below, which load from disk first.
      */
     public static final t2.g_2 json = q.b_2.a(new ValueSelector(11));
-    public static final i2.P_2 cardsState = i2.F_2.b(J1.v_2.d);
+    public static final i2.P_2 cardsState = i2.F_2.b(CollectionsKt.emptyList());
     public static final i2.P_2 pagesState = i2.F_2.b(new Pages(CardRules.categories, 0L));
 
     public static Card getCard(long cardId) {
@@ -72,7 +76,7 @@ public final class CardRepository {
             Charset charset = Charsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(tmp);
             try {
-                J1.n_2.a0(stream, text, charset);
+                FilesKt.writeTextImpl(stream, text, charset);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -139,15 +143,15 @@ public final class CardRepository {
             Object result;
             try {
                 t2.c_2 format = json;
-                String text = J1.n_2.O(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 result = (List) format.a(new s2.b_2(Card.Companion.serializer(), 0), text);
             } catch (Throwable th) {
-                result = J1.n_2.m(th);
+                result = ResultKt.createFailure(th);
             }
             // An unreadable or corrupt cards file loads as an empty list.
-            cards = (List) (result instanceof kotlin.Result.Failure ? J1.v_2.d : result);
+            cards = (List) (result instanceof kotlin.Result.Failure ? CollectionsKt.emptyList() : result);
         } else {
-            cards = J1.v_2.d;
+            cards = CollectionsKt.emptyList();
         }
         cardsState.i(cards);
 
@@ -156,10 +160,10 @@ public final class CardRepository {
             Object result;
             try {
                 t2.c_2 format = json;
-                String text = J1.n_2.O(file2);
+                String text = FilesKt.readText(file2, Charsets.UTF_8);
                 result = (Pages) format.a(Pages.Companion.serializer(), text);
             } catch (Throwable th) {
-                result = J1.n_2.m(th);
+                result = ResultKt.createFailure(th);
             }
             Pages pages = (Pages) (result instanceof kotlin.Result.Failure ? null : result);
             if (pages != null) {
@@ -196,7 +200,7 @@ public final class CardRepository {
         load(ctx);
         Iterable current = (List) cardsState.getValue();
         // Map sized from the card count, at least 16.
-        int capacity = J1.z_2.i0(J1.o_2.b0(current, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(current, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
         for (Object item : current) {
@@ -204,13 +208,13 @@ public final class CardRepository {
         }
         Iterable updated = (List) transform.j(current);
         long now = System.currentTimeMillis();
-        ArrayList ids = new ArrayList<>(J1.o_2.b0(updated, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
         for (Card card : (Iterable<Card>) updated) {
             ids.add(Long.valueOf(card.cardId));
         }
-        Set idSet = J1.m_2.C0(ids);
+        Set idSet = CollectionsKt.toSet(ids);
         // 変わったカードには更新時刻を付ける
-        ArrayList changed = new ArrayList<>(J1.o_2.b0(updated, 10));
+        ArrayList changed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
         for (Card card : (Iterable<Card>) updated) {
             // Only cards that differ from their previous version get a new update time; unchanged
             // cards keep theirs.
@@ -229,7 +233,7 @@ public final class CardRepository {
                 removed.add(item);
             }
         }
-        ArrayList tombstones = new ArrayList<>(J1.o_2.b0(removed, 10));
+        ArrayList tombstones = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removed, 10));
         for (Card card : (ArrayList<Card>) removed) {
             if (!card.deleted) {
                 card = Card.copyWith(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L,
@@ -237,11 +241,11 @@ public final class CardRepository {
             }
             tombstones.add(card);
         }
-        ArrayList all = J1.m_2.r0(changed, tombstones);
+        ArrayList all = (ArrayList) CollectionsKt.plus(changed, tombstones);
         cardsState.j(null, all);
         // Sorted after tombstones are appended, so the stored order does not depend on the
         // transform's order.
-        List sorted = J1.m_2.u0((Iterable) cardsState.getValue(), new SortComparator(7));
+        List sorted = CollectionsKt.sortedWith((Iterable) cardsState.getValue(), new SortComparator(7));
         cardsState.j(null, sorted);
         saveAll(ctx);
         SyncManager.scheduleSync(ctx, 1500L);

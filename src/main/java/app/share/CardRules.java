@@ -24,7 +24,7 @@ public abstract class CardRules {
      * Pages 0, 1 and 2 form the fixed category list; ids are assigned here and looked up by
      * pageIdsFor.
      */
-    public static final List categories = J1.n_2.K(new Page[]{new Page(0L, "私用", null), new Page(1L, "仕事", null), new Page(2L, "その他", null)});
+    public static final List categories = CollectionsKt.listOf(new Page[]{new Page(0L, "私用", null), new Page(1L, "仕事", null), new Page(2L, "その他", null)});
     public static final DateTimeFormatter shortDateFormat = DateTimeFormatter.ofPattern("M/d");
 
     public static final long computeDueMillis(Card card, LocalDateTime nowDt, ZoneId zone) {
@@ -70,7 +70,7 @@ public abstract class CardRules {
             V1.c_2[] selectors = {new ValueSelector(8), new ValueSelector(9)};
             // Concatenates both lists, removes duplicates, then sorts by selectors 8 and 9 in
             // turn.
-            a = J1.m_2.w0(J1.m_2.u0(J1.m_2.g0(J1.m_2.r0(a, b)), ComparisonsKt.compareBy(selectors)));
+            a = CollectionsKt.toList(CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.plus(a, b)), ComparisonsKt.compareBy(selectors)));
         }
         return a;
     }
@@ -102,7 +102,7 @@ public abstract class CardRules {
         }
         Collection values = linkedHashMap.values();
         // The map keeps one card per id; the result is sorted by ascending cardId.
-        return J1.m_2.u0(values, new SortComparator(2));
+        return CollectionsKt.sortedWith(values, new SortComparator(2));
     }
 
     public static app.data.CardSections partitionCards(List cards, long selected, LocalDateTime nowDt, List pages) {
@@ -193,8 +193,8 @@ public abstract class CardRules {
             }
         }
         // Due repeat cards and overdue dated tasks share one list, ordered by CardDateComparator.
-        List dueSorted = J1.m_2.u0(J1.m_2.r0(dueRepeat, localList3), new CardDateComparator(nowDt, zone));
-        List undatedSorted = J1.m_2.u0(localList2, new SortComparator(3));
+        List dueSorted = CollectionsKt.sortedWith(CollectionsKt.plus(dueRepeat, localList3), new CardDateComparator(nowDt, zone));
+        List undatedSorted = CollectionsKt.sortedWith(localList2, new SortComparator(3));
         ArrayList newDone = new ArrayList();
         for (Object element7 : visible) {
             Card entry2 = (Card) element7;
@@ -202,7 +202,7 @@ public abstract class CardRules {
                 newDone.add(element7);
             }
         }
-        List doneSorted = J1.m_2.u0(newDone, new SortComparator(5));
+        List doneSorted = CollectionsKt.sortedWith(newDone, new SortComparator(5));
         ArrayList myCancel = new ArrayList();
         for (Object element8 : visible) {
             Card c3 = (Card) element8;
@@ -210,11 +210,11 @@ public abstract class CardRules {
                 myCancel.add(element8);
             }
         }
-        List canceledSorted = J1.m_2.u0(myCancel, new SortComparator(6));
-        List more = J1.m_2.u0(dueList, new SortComparator(4));
+        List canceledSorted = CollectionsKt.sortedWith(myCancel, new SortComparator(6));
+        List more = CollectionsKt.sortedWith(dueList, new SortComparator(4));
         // Four groups: due then undated, done, canceled, and future-dated tasks followed by repeat
         // cards not yet due.
-        return new app.data.CardSections(J1.m_2.r0(dueSorted, undatedSorted), doneSorted, canceledSorted, J1.m_2.r0(more, localList));
+        return new app.data.CardSections(CollectionsKt.plus(dueSorted, undatedSorted), doneSorted, canceledSorted, CollectionsKt.plus(more, localList));
     }
 
     public static final List pageIdsFor(Card card, List pages) {
@@ -226,15 +226,15 @@ public abstract class CardRules {
                 candidates.add(element);
             }
         }
-        ArrayList ids = new ArrayList(J1.o_2.b0(candidates, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         for (Object element2 : candidates) {
             ids.add(Long.valueOf(((Page) element2).id));
         }
         // fall back to the first page
         if (ids.isEmpty()) {
-            Page first = (Page) J1.m_2.j0(pages);
+            Page first = (Page) CollectionsKt.firstOrNull(pages);
             // With no pages at all the fallback id is 0.
-            return J1.n_2.J(first != null ? Long.valueOf(first.id) : 0L);
+            return CollectionsKt.listOf(first != null ? Long.valueOf(first.id) : 0L);
         }
         return ids;
     }
@@ -243,7 +243,7 @@ public abstract class CardRules {
         String q = StringsKt.trim(typed).toString();
         // A query that is empty after trimming yields an empty result without scanning.
         if (q.length() == 0) {
-            return J1.v_2.d;
+            return CollectionsKt.emptyList();
         }
         Iterator matches = SequencesKt.filter(CollectionsKt.asSequence(cards), new CardTransform(selected, q, 0)).iterator();
         // group matches by trimmed title and keep the most recently updated card of each group
@@ -259,7 +259,7 @@ public abstract class CardRules {
             ((List) group).add(element);
         }
         Iterable groups = (Iterable) byTitle.values();
-        ArrayList latest = new ArrayList<>(J1.o_2.b0(groups, 10));
+        ArrayList latest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object group : groups) {
             Iterator it = ((List) group).iterator();
             if (!it.hasNext()) {
@@ -282,7 +282,7 @@ public abstract class CardRules {
             latest.add((Card) best);
         }
         // Title matches come first, newest first among ties, limited to 5 results.
-        return J1.m_2.v0(5, J1.m_2.u0(latest, new CompositeComparator(1, new CompositeComparator(0, q))));
+        return CollectionsKt.take(CollectionsKt.sortedWith(latest, new CompositeComparator(1, new CompositeComparator(0, q))), 5);
     }
 
     public static String formatDueLabel(Card card) {

@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class CardSerializer implements s2.f_2 {
     public static final CardSerializer INSTANCE = new CardSerializer();
@@ -166,7 +168,7 @@ public final class CardSerializer implements s2.f_2 {
         }
         // These comparisons must use the same defaults as Card's constructor, or a read-back card
         // would differ from the one written.
-        List emptyList = J1.v_2.d;
+        List emptyList = CollectionsKt.emptyList();
         o2.a_2[] serializers = Card.serializers;
         if (output.q(descriptor) || !W1.h_2.a(self.tabs, emptyList)) {
             output.j(descriptor, 2, serializers[2], self.tabs);
@@ -183,7 +185,7 @@ public final class CardSerializer implements s2.f_2 {
         if (output.q(descriptor) || !W1.h_2.a(self.apps, emptyList)) {
             output.j(descriptor, 6, serializers[6], self.apps);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.appNames, J1.w_2.d)) {
+        if (output.q(descriptor) || !W1.h_2.a(self.appNames, MapsKt.emptyMap())) {
             output.j(descriptor, 7, serializers[7], self.appNames);
         }
         if (output.q(descriptor) || self.expanded) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -48,7 +49,7 @@ public final class CardTransform implements V1.c_2 {
             case 1: {
                 List<? extends Card> list = (List) p0;
                 W1.h_2.e(list, "l");
-                ArrayList<Card> result = new ArrayList<>(J1.o_2.b0(list, 10));
+                ArrayList<Card> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Card card : list) {
                     Card p = card;
                     // A card is archived only if it is live, not already archived, has no repeat
@@ -66,7 +67,7 @@ public final class CardTransform implements V1.c_2 {
             case 2: {
                 List<? extends Card> list = (List) p0;
                 W1.h_2.e(list, "l");
-                ArrayList<Card> result = new ArrayList<>(J1.o_2.b0(list, 10));
+                ArrayList<Card> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Card card : list) {
                     Card it = card;
                     // Every card whose id equals longValue is passed through target. All other
@@ -83,8 +84,8 @@ public final class CardTransform implements V1.c_2 {
                 W1.h_2.e(c, "c");
                 // Tabs are the union of both cards' tabs plus longValue, then made distinct. For
                 // example, tabs {1,2} and {2,5} with longValue 3 give [1,2,5,3].
-                List tabs = J1.m_2.g0(J1.m_2.s0(J1.m_2.r0(c.getTabsOrDefault(), ((Card) this.target).getTabsOrDefault()), Long.valueOf(this.longValue)));
-                Iterable<String> memos = J1.n_2.K(new String[]{c.memo, ((Card) this.target).memo});
+                List tabs = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(c.getTabsOrDefault(), ((Card) this.target).getTabsOrDefault()), Long.valueOf(this.longValue)));
+                Iterable<String> memos = CollectionsKt.listOf(new String[]{c.memo, ((Card) this.target).memo});
                 ArrayList<String> nonBlankMemos = new ArrayList<>();
                 for (String memo : memos) {
                     // Blank memos are skipped, so merging with an empty memo adds no stray
@@ -93,9 +94,9 @@ public final class CardTransform implements V1.c_2 {
                         nonBlankMemos.add(memo);
                     }
                 }
-                String newMemo = J1.m_2.n0(nonBlankMemos, "\n", null, null, null, 62);
-                List newLinks = J1.m_2.g0(J1.m_2.r0(c.links, ((Card) this.target).links));
-                List newApps = J1.m_2.g0(J1.m_2.r0(c.apps, ((Card) this.target).apps));
+                String newMemo = CollectionsKt.joinToString(nonBlankMemos, "\n", "", "", -1, "...", null);
+                List newLinks = CollectionsKt.distinct(CollectionsKt.plus(c.links, ((Card) this.target).links));
+                List newApps = CollectionsKt.distinct(CollectionsKt.plus(c.apps, ((Card) this.target).apps));
                 Card other = (Card) this.target;
                 Map map = c.appNames;
                 W1.h_2.e(map, "<this>");
@@ -128,7 +129,7 @@ public final class CardTransform implements V1.c_2 {
                         long pageId = this.longValue;
                         if (pages.contains(Long.valueOf(pageId))) {
                             // A card that lives only on this page is dropped entirely
-                            kept = pages.size() == 1 ? null : card.withTabs(J1.m_2.q0(pages, Long.valueOf(pageId)));
+                            kept = pages.size() == 1 ? null : card.withTabs(CollectionsKt.minus(pages, Long.valueOf(pageId)));
                         }
                     }
                     if (kept != null) {

@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -21,8 +22,8 @@ public final class ChecklistToggle implements V1.c_2 {
         W1.h_2.e(str, "text");
         // Splitting on '\n' keeps empty lines, so lineIndex lines up with the rendered line
         // positions.
-        ArrayList lines = J1.m_2.A0(StringsKt.split(str, new char[]{'\n'}, false, 0));
-        String str2 = (String) J1.m_2.k0(this.lineIndex, lines);
+        ArrayList lines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(str, new char[]{'\n'}, false, 0));
+        String str2 = (String) CollectionsKt.getOrNull(lines, this.lineIndex);
         if (str2 != null) {
             // Skip full-width spaces used as indentation
             int i = 0;
@@ -50,7 +51,7 @@ public final class ChecklistToggle implements V1.c_2 {
                     str2 = substring + sb2.toString();
                 }
                 lines.set(this.lineIndex, str2);
-                str = J1.m_2.n0(lines, "\n", null, null, null, 62);
+                str = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             }
         }
         // The old memo is passed along so onMemoChanged can compare it with the new one.

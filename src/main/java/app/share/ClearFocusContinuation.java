@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that clears focus once, when the item state reports it should be focused.
  */
@@ -31,7 +33,7 @@ public final class ClearFocusContinuation extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object l(Object obj) {
         // Rethrows if the resumed value carries a failure before doing any work.
-        J1.n_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.state.shouldFocus()) {
             this.focusManager.b();
         }

@@ -8,6 +8,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
@@ -19,7 +21,7 @@ public abstract class DateTimeUtils {
         try {
             parsed = LocalDateTime.parse(StringsKt.trim(text).toString(), dateTimeFormatter).atZone(zone).toInstant().toEpochMilli();
         } catch (Throwable e) {
-            parsed = J1.n_2.m(e);
+            parsed = ResultKt.createFailure(e);
         }
         return (Long) (parsed instanceof Result.Failure ? null : parsed);
     }
@@ -32,7 +34,7 @@ public abstract class DateTimeUtils {
             lineGroups.add(currentLines.d);
         }
         currentCard.d = null;
-        currentLines.d = J1.v_2.d;
+        currentLines.d = CollectionsKt.emptyList();
     }
 
     public static String formatDateTime(long epochMillis, ZoneId zone) {

@@ -1,6 +1,7 @@
 package app.share;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that posts a share request and returns the parsed list, or null on any failure.
@@ -31,7 +32,7 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        J1.n_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         f2.w_2 scope = (f2.w_2) this.result;
         SyncManager instance = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.context);
@@ -49,7 +50,7 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
             response = SyncManager.postJson("https://service.example/api/share", token, json.encodeToString(ShareReq.Companion.serializer(), requestBody));
         } catch (Throwable th) {
             // Any thrown error becomes a failure result instead of propagating.
-            response = J1.n_2.m(th);
+            response = ResultKt.createFailure(th);
         }
         Integer zero = new Integer(0);
         kotlin.Pair fallback = new kotlin.Pair(zero, "");

@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -266,7 +267,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                     // Typed text is committed only when the field is editable; otherwise the key
                     // is reported unhandled.
                     if (editable) {
-                        input.a(J1.n_2.J(commit));
+                        input.a(CollectionsKt.listOf(commit));
                         // Clears the pending state after committing typed text.
                         pendingState.a = null;
                     } else {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +83,7 @@ public final class Formatter implements V1.c_2 {
                                     break found;
                                 }
                             } while (((Card) iterator.next()).cardId != cardId);
-                            result = new ArrayList<>(J1.o_2.b0(cards, 10));
+                            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                             for (Card existing : (List<Card>) cards) {
                                 if (existing.cardId == cardId) {
                                     Card merged = Card.copyWith(existing, 0L, updated.page, updated.tabs, updated.title, updated.memo, updated.links, updated.apps, updated.appNames, false, false,
@@ -96,7 +97,7 @@ public final class Formatter implements V1.c_2 {
                             return result;
                         }
                     }
-                    result = J1.m_2.s0(cards, Card.withHistoryNow(updated, ""));
+                    result = (ArrayList) CollectionsKt.plus(cards, Card.withHistoryNow(updated, ""));
                 }
                 return result;
             }

@@ -3,6 +3,7 @@ package app.share;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both kinds behave the same way: the selected position is mapped through lineIndexes to a memo
@@ -28,7 +29,7 @@ public final class IndexedSelectHandler implements V1.c_2 {
         switch (i) {
             case 0:
                 // A position outside lineIndexes gives null, and then nothing changes.
-                Object index = J1.m_2.k0(intValue, this.lineIndexes);
+                Object index = CollectionsKt.getOrNull(this.lineIndexes, intValue);
                 if (index != null) {
                     int intValue2 = ((Integer) index).intValue();
                     CardRepository cardRepository = CardRepository.INSTANCE;
@@ -41,7 +42,7 @@ public final class IndexedSelectHandler implements V1.c_2 {
                 }
                 return I1.t_2.a;
             default:
-                Object index2 = J1.m_2.k0(intValue, this.lineIndexes);
+                Object index2 = CollectionsKt.getOrNull(this.lineIndexes, intValue);
                 if (index2 != null) {
                     int intValue3 = ((Integer) index2).intValue();
                     CardRepository cardRepository2 = CardRepository.INSTANCE;

@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag handler that moves the dragged item one slot per step once its offset passes half a
@@ -48,7 +49,7 @@ public final class ItemSwipeReorder implements V1.e_2 {
             i++;
         }
         // Swap with the neighbour once the drag passes half of its width
-        if (offset.g() > 0.0F && index >= 0 && index < J1.n_2.A(items)) {
+        if (offset.g() > 0.0F && index >= 0 && index < CollectionsKt.getLastIndex(items)) {
             Page next = (Page) items.get(index + 1);
             Integer width = (Integer) widths.get(next.id);
             // A neighbour with no measured width counts as 0, so any positive offset swaps past

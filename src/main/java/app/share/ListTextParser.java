@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +28,7 @@ public final class ListTextParser implements LineEditing {
                 }
                 i = i2;
             } else {
-                J1.n_2.W();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -41,7 +42,7 @@ public final class ListTextParser implements LineEditing {
                 if (!selected) {
                     i5 = i5 + 1;
                     if (i5 < 0) {
-                        J1.n_2.V();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -58,7 +59,7 @@ public final class ListTextParser implements LineEditing {
                 if (z) {
                     i7 = i7 + 1;
                     if (i7 < 0) {
-                        J1.n_2.V();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -182,7 +183,7 @@ public final class ListTextParser implements LineEditing {
                 }
             }
         }
-        while (!roots.isEmpty() && StringsKt.isBlank((CharSequence) ((Pair) J1.m_2.o0(roots)).getSecond())) {
+        while (!roots.isEmpty() && StringsKt.isBlank((CharSequence) ((Pair) CollectionsKt.last(roots)).getSecond())) {
             roots.remove(roots.size() - 1);
         }
         return new TodoSplit(roots, cards, doneCount);

@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
@@ -67,7 +69,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                         ArrayList pageCards = new ArrayList<>();
                         for (Object item : liveCards) {
                             Card card = (Card) item;
-                            if (((Number) J1.m_2.i0(CardRules.pageIdsFor(card, pages))).longValue() == page.id) {
+                            if (((Number) CollectionsKt.first(CardRules.pageIdsFor(card, pages))).longValue() == page.id) {
                                 pageCards.add(item);
                             }
                         }
@@ -112,14 +114,14 @@ public final class MarkdownTransfer implements V1.c_2 {
                             List pageIds = CardRules.pageIdsFor(card, pages);
                             if (pageIds.size() > 1) {
                                 builder.append("");
-                                builder.append(J1.m_2.n0(pageIds, " / ", null, null, new Formatter(0, pages), 30));
+                                builder.append(CollectionsKt.joinToString(pageIds, " / ", "", "", -1, "...", new Formatter(0, pages)));
                                 builder.append('\n');
                             }
                             builder.append("" + card.cardId + "\n");
                             if (!card.history.isEmpty()) {
                                 builder.append("");
                                 Formatter labeler = new Formatter(1, zone);
-                                builder.append(J1.m_2.n0(card.history, " / ", null, null, labeler, 30));
+                                builder.append(CollectionsKt.joinToString(card.history, " / ", "", "", -1, "...", labeler));
                                 builder.append('\n');
                             }
                             String memo = card.memo;
@@ -170,7 +172,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 error = t;
                             }
                         }
-                        result = J1.n_2.m(error);
+                        result = ResultKt.createFailure(error);
                     }
                     if (!(result instanceof kotlin.Result.Failure)) {
                         Toast.makeText(context, "書き出しました", 0).show();
@@ -226,7 +228,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 error = t;
                             }
                         }
-                        result = J1.n_2.m(error);
+                        result = ResultKt.createFailure(error);
                     }
                     String text = (String) (result instanceof kotlin.Result.Failure ? null : result);
                     ImportData imported;
@@ -238,7 +240,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                         ArrayList pageNames = new ArrayList<>();
                         ArrayList collected = new ArrayList<>();
                         W1.s_2 cardPages = new W1.s_2();
-                        cardPages.d = J1.v_2.d;
+                        cardPages.d = CollectionsKt.emptyList();
                         W1.s_2 currentPage = new W1.s_2();
                         currentPage.d = "";
                         W1.s_2 currentCard = new W1.s_2();
@@ -289,7 +291,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 break;
                                             }
                                             Iterable parts = StringsKt.split(value, new String[]{" / "}, false, 0);
-                                            int size = J1.o_2.b0(parts, 10);
+                                            int size = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                             ArrayList trimmed = new ArrayList<>(size);
                                             for (String part : (Iterable<String>) parts) {
                                                 trimmed.add(StringsKt.trim(part).toString());
@@ -320,11 +322,11 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 i = next;
                                             }
                                             while (!memoLines.isEmpty()
-                                                    && StringsKt.isBlank((CharSequence) J1.m_2.o0(memoLines))) {
-                                                memoLines.remove(J1.n_2.A(memoLines));
+                                                    && StringsKt.isBlank((CharSequence) CollectionsKt.last(memoLines))) {
+                                                memoLines.remove(CollectionsKt.getLastIndex(memoLines));
                                             }
                                             card = Card.copyWith$default(card, 0L, 0L, null, null,
-                                                    J1.m_2.n0(memoLines, "\n", null, null, null, 62), null, null,
+                                                    CollectionsKt.joinToString(memoLines, "\n", "", "", -1, "...", null), null, null,
                                                     null, false, false, 0L, false, null, 0L, 0L, false, null,
                                                     false, 262127);
                                             break;
@@ -339,7 +341,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 String days = (String) match.getGroupValues().get(1);
                                                 List weekdays;
                                                 if (days.equals("")) {
-                                                    weekdays = J1.m_2.z0(new IntRange(1, 7));
+                                                    weekdays = CollectionsKt.toList(new IntRange(1, 7));
                                                 } else {
                                                     ArrayList dayNumbers = new ArrayList<>();
                                                     for (int index = 0; index < days.length(); index++) {
@@ -349,7 +351,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                             dayNumbers.add(position + 1);
                                                         }
                                                     }
-                                                    weekdays = J1.m_2.t0(J1.m_2.g0(dayNumbers));
+                                                    weekdays = CollectionsKt.sorted(CollectionsKt.distinct(dayNumbers));
                                                 }
                                                 int hour = Integer.parseInt((String) match.getGroupValues().get(2));
                                                 int minute = Integer.parseInt((String) match.getGroupValues().get(3));
@@ -437,7 +439,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 break;
                                             }
                                             String app = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
-                                            ArrayList apps = J1.m_2.s0(card.apps, app);
+                                            ArrayList apps = (ArrayList) CollectionsKt.plus(card.apps, app);
                                             String appName = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                                             Map appNames = card.appNames;
                                             Map map;
@@ -457,7 +459,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 break;
                                             }
                                             card = Card.copyWith$default(card, 0L, 0L, null, null, null,
-                                                    J1.m_2.s0(card.links, value), null, null, false, false, 0L, false,
+                                                    CollectionsKt.plus(card.links, value), null, null, false, false, 0L, false,
                                                     null, 0L, 0L, false, null, false, 262111);
                                             break;
                                         }
@@ -483,12 +485,12 @@ public final class MarkdownTransfer implements V1.c_2 {
                                     liveCards.add(item);
                                 }
                             }
-                            int size = J1.o_2.b0(liveCards, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(liveCards, 10);
                             ArrayList ids = new ArrayList<>(size);
                             for (Card card : (ArrayList<Card>) liveCards) {
                                 ids.add(Long.valueOf(card.cardId));
                             }
-                            Set existingIds = J1.m_2.C0(ids);
+                            Set existingIds = CollectionsKt.toSet(ids);
                             // Imported cards whose id already exists replace that card.
                             int replaced;
                             if (entries.isEmpty()) {
@@ -498,7 +500,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 for (I1.h_2 pair : (ArrayList<I1.h_2>) entries) {
                                     long id = ((Card) pair.d).cardId;
                                     if (id != 0L && existingIds.contains(id) && ++replaced < 0) {
-                                        J1.n_2.V();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
 import web.Browser;
 
 /**
@@ -83,7 +84,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
             }
             AlertDialog.Builder title = new AlertDialog.Builder(ctx).setTitle("色");
             Iterable themes = CardThemes.themes;
-            ArrayList arrayList = new ArrayList(J1.o_2.b0(themes, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(themes, 10));
             for (ColorTheme theme : (Iterable<ColorTheme>) themes) {
                 arrayList.add(theme.name);
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +38,7 @@ public final class MultiActionCallback implements V1.c_2 {
                 long j = ((Page) this.label).id;
                 Context context = (Context) this.first;
                 Iterable pages = ((Pages) CardRepository.pagesState.getValue()).list;
-                ArrayList arrayList = new ArrayList(J1.o_2.b0(pages, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 for (Page page : (Iterable<Page>) pages) {
                     if (page.id == j) {
                         // Only the page whose id matches is renamed; the others are copied across

@@ -3,6 +3,7 @@ package app.share;
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import ui.Components;
 
 public final class NoticePageContent implements V1.g_2 {
@@ -23,7 +24,7 @@ public final class NoticePageContent implements V1.g_2 {
         int pageIndex = ((Number) obj2).intValue();
         I.p_2 composer = (I.p_2) obj3;
         // An index past the end of pages gives null, and then nothing is drawn.
-        Page page = (Page) J1.m_2.k0(pageIndex, this.pages);
+        Page page = (Page) CollectionsKt.getOrNull(this.pages, pageIndex);
         if (page != null) {
             // Notice belonging to the page shown at this index, if any
             Notice notice = null;

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type for three UI actions; kind picks the branch, and the five fields are reused
@@ -50,7 +51,7 @@ public final class PageAction implements V1.a_2 {
                 }
                 // Ids of shared pages; these are dropped when combining a non-shared page with the
                 // selection.
-                ArrayList arrayList2 = new ArrayList(J1.o_2.b0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(Long.valueOf(((Page) it.next()).id));
@@ -61,15 +62,15 @@ public final class PageAction implements V1.a_2 {
                 // A page already selected is removed, but the selection never becomes empty:
                 // removing the last id leaves it unchanged.
                 if (list2.contains(Long.valueOf(j))) {
-                    ArrayList without = J1.m_2.q0(list2, j);
+                    ArrayList without = (ArrayList) CollectionsKt.minus(list2, j);
                     if (!without.isEmpty()) {
                         list2 = without;
                     }
                 } else if (page.shared != null) {
-                    list2 = J1.n_2.J(j);
+                    list2 = CollectionsKt.listOf(j);
                 } else {
                     List<Page> allPages = ((Pages) pagesState.getValue()).list;
-                    ArrayList allIds = new ArrayList(J1.o_2.b0(allPages, 10));
+                    ArrayList allIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(allPages, 10));
                     Iterator it2 = allPages.iterator();
                     while (it2.hasNext()) {
                         allIds.add(Long.valueOf(((Page) it2.next()).id));
@@ -111,7 +112,7 @@ public final class PageAction implements V1.a_2 {
                         // A card whose only page is this tab is deleted with it; the negative
                         // check guards int overflow of the counter.
                         if (CardRules.pageIdsFor((Card) it3.next(), pages).size() == 1 && (i = i + 1) < 0) {
-                            J1.n_2.V();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import helpers.EditorStates;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -40,7 +41,7 @@ public final class PageStateAction implements Function0 {
                 if (repeat.isEveryDay()) {
                     // The last argument 6 marks hour and minute as left out, so the copy keeps the
                     // existing time.
-                    repeatState.setValue(Repeat.copy$default(repeat, J1.m_2.z0(new IntRange(1, 5)), 0, 0, 6));
+                    repeatState.setValue(Repeat.copy$default(repeat, CollectionsKt.toList(new IntRange(1, 5)), 0, 0, 6));
                 }
                 this.resetValue.setValue(0L);
                 return unit;
@@ -59,7 +60,7 @@ public final class PageStateAction implements Function0 {
                 // list and the input is cleared.
                 if (!StringsKt.isBlank((String) textState.getValue())) {
                     I.d0_2 listState = this.resetValue;
-                    listState.setValue(J1.m_2.s0((List) listState.getValue(), StringsKt.trim((String) textState.getValue()).toString()));
+                    listState.setValue(CollectionsKt.plus((List) listState.getValue(), StringsKt.trim((String) textState.getValue()).toString()));
                     textState.setValue("");
                 }
                 return unit;
@@ -75,7 +76,7 @@ public final class PageStateAction implements Function0 {
                 }
                 // Days are set to all seven (1 through 7), which is the same list RepeatSerializer
                 // treats as the default.
-                repeatState2.setValue(Repeat.copy$default(repeat2, J1.m_2.z0(new IntRange(1, 7)), 0, 0, 6));
+                repeatState2.setValue(Repeat.copy$default(repeat2, CollectionsKt.toList(new IntRange(1, 7)), 0, 0, 6));
                 this.resetValue.setValue(0L);
                 return unit;
         }

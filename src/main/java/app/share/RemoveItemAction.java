@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoveItemAction implements V1.a_2 {
     public final int kind;
@@ -19,12 +20,12 @@ public final class RemoveItemAction implements V1.a_2 {
             case 0: {
                 // Both kinds remove the given text from the list held in the state and store the
                 // resulting list.
-                List remaining = J1.m_2.q0((List) state.getValue(), text);
+                List remaining = CollectionsKt.minus((List) state.getValue(), text);
                 state.setValue(remaining);
                 return I1.t_2.a;
             }
             default: {
-                List remaining = J1.m_2.q0((List) state.getValue(), text);
+                List remaining = CollectionsKt.minus((List) state.getValue(), text);
                 state.setValue(remaining);
                 return I1.t_2.a;
             }

@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public abstract class RepeatRule {
@@ -17,7 +18,7 @@ public abstract class RepeatRule {
         if ((i & 1) == 0) {
             // Days 1 through 7 are the default when the field is absent, so the rule counts as
             // every day.
-            this.days = J1.m_2.z0(new IntRange(1, 7));
+            this.days = CollectionsKt.toList(new IntRange(1, 7));
         } else {
             this.days = list;
         }
@@ -45,7 +46,7 @@ public abstract class RepeatRule {
     }
 
     public RepeatRule() {
-        this(J1.m_2.z0(new IntRange(1, 7)), 9, 0);
+        this(CollectionsKt.toList(new IntRange(1, 7)), 9, 0);
     }
 
     // Bits of mask select which values are taken from rule instead of the arguments.
@@ -111,7 +112,7 @@ public abstract class RepeatRule {
         } else {
             // Days are sorted and joined with no separator, each mapped to its label by
             // ValueSelector(10).
-            dayLabel = J1.m_2.n0(J1.m_2.t0(this.days), "", null, null, new ValueSelector(10), 30);
+            dayLabel = CollectionsKt.joinToString(CollectionsKt.sorted(this.days), "", "", "", -1, "...", new ValueSelector(10));
         }
         // Minutes are padded to two digits: hour 9 and minute 5 give " 9:05" after the day label.
         String format = String.format(dayLabel + " %d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hour), Integer.valueOf(this.minute)}, 2));

@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
@@ -31,7 +32,7 @@ public final class RepeatSerializer implements s2.f_2 {
         RepeatCompanion repeatCompanion = Repeat.Companion;
         // Fields equal to their defaults are left out: days 1 through 7, hour 9 and minute 0. This
         // holds unless the format forces defaults to be written.
-        if (output.q(descriptor2) || !Intrinsics.areEqual(value.days, J1.m_2.z0(new IntRange(1, 7)))) {
+        if (output.q(descriptor2) || !Intrinsics.areEqual(value.days, CollectionsKt.toList(new IntRange(1, 7)))) {
             output.j(descriptor2, 0, Repeat.serializers[0], value.days);
         }
         if (output.q(descriptor2) || value.hour != 9) {

@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The server's answer to a sync: all cards, the pages when the server has them, the account's email
@@ -31,6 +32,6 @@ public final class Reply {
         this.cards = cards;
         this.pages = (seen & 2) == 0 ? null : pages;
         this.email = (seen & 4) == 0 ? null : email;
-        this.notices = (seen & 8) == 0 ? J1.v_2.d : notices;
+        this.notices = (seen & 8) == 0 ? CollectionsKt.emptyList() : notices;
     }
 }

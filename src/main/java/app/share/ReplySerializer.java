@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ReplySerializer implements s2.f_2 {
     public static final ReplySerializer INSTANCE = new ReplySerializer();
@@ -96,8 +97,8 @@ public final class ReplySerializer implements s2.f_2 {
         }
         boolean encodeNotices = output.q(descriptor2);
         List notices = value.notices;
-        // notices defaults to the J1.v_2.d value, so a list equal to it is left out.
-        if (encodeNotices || !W1.h_2.a(notices, J1.v_2.d)) {
+        // notices defaults to the CollectionsKt.emptyList() value, so a list equal to it is left out.
+        if (encodeNotices || !W1.h_2.a(notices, CollectionsKt.emptyList())) {
             output.j(descriptor2, 3, serializers[3], notices);
         }
         output.n(descriptor2);

@@ -3,6 +3,7 @@ package app.share;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs when a drag ends: clears the drag state, then either reports a tap on the item or reports
@@ -48,13 +49,13 @@ public final class SelectionSyncAction implements V1.a_2 {
         } else {
             // Collects item ids in current display order so the order can be compared to the saved
             // list by value.
-            ArrayList currentIds = new ArrayList<>(J1.o_2.b0(items, 10));
+            ArrayList currentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             ListIterator iterator = items.listIterator();
             while (iterator.hasNext()) {
                 currentIds.add(Long.valueOf(((Page) iterator.next()).id));
             }
             Iterable saved = (List) savedIds.getValue();
-            ArrayList savedIdsList = new ArrayList<>(J1.o_2.b0(saved, 10));
+            ArrayList savedIdsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saved, 10));
             for (Page page : (Iterable<Page>) saved) {
                 savedIdsList.add(Long.valueOf(page.id));
             }

@@ -2,6 +2,7 @@ package app.share;
 
 import android.content.Context;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class ShareTakeoverJob extends O1.i_2 implements Function2<Object, 
 
     @Override
     public final Object l(Object result) {
-        J1.n_2.X(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SyncManager syncManager = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.$context);
@@ -45,7 +46,7 @@ public final class ShareTakeoverJob extends O1.i_2 implements Function2<Object, 
             outcome = ((Number) SyncManager.postJson("https://share.example/api/share/" + shareId + "/takeover", token, "{}").getFirst())
                     .intValue() == 200;
         } catch (Throwable e) {
-            outcome = J1.n_2.m(e);
+            outcome = ResultKt.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
         return outcome instanceof Result.Failure ? fallback : outcome;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -75,7 +76,7 @@ public final class TodoLambda implements V1.c_2 {
                 // An id already in the list is left alone, so the id and name states stay the same
                 // length without duplicates. The dialog flag is reset in either case.
                 if (!((List) idsState.getValue()).contains(str2)) {
-                    idsState.setValue(J1.m_2.s0((List) idsState.getValue(), str2));
+                    idsState.setValue(CollectionsKt.plus((List) idsState.getValue(), str2));
                     I.d0_2 namesState = (I.d0_2) second;
                     Map map = (Map) namesState.getValue();
                     W1.h_2.e(map, "<this>");
@@ -119,7 +120,7 @@ public final class TodoLambda implements V1.c_2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The new page is added at the end with the current time as its id, then the pager
                 // scrolls to the last page.
-                cardRepository.savePages(context, J1.m_2.s0(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, str3, null)));
+                cardRepository.savePages(context, CollectionsKt.plus(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, str3, null)));
                 v.d_2 pagerState = (v.d_2) third;
                 ScrollToLastPageJob job = new ScrollToLastPageJob(pagerState, null);
                 f2.x_2.s((k2.e_2) second, null, 0, job, 3);
@@ -167,7 +168,7 @@ public final class TodoLambda implements V1.c_2 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context2).setTitle(page.name + (str4 != null ? "（共有中）" : ""));
                 // Only the labels go to the dialog; ActionClickListener uses the clicked index to
                 // pick an entry in arrayList2.
-                ArrayList arrayList3 = new ArrayList(J1.o_2.b0(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     arrayList3.add((String) ((I1.h_2) it2.next()).d);

@@ -3,6 +3,7 @@ package app.share;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +29,7 @@ public final class ToggleDayAction implements Function0 {
         List list2 = repeat.days;
         // Removing the day keeps the list order. Adding it appends the day and then sorts the
         // list, so [5,1] plus 3 becomes [1,3,5].
-        Repeat copy = Repeat.copy$default(repeat, list.contains(valueOf) ? J1.m_2.q0(list2, Integer.valueOf(i)) : J1.m_2.t0(J1.m_2.s0(list2, Integer.valueOf(i))), 0, 0, 6);
+        Repeat copy = Repeat.copy$default(repeat, list.contains(valueOf) ? CollectionsKt.minus(list2, Integer.valueOf(i)) : CollectionsKt.sorted(CollectionsKt.plus(list2, Integer.valueOf(i))), 0, 0, 6);
         I.d0_2 state = this.state;
         state.setValue(copy);
         return Unit.INSTANCE;

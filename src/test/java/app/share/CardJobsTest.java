@@ -11,6 +11,8 @@ import android.widget.EditText;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ public class CardJobsTest {
     @Before
     public void start() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
+        CardRepository.cardsState.i(CollectionsKt.emptyList());
         CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
         ThemeStore.themeState.i(CardThemes.themes.get(0));
         launch();
@@ -51,7 +53,7 @@ public class CardJobsTest {
     }
 
     private static Card card(long id, List tabs, String title, String memo, boolean done, RepeatRule repeat) {
-        return new Card(id, 1L, tabs, title, memo, J1.v_2.d, J1.v_2.d, J1.w_2.d, false, done, done ? 5L : 0L, false, repeat, 0L, 0L, false, J1.v_2.d, false);
+        return new Card(id, 1L, tabs, title, memo, CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), false, done, done ? 5L : 0L, false, repeat, 0L, 0L, false, CollectionsKt.emptyList(), false);
     }
 
     // Reads cards.json and pages.json back the way the app loads them.
@@ -104,8 +106,8 @@ public class CardJobsTest {
 
     @Test
     public void completeCancelAndReopen() {
-        seed(card(1L, J1.v_2.d, "牛乳", "", false, null),
-                card(2L, J1.v_2.d, "体操", "- 十分", false, new Repeat(Arrays.asList(1, 2, 3, 4, 5, 6, 7), 0, 0)));
+        seed(card(1L, CollectionsKt.emptyList(), "牛乳", "", false, null),
+                card(2L, CollectionsKt.emptyList(), "体操", "- 十分", false, new Repeat(Arrays.asList(1, 2, 3, 4, 5, 6, 7), 0, 0)));
         open("仕事 \u25cf");
         clickDone("牛乳");
         Card done = stored(1L);
@@ -151,7 +153,7 @@ public class CardJobsTest {
 
     @Test
     public void recallCardByTitle() {
-        seed(card(5L, J1.v_2.d, "牛乳を買う", "", true, null));
+        seed(card(5L, CollectionsKt.emptyList(), "牛乳を買う", "", true, null));
         click("\uff0b", 1);
         for (r0.D n : host.nodes()) {
             if (n.view instanceof EditText && "タイトル".contentEquals(((EditText) n.view).getHint())) ((EditText) n.view).setText("牛乳");
@@ -166,7 +168,7 @@ public class CardJobsTest {
 
     @Test
     public void clearDoneCards() {
-        seed(card(1L, Arrays.asList(1L, 2L), "牛乳", "", true, null), card(2L, J1.v_2.d, "卵", "", false, null));
+        seed(card(1L, Arrays.asList(1L, 2L), "牛乳", "", true, null), card(2L, CollectionsKt.emptyList(), "卵", "", false, null));
         menu(4);
         assertTrue(shadowOf(dialog()).getMessage().toString().startsWith("完了したカード1件を"));
         confirm();
@@ -179,7 +181,7 @@ public class CardJobsTest {
 
     @Test
     public void deleteTab() {
-        seed(card(1L, J1.v_2.d, "牛乳", "", false, null), card(2L, Arrays.asList(1L, 2L), "卵", "", false, null));
+        seed(card(1L, CollectionsKt.emptyList(), "牛乳", "", false, null), card(2L, Arrays.asList(1L, 2L), "卵", "", false, null));
         assertTrue(host.doubleTap("仕事 \u25cf"));
         ShadowLooper.idleMainLooper();
         assertEquals("削除", shadowOf(dialog()).getItems()[2]);

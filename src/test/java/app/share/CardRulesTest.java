@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,16 +26,16 @@ public class CardRulesTest {
     @Before
     public void reset() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
+        CardRepository.cardsState.i(CollectionsKt.emptyList());
         CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
     }
 
     private static Card card(long id, long showAt, RepeatRule repeat, boolean done, long doneAt, boolean canceled) {
-        return new Card(id, 0L, J1.v_2.d, "c" + id, "", J1.v_2.d, J1.v_2.d, J1.w_2.d, false, done, doneAt, canceled, repeat, showAt, 0L, false, J1.v_2.d, false);
+        return new Card(id, 0L, CollectionsKt.emptyList(), "c" + id, "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), false, done, doneAt, canceled, repeat, showAt, 0L, false, CollectionsKt.emptyList(), false);
     }
 
     private static Card stamped(long id, long updated, boolean deleted, String title, ShareState... history) {
-        return new Card(id, 0L, J1.v_2.d, title, "", J1.v_2.d, J1.v_2.d, J1.w_2.d, false, false, 0L, false, null, 0L, updated, deleted, Arrays.asList(history), false);
+        return new Card(id, 0L, CollectionsKt.emptyList(), title, "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), false, false, 0L, false, null, 0L, updated, deleted, Arrays.asList(history), false);
     }
 
     private static List<Long> ids(List cards) {
@@ -55,7 +57,7 @@ public class CardRulesTest {
                 card(9, 0, null, true, 10, false), card(10, 0, null, true, 20, false),
                 card(11, 0, null, false, 30, true),
                 new Card(12L, 1L, "other tab", 0),
-                new Card(13L, 0L, J1.v_2.d, "archived", "", J1.v_2.d, J1.v_2.d, J1.w_2.d, false, true, 1L, false, null, 0L, 0L, false, J1.v_2.d, true),
+                new Card(13L, 0L, CollectionsKt.emptyList(), "archived", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), false, true, 1L, false, null, 0L, 0L, false, CollectionsKt.emptyList(), true),
                 stamped(14, 0, true, "deleted"));
         app.data.CardSections s = CardRules.partitionCards(cards, 0L, now, CardRules.categories);
         assertEquals(Arrays.asList(2L, 1L, 7L, 3L, 4L), ids(s.items));

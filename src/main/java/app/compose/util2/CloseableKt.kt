@@ -465,8 +465,8 @@ abstract class CloseableKt {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as I.y_2).d
-                val tab = J1.m_2.k0(pager.j(), tabs) as app.share.Page?
-                val tabId = if (tab != null) tab.id else (J1.m_2.i0(tabs) as app.share.Page).id
+                val tab = tabs.getOrNull(pager.j()) as app.share.Page?
+                val tabId = if (tab != null) tab.id else (tabs.first() as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
                 composer.U(2029602593)
                 // While a card is being edited only the editor renders. This branch closes its
@@ -1114,7 +1114,7 @@ abstract class CloseableKt {
                                 composer.e0(formatter)
                             }
                             composer.p(false)
-                            val text = J1.m_2.n0(openItems, "\n", null, null, formatter as V1.c_2, 30)
+                            val text = openItems.joinToString("\n", transform = formatter as V1.c_2 as (Any?) -> CharSequence)
                             val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
                             val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -1166,7 +1166,7 @@ abstract class CloseableKt {
                                     composer.e0(formatter)
                                 }
                                 composer.p(false)
-                                val text = J1.m_2.n0(doneItems, "\n", null, null, formatter as V1.c_2, 30)
+                                val text = doneItems.joinToString("\n", transform = formatter as V1.c_2 as (Any?) -> CharSequence)
                                 val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
                                 val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -2012,7 +2012,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun arrayToString(os: Array<Any?>, from: Int, count: Int, self: J1.g_2?): String {
+        fun arrayToString(os: Array<Any?>, from: Int, count: Int, self: AbstractMutableList<*>?): String {
             // The capacity is only an estimate: a count of 4 reserves 14 characters.
             val buf = StringBuilder(2 + 3 * count)
             buf.append("[")
@@ -2048,7 +2048,7 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun awaitAndCancel(state: l0.C_2, handle: y.a0_2, list: l0.i_2) {
             try {
-                val down = J1.m_2.i0(list.a as List<*>) as l0.s_2
+                val down = (list.a as List<*>).first() as l0.s_2
                 // With no drag, the function returns without notifying handle.
                 val drag = p.D.b(state, down.a) as l0.s_2? ?: return
                 val position = drag.c

@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +57,7 @@ public class EditorJobsTest {
     @Before
     public void reset() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
+        CardRepository.cardsState.i(CollectionsKt.emptyList());
         CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
     }
 

@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import kotlin.collections.CollectionsKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +68,7 @@ public class SyncJobsTest {
     /** A fresh device: no cards, the default tabs, signed out. */
     static void resetApp() {
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
+        CardRepository.cardsState.i(CollectionsKt.emptyList());
         CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
         SyncManager.userState.setValue(null);
         SyncManager.syncStatus.setValue("");

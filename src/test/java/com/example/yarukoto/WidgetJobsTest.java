@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +49,7 @@ public class WidgetJobsTest {
         app = RuntimeEnvironment.getApplication();
         widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         CardRepository.loaded = false;
-        CardRepository.cardsState.i(J1.v_2.d);
+        CardRepository.cardsState.i(CollectionsKt.emptyList());
         CardRepository.pagesState.i(new Pages(CardRules.categories, 0L));
     }
 
