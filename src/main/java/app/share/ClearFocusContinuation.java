@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that clears focus once, when the item state reports it should be focused.
  */
@@ -35,7 +37,7 @@ public final class ClearFocusContinuation extends SuspendLambda implements V1.e_
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure before doing any work.
-        J1.n_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.state.shouldFocus()) {
             this.focusManager.b();
         }

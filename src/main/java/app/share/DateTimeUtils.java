@@ -8,7 +8,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public abstract class DateTimeUtils {
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -16,9 +19,9 @@ public abstract class DateTimeUtils {
     public static Long parseDateTime(String text, ZoneId zone) {
         Object parsed;
         try {
-            parsed = LocalDateTime.parse(e2.f_2.u0(text).toString(), dateTimeFormatter).atZone(zone).toInstant().toEpochMilli();
+            parsed = LocalDateTime.parse(StringsKt.trim(text).toString(), dateTimeFormatter).atZone(zone).toInstant().toEpochMilli();
         } catch (Throwable e) {
-            parsed = J1.n_2.m(e);
+            parsed = ResultKt.createFailure(e);
         }
         return (Long) (parsed instanceof Result.Failure ? null : parsed);
     }
@@ -31,7 +34,7 @@ public abstract class DateTimeUtils {
             lineGroups.add(currentLines.d);
         }
         currentCard.d = null;
-        currentLines.d = J1.v_2.d;
+        currentLines.d = CollectionsKt.emptyList();
     }
 
     public static String formatDateTime(long epochMillis, ZoneId zone) {

@@ -1,6 +1,7 @@
 package app.share;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class FetchShareContinuation extends SuspendLambda implements V1.e_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J1.n_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         SyncManager instance = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.context);
@@ -53,7 +54,7 @@ public final class FetchShareContinuation extends SuspendLambda implements V1.e_
             response = SyncManager.postJson("https://service.example/api/share", token, json.encodeToString(ShareReq.Companion.serializer(), requestBody));
         } catch (Throwable th) {
             // Any thrown error becomes a failure result instead of propagating.
-            response = J1.n_2.m(th);
+            response = ResultKt.createFailure(th);
         }
         Integer zero = new Integer(0);
         kotlin.Pair fallback = new kotlin.Pair(zero, "");

@@ -21,6 +21,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 writes the cards to the chosen document as Markdown; any other mode reads such a
@@ -62,13 +69,13 @@ public final class MarkdownTransfer implements V1.c_2 {
                         ArrayList pageCards = new ArrayList<>();
                         for (Object item : liveCards) {
                             Card card = (Card) item;
-                            if (((Number) J1.m_2.i0(CardRules.pageIdsFor(card, pages))).longValue() == page.id) {
+                            if (((Number) CollectionsKt.first(CardRules.pageIdsFor(card, pages))).longValue() == page.id) {
                                 pageCards.add(item);
                             }
                         }
                         for (Card card : (ArrayList<Card>) pageCards) {
-                            String title = e2.m_2.R(card.title, "\n", " ");
-                            if (e2.f_2.d0(title)) {
+                            String title = StringsKt.replace(card.title, "\n", " ", false);
+                            if (StringsKt.isBlank(title)) {
                                 title = "";
                             }
                             builder.append("" + title + "\n");
@@ -107,20 +114,20 @@ public final class MarkdownTransfer implements V1.c_2 {
                             List pageIds = CardRules.pageIdsFor(card, pages);
                             if (pageIds.size() > 1) {
                                 builder.append("");
-                                builder.append(J1.m_2.n0(pageIds, " / ", null, null, new Formatter(0, pages), 30));
+                                builder.append(CollectionsKt.joinToString(pageIds, " / ", "", "", -1, "...", new Formatter(0, pages)));
                                 builder.append('\n');
                             }
                             builder.append("" + card.cardId + "\n");
                             if (!card.history.isEmpty()) {
                                 builder.append("");
                                 Formatter labeler = new Formatter(1, zone);
-                                builder.append(J1.m_2.n0(card.history, " / ", null, null, labeler, 30));
+                                builder.append(CollectionsKt.joinToString(card.history, " / ", "", "", -1, "...", labeler));
                                 builder.append('\n');
                             }
                             String memo = card.memo;
                             if (memo.length() > 0) {
                                 builder.append("");
-                                for (String memoLine : (List<String>) e2.f_2.m0(memo, new char[]{})) {
+                                for (String memoLine : (List<String>) StringsKt.split(memo, new char[]{}, false, 0)) {
                                     builder.append("    ");
                                     builder.append(memoLine);
                                     builder.append('\n');
@@ -142,7 +149,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 break failed;
                             }
                             try {
-                                byte[] bytes = text.getBytes(e2.a_2.a);
+                                byte[] bytes = text.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable t) {
                                 try {
@@ -165,7 +172,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 error = t;
                             }
                         }
-                        result = J1.n_2.m(error);
+                        result = ResultKt.createFailure(error);
                     }
                     if (!(result instanceof kotlin.Result.Failure)) {
                         Toast.makeText(context, "書き出しました", Toast.LENGTH_SHORT).show();
@@ -199,7 +206,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                     buffer.write(chunk, 0, read);
                                 }
                                 byte[] bytes = buffer.toByteArray();
-                                Charset charset = e2.a_2.a;
+                                Charset charset = Charsets.UTF_8;
                                 result = new String(bytes, charset);
                             } catch (Throwable t) {
                                 try {
@@ -221,43 +228,43 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 error = t;
                             }
                         }
-                        result = J1.n_2.m(error);
+                        result = ResultKt.createFailure(error);
                     }
                     String text = (String) (result instanceof kotlin.Result.Failure ? null : result);
                     ImportData imported;
                     if (text != null) {
                         DateTimeFormatter formatter = DateFormats.FORMATTER;
                         ZoneId zone = ZoneId.systemDefault();
-                        List lines = e2.f_2.m0(e2.m_2.R(text, "\r\n", "\n"), new char[]{});
+                        List lines = StringsKt.split(StringsKt.replace(text, "\r\n", "\n", false), new char[]{}, false, 0);
                         ArrayList importedCards = new ArrayList<>();
                         ArrayList pageNames = new ArrayList<>();
                         ArrayList collected = new ArrayList<>();
                         W1.s_2 cardPages = new W1.s_2();
-                        cardPages.d = J1.v_2.d;
+                        cardPages.d = CollectionsKt.emptyList();
                         W1.s_2 currentPage = new W1.s_2();
                         currentPage.d = "";
                         W1.s_2 currentCard = new W1.s_2();
                         for (int i = 0; i < lines.size(); i++) {
                             String line = (String) lines.get(i);
-                            if (e2.m_2.S(line, "### ", false)) {
+                            if (StringsKt.startsWith(line, "### ", false)) {
                                 DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                                String title = e2.f_2.u0(e2.f_2.i0(line, "### ")).toString();
+                                String title = StringsKt.trim(StringsKt.removePrefix(line, "### ")).toString();
                                 Card card;
                                 card = new Card(0L, 0L, title.equals("") ? "" : title, 262134);
                                 currentCard.d = card;
-                            } else if (e2.m_2.S(line, "## ", false)) {
+                            } else if (StringsKt.startsWith(line, "## ", false)) {
                                 DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                                if (!pageNames.contains(currentPage.d = e2.f_2.u0(e2.f_2.i0(line, "## ")).toString())) {
+                                if (!pageNames.contains(currentPage.d = StringsKt.trim(StringsKt.removePrefix(line, "## ")).toString())) {
                                     pageNames.add(currentPage.d);
                                 }
-                            } else if (e2.m_2.S(line, "- ", false)) {
+                            } else if (StringsKt.startsWith(line, "- ", false)) {
                                 // Each "- key: value" line updates the card being read.
                                 Object current = currentCard.d;
                                 if (current != null) {
                                     Card card = (Card) current;
-                                    String entry = e2.f_2.i0(line, "- ");
-                                    String key = e2.f_2.u0(e2.f_2.s0(entry, ':')).toString();
-                                    String value = e2.f_2.u0(e2.f_2.p0(entry, ':', "")).toString();
+                                    String entry = StringsKt.removePrefix(line, "- ");
+                                    String key = StringsKt.trim(StringsKt.substringBefore(entry, ':', entry)).toString();
+                                    String value = StringsKt.trim(StringsKt.substringAfter(entry, ':', "")).toString();
                                     switch (key.hashCode()) {
                                         case -677055975: {
                                             if (!key.equals("")) {
@@ -273,7 +280,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            Long id = e2.m_2.U(value);
+                                            Long id = StringsKt.toLongOrNull(value);
                                             card = Card.copyWith$default(card, id != null ? id.longValue() : 0L, 0L, null,
                                                     null, null, null, null, null, false, false, 0L, false, null, 0L, 0L,
                                                     false, null, false, 262142);
@@ -283,11 +290,11 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            Iterable parts = e2.f_2.n0(value, new String[]{" / "});
-                                            int size = J1.o_2.b0(parts, 10);
+                                            Iterable parts = StringsKt.split(value, new String[]{" / "}, false, 0);
+                                            int size = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                             ArrayList trimmed = new ArrayList<>(size);
                                             for (String part : (Iterable<String>) parts) {
-                                                trimmed.add(e2.f_2.u0(part).toString());
+                                                trimmed.add(StringsKt.trim(part).toString());
                                             }
                                             ArrayList names = new ArrayList<>();
                                             for (Object name : trimmed) {
@@ -306,20 +313,20 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             ArrayList memoLines = new ArrayList<>();
                                             while (true) {
                                                 int next = i + 1;
-                                                if (next >= lines.size() || !e2.m_2.S((String) lines.get(next),
+                                                if (next >= lines.size() || !StringsKt.startsWith((String) lines.get(next),
                                                         "    ", false)
-                                                        && !e2.f_2.d0((CharSequence) lines.get(next))) {
+                                                        && !StringsKt.isBlank((CharSequence) lines.get(next))) {
                                                     break;
                                                 }
-                                                memoLines.add(e2.f_2.i0((String) lines.get(next), "    "));
+                                                memoLines.add(StringsKt.removePrefix((String) lines.get(next), "    "));
                                                 i = next;
                                             }
                                             while (!memoLines.isEmpty()
-                                                    && e2.f_2.d0((CharSequence) J1.m_2.o0(memoLines))) {
-                                                memoLines.remove(J1.n_2.A(memoLines));
+                                                    && StringsKt.isBlank((CharSequence) CollectionsKt.last(memoLines))) {
+                                                memoLines.remove(CollectionsKt.getLastIndex(memoLines));
                                             }
                                             card = Card.copyWith$default(card, 0L, 0L, null, null,
-                                                    J1.m_2.n0(memoLines, "\n", null, null, null, 62), null, null,
+                                                    CollectionsKt.joinToString(memoLines, "\n", "", "", -1, "...", null), null, null,
                                                     null, false, false, 0L, false, null, 0L, 0L, false, null,
                                                     false, 262127);
                                             break;
@@ -328,26 +335,26 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            C1.s_2 match = e2.e_2.a(new e2.e_2(""), value);
+                                            MatchResult match = new Regex("").find(value, 0);
                                             Repeat recurrence;
                                             if (match != null) {
-                                                String days = (String) ((e2.d_2) match.d()).get(1);
+                                                String days = (String) match.getGroupValues().get(1);
                                                 List weekdays;
                                                 if (days.equals("")) {
-                                                    weekdays = J1.m_2.z0(new b2.d_2(1, 7, 1));
+                                                    weekdays = CollectionsKt.toList(new IntRange(1, 7));
                                                 } else {
                                                     ArrayList dayNumbers = new ArrayList<>();
                                                     for (int index = 0; index < days.length(); index++) {
-                                                        int position = e2.f_2.a0("月火水木金土日",
-                                                                days.charAt(index), 0, false, 6);
+                                                        int position = StringsKt.indexOf("月火水木金土日",
+                                                                days.charAt(index), 0, false);
                                                         if (position >= 0) {
                                                             dayNumbers.add(position + 1);
                                                         }
                                                     }
-                                                    weekdays = J1.m_2.t0(J1.m_2.g0(dayNumbers));
+                                                    weekdays = CollectionsKt.sorted(CollectionsKt.distinct(dayNumbers));
                                                 }
-                                                int hour = Integer.parseInt((String) ((e2.d_2) match.d()).get(2));
-                                                int minute = Integer.parseInt((String) ((e2.d_2) match.d()).get(3));
+                                                int hour = Integer.parseInt((String) match.getGroupValues().get(2));
+                                                int minute = Integer.parseInt((String) match.getGroupValues().get(3));
                                                 if (!weekdays.isEmpty() && hour <= 23 && minute <= 59) {
                                                     recurrence = new Repeat(weekdays, hour, minute);
                                                 } else {
@@ -365,12 +372,12 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            Iterable parts = e2.f_2.n0(value, new String[]{" / "});
+                                            Iterable parts = StringsKt.split(value, new String[]{" / "}, false, 0);
                                             ArrayList history = new ArrayList<>();
                                             for (String part : (Iterable<String>) parts) {
-                                                String label = e2.f_2.s0(part, ' ');
+                                                String label = StringsKt.substringBefore(part, ' ', part);
                                                 DateTimeFormatter partFormatter = DateFormats.FORMATTER;
-                                                Number time = DateFormats.parseDateTime(e2.f_2.p0(part, ' ', ""), zone);
+                                                Number time = DateFormats.parseDateTime(StringsKt.substringAfter(part, ' ', ""), zone);
                                                 ShareState historyEntry;
                                                 if (time != null) {
                                                     long longValue = time.longValue();
@@ -400,9 +407,9 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            if (e2.m_2.S(value, "", false)) {
+                                            if (StringsKt.startsWith(value, "", false)) {
                                                 boolean endsWith = value.endsWith("（片付け済み）");
-                                                String date = e2.f_2.i0(value, "");
+                                                String date = StringsKt.removePrefix(value, "");
                                                 if (date.endsWith("（片付け済み）")) {
                                                     date = date.substring(0, date.length() - 7);
                                                 }
@@ -412,8 +419,8 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                         null, 0L, 0L, false, null, endsWith, 127487);
                                                 break;
                                             }
-                                            if (e2.m_2.S(value, "", false)) {
-                                                Long time = DateFormats.parseDateTime(e2.f_2.i0(value, ""), zone);
+                                            if (StringsKt.startsWith(value, "", false)) {
+                                                Long time = DateFormats.parseDateTime(StringsKt.removePrefix(value, ""), zone);
                                                 card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null,
                                                         null, false, false, time != null ? time.longValue() : 0L, true,
                                                         null, 0L, 0L, false, null, false, 258559);
@@ -427,13 +434,13 @@ public final class MarkdownTransfer implements V1.c_2 {
                                             if (!key.equals("")) {
                                                 break;
                                             }
-                                            C1.s_2 match = e2.e_2.a(new e2.e_2(""), value);
+                                            MatchResult match = new Regex("").find(value, 0);
                                             if (match == null) {
                                                 break;
                                             }
-                                            String app = e2.f_2.u0((String) ((e2.d_2) match.d()).get(2)).toString();
-                                            ArrayList apps = J1.m_2.s0(card.apps, app);
-                                            String appName = e2.f_2.u0((String) ((e2.d_2) match.d()).get(1)).toString();
+                                            String app = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
+                                            ArrayList apps = (ArrayList) CollectionsKt.plus(card.apps, app);
+                                            String appName = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                                             Map appNames = card.appNames;
                                             Map map;
                                             if (appNames.isEmpty()) {
@@ -452,7 +459,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                 break;
                                             }
                                             card = Card.copyWith$default(card, 0L, 0L, null, null, null,
-                                                    J1.m_2.s0(card.links, value), null, null, false, false, 0L, false,
+                                                    CollectionsKt.plus(card.links, value), null, null, false, false, 0L, false,
                                                     null, 0L, 0L, false, null, false, 262111);
                                             break;
                                         }
@@ -478,12 +485,12 @@ public final class MarkdownTransfer implements V1.c_2 {
                                     liveCards.add(item);
                                 }
                             }
-                            int size = J1.o_2.b0(liveCards, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(liveCards, 10);
                             ArrayList ids = new ArrayList<>(size);
                             for (Card card : (ArrayList<Card>) liveCards) {
                                 ids.add(Long.valueOf(card.cardId));
                             }
-                            Set existingIds = J1.m_2.C0(ids);
+                            Set existingIds = CollectionsKt.toSet(ids);
                             // Imported cards whose id already exists replace that card.
                             int replaced;
                             if (entries.isEmpty()) {
@@ -493,7 +500,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 for (I1.h_2 pair : (ArrayList<I1.h_2>) entries) {
                                     long id = ((Card) pair.d).cardId;
                                     if (id != 0L && existingIds.contains(id) && ++replaced < 0) {
-                                        J1.n_2.V();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

@@ -2,6 +2,7 @@ package app.share;
 
 import android.content.Context;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class ShareTakeoverJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J1.n_2.X(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SyncManager syncManager = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.$context);
@@ -47,7 +48,7 @@ public final class ShareTakeoverJob extends SuspendLambda implements Function2<O
             outcome = ((Number) SyncManager.postJson("https://share.example/api/share/" + shareId + "/takeover", token, "{}").getFirst())
                     .intValue() == 200;
         } catch (Throwable e) {
-            outcome = J1.n_2.m(e);
+            outcome = ResultKt.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
         return outcome instanceof Result.Failure ? fallback : outcome;

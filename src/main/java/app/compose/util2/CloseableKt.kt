@@ -473,8 +473,8 @@ abstract class CloseableKt {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as I.y_2).d
-                val tab = J1.m_2.k0(pager.j(), tabs) as app.share.Page?
-                val tabId = if (tab != null) tab.id else (J1.m_2.i0(tabs) as app.share.Page).id
+                val tab = tabs.getOrNull(pager.j()) as app.share.Page?
+                val tabId = if (tab != null) tab.id else (tabs.first() as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
                 composer.U(2029602593)
                 // While a card is being edited only the editor renders. This branch closes its
@@ -1028,7 +1028,7 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
+                F.w_2.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(2048996420)
@@ -1072,7 +1072,7 @@ abstract class CloseableKt {
                 composer.U(362856607)
                 if (expanded) {
                     val body = card.memo
-                    if (!e2.f_2.d0(body)) {
+                    if (!body.isBlank()) {
                         composer.U(362858433)
                         val bodyChanged = composer.f(body)
                         var parsed = composer.K()
@@ -1099,9 +1099,9 @@ abstract class CloseableKt {
                         var hasOpen = false
                         if (!openItems.isEmpty()) {
                             for (item in openItems) {
-                                // The open list is drawn only if e2.f_2.d0 is false for the second
+                                // The open list is drawn only if isBlank is false for the second
                                 // element of at least one item; an empty list never qualifies.
-                                if (!e2.f_2.d0((item as Pair<*, *>).second as CharSequence)) {
+                                if (!((item as Pair<*, *>).second as CharSequence).isBlank()) {
                                     hasOpen = true
                                     break
                                 }
@@ -1122,7 +1122,7 @@ abstract class CloseableKt {
                                 composer.e0(formatter)
                             }
                             composer.p(false)
-                            val text = J1.m_2.n0(openItems, "\n", null, null, formatter as V1.c_2, 30)
+                            val text = openItems.joinToString("\n", transform = formatter as V1.c_2 as (Any?) -> CharSequence)
                             val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
                             val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -1174,7 +1174,7 @@ abstract class CloseableKt {
                                     composer.e0(formatter)
                                 }
                                 composer.p(false)
-                                val text = J1.m_2.n0(doneItems, "\n", null, null, formatter as V1.c_2, 30)
+                                val text = doneItems.joinToString("\n", transform = formatter as V1.c_2 as (Any?) -> CharSequence)
                                 val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
                                 val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -1219,11 +1219,11 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun toLayoutInfo(e: b2.d_2): b2.b_2 {
-            // Only the sign of e.f survives: any positive value becomes 2, and zero or a negative
+        fun toLayoutInfo(e: IntRange): IntProgression {
+            // Only the sign of e.step survives: any positive value becomes 2, and zero or a negative
             // value becomes -2.
-            val step = if (e.f > 0) 2 else -2
-            return b2.b_2(e.d, e.e, step)
+            val step = if (e.step > 0) 2 else -2
+            return IntProgression.fromClosedRange(e.first, e.last, step)
         }
 
         @JvmStatic
@@ -1393,7 +1393,7 @@ abstract class CloseableKt {
                 I.d_2.S(composer, r0.j_2.d, rowModifier)
                 composer.U(-1309149722)
                 // Status text is shown only while the account is non-null.
-                if (accountState.getValue() as String? != null && !e2.f_2.d0(statusState.getValue() as String?)) {
+                if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
                     F.w_2.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                 }
@@ -1720,14 +1720,14 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun untilRange(start: Int, end: Int): b2.d_2 {
+        fun untilRange(start: Int, end: Int): IntRange {
             // end - 1 would wrap to Int.MAX_VALUE when end is Int.MIN_VALUE, so that case returns
-            // b2.d_2.g.
+            // IntRange.EMPTY.
             if (end <= Int.MIN_VALUE) {
-                return b2.d_2.g
+                return IntRange.EMPTY
             }
             // The range is half-open: untilRange(2, 5) covers 2, 3 and 4 with step 1.
-            return b2.d_2(start, end - 1, 1)
+            return IntRange(start, end - 1)
         }
 
         @JvmStatic
@@ -1878,7 +1878,7 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                F.w_2.b(if (e2.f_2.d0(title)) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
+                F.w_2.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(-638086470)
@@ -2020,7 +2020,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun arrayToString(os: Array<Any?>, from: Int, count: Int, self: J1.g_2?): String {
+        fun arrayToString(os: Array<Any?>, from: Int, count: Int, self: AbstractMutableList<*>?): String {
             // The capacity is only an estimate: a count of 4 reserves 14 characters.
             val buf = StringBuilder(2 + 3 * count)
             buf.append("[")
@@ -2056,7 +2056,7 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun awaitAndCancel(state: l0.C_2, handle: y.a0_2, list: l0.i_2) {
             try {
-                val down = J1.m_2.i0(list.a as List<*>) as l0.s_2
+                val down = (list.a as List<*>).first() as l0.s_2
                 // With no drag, the function returns without notifying handle.
                 val drag = p.D.b(state, down.a) as l0.s_2? ?: return
                 val position = drag.c
