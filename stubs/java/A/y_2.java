@@ -2,7 +2,9 @@
 // (WorkManagerImpl.cancelUniqueWork, run through launchOperation).
 package A;
 
-public final class y_2 implements V1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class y_2 implements Function0 {
     private final Object workManager;
 
     public y_2(int kind, Object workManager) {
@@ -10,7 +12,7 @@ public final class y_2 implements V1.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ((u1.r_2) workManager).cancelUniqueNow("sync");
         return kotlin.Unit.INSTANCE;
     }

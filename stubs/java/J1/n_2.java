@@ -4,6 +4,8 @@
  */
 package J1;
 
+import kotlin.jvm.functions.Function0;
+
 public final class n_2 {
     // Kotlin: kotlin.ResultKt.createFailure.
     public static Object m(Throwable exception) {
@@ -83,7 +85,7 @@ public final class n_2 {
 
     // Compose: rememberSaveable(inputs, saver, init): remembered here while the place stays composed,
     // made again when an input changes.
-    public static Object Q(Object[] inputs, Object saver, V1.a_2 init, I.p_2 composer, int changed, int defaults) {
+    public static Object Q(Object[] inputs, Object saver, Function0 init, I.p_2 composer, int changed, int defaults) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.f(input);

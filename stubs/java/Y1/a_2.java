@@ -4,6 +4,8 @@
  */
 package Y1;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     // Kotlin: kotlin.ExceptionsKt.addSuppressed.
     public static void D(Throwable exception, Throwable suppressed) {
@@ -11,7 +13,7 @@ public final class a_2 {
     }
 
     // App composables: the card editor and the search field.
-    public static void d(app.share.Card card, long tabId, V1.c_2 onChange, V1.a_2 onClose, I.p_2 composer, int changed) { screens.CardScreens.CardDetail(card, tabId, onChange, onClose, composer, changed); }
+    public static void d(app.share.Card card, long tabId, V1.c_2 onChange, Function0 onClose, I.p_2 composer, int changed) { screens.CardScreens.CardDetail(card, tabId, onChange, onClose, composer, changed); }
     public static void n(String value, V1.c_2 onValueChange, String placeholder, long fontSize, U.o_2 modifier, I.p_2 composer, int changed) { widgets.Widgets.SearchField(value, onValueChange, placeholder, fontSize, modifier, composer, changed); }
 
     // Compose: Modifier.horizontalScroll(state): kept, not scrolled.

@@ -1,7 +1,9 @@
 // Stand-in for the rememberPagerState initializer: makes a DefaultPagerState.
 package v;
 
-public final class J_2 implements V1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class J_2 implements Function0 {
     private final int initialPage;
     private final float initialPageOffsetFraction;
     private final kotlin.jvm.functions.Function0 pageCount;
@@ -13,7 +15,7 @@ public final class J_2 implements V1.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new d_2(initialPage, initialPageOffsetFraction, pageCount);
     }
 }

@@ -39,7 +39,7 @@ object CardScreens {
      * card may be merged into an existing one with the same title. onChange opens another card.
      */
     @JvmStatic
-    fun CardDetail(card: Card, tabId: Long, onChange: V1.c_2, onClose: V1.a_2, composer: I.p_2, changed: Int) {
+    fun CardDetail(card: Card, tabId: Long, onChange: V1.c_2, onClose: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(-1466244590)
         val ctx = Widgets.context(composer)
         val isNew = CardRepository.getCard(card.id) == null
@@ -156,7 +156,7 @@ object CardScreens {
 
     /** A link chip: a click opens the link, × removes it. */
     @JvmStatic
-    fun TextDialog(label: String, color: Long, onOpen: V1.a_2, onRemove: V1.a_2, composer: I.p_2, changed: Int) {
+    fun TextDialog(label: String, color: Long, onOpen: () -> Any?, onRemove: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(1093346265)
         Widgets.row(composer, U.l_2.a) {
             CloseableKt.LabeledButton(label.replaceFirst(Regex("^https?://"), ""), color, onOpen, composer, 0)

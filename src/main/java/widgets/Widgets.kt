@@ -21,7 +21,7 @@ import app.share.ValueSetter2
 object Widgets {
     /** A text button. */
     @JvmStatic
-    fun LinkButton(label: String, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+    fun LinkButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(-1590470519)
         val shape = u1.t_2.x(U.l_2.a, x.e_2.a(6f))
         val area = u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
@@ -32,13 +32,13 @@ object Widgets {
 
     /** A one-line input with an add button: it keeps what is typed; onAdd runs, then the input is emptied. */
     @JvmStatic
-    fun InputField(onValueChange: V1.c_2, onAdd: V1.a_2, composer: I.p_2, changed: Int) {
+    fun InputField(onValueChange: V1.c_2, onAdd: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, U.l_2.a) {
             TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), s.L_2.a(), composer, holder)
-            LinkButton("\u8ffd\u52a0", V1.a_2 {
-                onAdd.d()
+            LinkButton("\u8ffd\u52a0", {
+                onAdd.invoke()
                 holder[0]?.setText("")
                 I1.t_2.a
             }, composer, 0)
@@ -48,11 +48,11 @@ object Widgets {
 
     /** A label with a check mark; a click on the row runs onClick when enabled. */
     @JvmStatic
-    fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: V1.a_2, composer: I.p_2, changed: Int, defaults: Int) {
+    fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: () -> Any?, composer: I.p_2, changed: Int, defaults: Int) {
         composer.W(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else V1.a_2 { I1.t_2.a }, 7)
+        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else ({ I1.t_2.a }), 7)
         F.w_2.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
@@ -191,5 +191,5 @@ object Widgets {
 
     /** A click area over modifier. */
     @JvmStatic
-    fun clickable(modifier: U.o_2, onClick: V1.a_2): U.o_2 = u1.t_2.w(modifier, false, null, onClick, 7)
+    fun clickable(modifier: U.o_2, onClick: () -> Any?): U.o_2 = u1.t_2.w(modifier, false, null, onClick, 7)
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner implements V1.a_2 {
+public final class ActionRunner implements Function0 {
 
     public final int kind;
     public final Object argument;
@@ -18,7 +18,7 @@ public final class ActionRunner implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.invoke(this.argument);

@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import ui.Components;
 import util.TextActions;
 
-public final class ActionThunk implements V1.a_2 {
+public final class ActionThunk implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -21,7 +22,7 @@ public final class ActionThunk implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         kotlin.Unit unit = I1.t_2.a;
         // The kind chosen at construction decides how receiver and argument are cast, so each call
         // site must pair them to match.

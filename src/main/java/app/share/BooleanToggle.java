@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 3 and above flip the stored Boolean. Kind 1 sets it to false and kind 2 sets it to
  * true.
  */
-public final class BooleanToggle implements V1.a_2 {
+public final class BooleanToggle implements Function0 {
     public final int kind;
     public final I.d0_2 state;
 
@@ -17,7 +17,7 @@ public final class BooleanToggle implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

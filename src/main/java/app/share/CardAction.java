@@ -2,11 +2,13 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A card's action on the board: kind 1 expands or collapses it, kind 2 completes it, and kinds 0
  * and 3 (the canceled and done rows) reopen it.
  */
-public final class CardAction implements V1.a_2 {
+public final class CardAction implements Function0 {
     public final Context context;
     public final Card card;
     public final int kind;
@@ -18,7 +20,7 @@ public final class CardAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         V1.c_2 transform;
         switch (this.kind) {
             case 1:

@@ -1,5 +1,8 @@
 package app.share;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+
 import screens.CardScreens;
 
 /**
@@ -10,11 +13,11 @@ public final class CardComposeAction implements V1.e_2 {
     public final int kind;
     public final Object target;
     public final long id;
-    public final I1.c_2 callback;
-    public final V1.a_2 action;
+    public final Function callback;
+    public final Function0 action;
     public final int changed;
 
-    public CardComposeAction(Card card, long j, V1.c_2 callback, V1.a_2 action, int i) {
+    public CardComposeAction(Card card, long j, V1.c_2 callback, Function0 action, int i) {
         this.kind = 0;
         this.target = card;
         this.id = j;
@@ -23,7 +26,7 @@ public final class CardComposeAction implements V1.e_2 {
         this.changed = i;
     }
 
-    public CardComposeAction(String str, long j, V1.a_2 action, V1.a_2 callback, int i) {
+    public CardComposeAction(String str, long j, Function0 action, Function0 callback, int i) {
         this.kind = 1;
         this.target = str;
         this.id = j;
@@ -46,7 +49,7 @@ public final class CardComposeAction implements V1.e_2 {
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags2 = I.d_2.V(this.changed | 1);
-                CardScreens.TextDialog((String) this.target, this.id, this.action, (V1.a_2) this.callback, composer2, flags2);
+                CardScreens.TextDialog((String) this.target, this.id, this.action, (Function0) this.callback, composer2, flags2);
                 return I1.t_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.CardViews;
 
 /**
@@ -7,12 +9,12 @@ import ui.CardViews;
  */
 public final class CardComposeFunction implements V1.e_2 {
     public final Card card;
-    public final V1.a_2 firstAction;
-    public final V1.a_2 secondAction;
-    public final V1.a_2 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final int changed;
 
-    public CardComposeFunction(Card card, V1.a_2 firstAction, V1.a_2 secondAction, V1.a_2 thirdAction, int i) {
+    public CardComposeFunction(Card card, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         this.card = card;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -1,18 +1,20 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+
 import widgets.Widgets;
 
 public final class ComposeLambda implements V1.e_2 {
     public final int kind;
     public final Object value;
-    public final V1.a_2 action;
+    public final Function0 action;
     public final int changed;
 
     /**
      * Kind 0 draws a LinkButton with a String value; any other kind draws an InputField with a
      * V1.c_2 value.
      */
-    public ComposeLambda(Object value, V1.a_2 action, int changed, int kind) {
+    public ComposeLambda(Object value, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.action = action;

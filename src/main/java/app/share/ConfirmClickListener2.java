@@ -3,6 +3,8 @@ package app.share;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
     public final Context context;
@@ -22,7 +24,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
     /**
      * Kind 0: updates cards through a CardFilter for this card, then runs onDone.
      */
-    public ConfirmClickListener2(Context context, Card card, V1.a_2 onDone) {
+    public ConfirmClickListener2(Context context, Card card, Function0 onDone) {
         this.kind = 0;
         this.context = context;
         this.subject = card;
@@ -38,7 +40,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
                 Context ctx = this.context;
                 // The card update happens before onDone, so the callback sees the changed cards.
                 appState.transformCards(ctx, new CardFilter(card.cardId, 1));
-                ((V1.a_2) this.payload).d();
+                ((Function0) this.payload).invoke();
                 return;
             }
             default: {

@@ -1,16 +1,18 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+
 import widgets.Widgets;
 
 public final class ContentLambda implements V1.e_2 {
     public final String text;
     public final boolean checked;
     public final boolean enabled;
-    public final V1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(String text, boolean checked, boolean enabled, V1.a_2 onClick, int changed, int defaults) {
+    public ContentLambda(String text, boolean checked, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.checked = checked;
         this.enabled = enabled;

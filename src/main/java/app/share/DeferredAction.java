@@ -2,11 +2,13 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call whose kind picks the target: 0 and 2 call V, 1 and anything else call U, each with
  * the stored text.
  */
-public final class DeferredAction implements V1.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Context context;
     public final String text;
@@ -18,7 +20,7 @@ public final class DeferredAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 u1.t_2.V(this.context, this.text);

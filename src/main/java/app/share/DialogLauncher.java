@@ -16,7 +16,7 @@ import ui.Widgets;
  * A callback that launches a dialog or task chosen by kind; the first and second fields are cast
  * to the types that case expects.
  */
-public final class DialogLauncher implements V1.a_2 {
+public final class DialogLauncher implements Function0 {
     public final int kind;
     public final Context context;
     public final Object first;
@@ -40,7 +40,7 @@ public final class DialogLauncher implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class DialogLauncher implements V1.a_2 {
                 return unit;
             case 2:
                 Context ctx2 = this.context;
-                new AlertDialog.Builder(ctx2).setMessage("このカードを削除しますか？").setPositiveButton("削除", new ConfirmClickListener2(ctx2, (Card) this.first, (V1.a_2) this.second)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(ctx2).setMessage("このカードを削除しますか？").setPositiveButton("削除", new ConfirmClickListener2(ctx2, (Card) this.first, (Function0) this.second)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
                 return unit;
             case 3:
                 Context ctx3 = this.context;

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
  * in e to the type they need.
@@ -165,7 +167,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 return result;
             }
             case 5: {
-                V1.a_2 callback = (V1.a_2) p0;
+                Function0 callback = (Function0) p0;
                 K.d_2 pending = ((s0.v_2) this.e).t0;
                 // Adds the callback only when it is not already pending, so duplicates never queue
                 // twice.

@@ -1,6 +1,8 @@
 package app.share;
 
-public final class MemoEditAction implements V1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class MemoEditAction implements Function0 {
     public final int kind;
     public final TextFieldController memo;
 
@@ -10,7 +12,7 @@ public final class MemoEditAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Kind picks the list edit on the memo: 0 toggles a bullet, 1 indents, anything else
         // outdents.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.CardViews;
 
 /**
@@ -8,10 +10,10 @@ import ui.CardViews;
 public final class NamedComposeAction implements V1.e_2 {
     public final String label;
     public final boolean checked;
-    public final V1.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public NamedComposeAction(String str, boolean z, V1.a_2 a_2Var, int i) {
+    public NamedComposeAction(String str, boolean z, Function0 a_2Var, int i) {
         this.label = str;
         this.checked = z;
         this.action = a_2Var;

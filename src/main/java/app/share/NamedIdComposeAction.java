@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.CardViews;
 
 /**
@@ -8,10 +10,10 @@ import ui.CardViews;
 public final class NamedIdComposeAction implements V1.e_2 {
     public final String label;
     public final long id;
-    public final V1.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public NamedIdComposeAction(String str, long j, V1.a_2 a_2Var, int i) {
+    public NamedIdComposeAction(String str, long j, Function0 a_2Var, int i) {
         this.label = str;
         this.id = j;
         this.action = a_2Var;

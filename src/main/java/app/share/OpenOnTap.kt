@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** pointerInput block: a tap calls onOpen. */
-class OpenOnTap(val onOpen: V1.a_2, completion: Continuation<*>?) : V1.e_2 {
+class OpenOnTap(val onOpen: () -> Any?, completion: Continuation<*>?) : V1.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? =
-        suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.d() }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.invoke() }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
 /** pointerInput block: a tap opens the card. */

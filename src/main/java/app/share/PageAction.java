@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One callback type for three UI actions; kind picks the branch, and the five fields are reused
  * with a different meaning in each branch.
  */
-public final class PageAction implements V1.a_2 {
+public final class PageAction implements Function0 {
     public final int kind;
     public final Object cards;
     public final Object page;
@@ -35,7 +37,7 @@ public final class PageAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Kind 0 toggles a page in the current selection, kind 1 asks to delete a tab, any other
         // kind opens the settings menu.
         switch (this.kind) {

@@ -2,7 +2,9 @@ package app.share;
 
 import android.content.Context;
 
-public final class RemoveCardAction implements V1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RemoveCardAction implements Function0 {
     public final Context context;
     public final Card card;
     public final long pageId;
@@ -16,7 +18,7 @@ public final class RemoveCardAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // After putting the card back on this page, the card is re-read; onFound runs only if it
         // still exists and is not deleted.
         CardRepository.INSTANCE.updateCard(this.context, card.cardId, new CardFilter(pageId, 0));

@@ -2,7 +2,9 @@ package app.share;
 
 import java.util.List;
 
-public final class RemoveItemAction implements V1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RemoveItemAction implements Function0 {
     public final int kind;
     public final String text;
     public final I.d0_2 state;
@@ -14,7 +16,7 @@ public final class RemoveItemAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Both kinds remove the given text from the list held in the state and store the

@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
  * icon-and-label row, anything else renders an Item through a shared composable.
@@ -53,7 +55,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                         cached = new ActionRunner(0, this.onItemClick, entry);
                         composer.e0(cached);
                     }
-                    V1.a_2 clickAction = (V1.a_2) cached;
+                    Function0 clickAction = (Function0) cached;
                     composer.p(false);
                     U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
                     U.f_2 alignment = U.b_2.n;

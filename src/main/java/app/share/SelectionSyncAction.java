@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs when a drag ends: clears the drag state, then either reports a tap on the item or reports
  * the new order if it differs from the saved one.
  */
-public final class SelectionSyncAction implements V1.a_2 {
+public final class SelectionSyncAction implements Function0 {
     public final W1.p_2 offsetState;
     public final V1.c_2 onDrag;
     public final Page item;
@@ -30,7 +32,7 @@ public final class SelectionSyncAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         W1.p_2 offsetState = this.offsetState;
         V1.c_2 onDrag = this.onDrag;
         Page item = this.item;

@@ -4,11 +4,13 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Share menu actions selected by {@code kind}: 0 sends a share link, 1 shows the
  * shared users, anything else asks before leaving the shared tab.
  */
-public final class ShareAction implements V1.a_2 {
+public final class ShareAction implements Function0 {
     /**
      * kind is fixed by the constructor that is called: 0, 1 or 2, which lead to send link, show
      * users and leave.
@@ -40,7 +42,7 @@ public final class ShareAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Sharing needs a signed-in user, so without one only a long toast is shown.

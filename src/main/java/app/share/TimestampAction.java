@@ -1,9 +1,11 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Replaces the state with a new card created now with the given update time.
  */
-public final class TimestampAction implements V1.a_2 {
+public final class TimestampAction implements Function0 {
     public final I.j0_2 timestampState;
     public final long timestamp;
 
@@ -13,7 +15,7 @@ public final class TimestampAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         I.j0_2 timestampState = this.timestampState;
         long now = System.currentTimeMillis();
         long updated = this.timestamp;

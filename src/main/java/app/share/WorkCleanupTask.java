@@ -11,11 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Small action dispatched by kind: 0 returns list size, 1 clears a state, 2 runs a worker step,
  * other values cancel all work.
  */
-public final class WorkCleanupTask implements V1.a_2 {
+public final class WorkCleanupTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +27,7 @@ public final class WorkCleanupTask implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Object target = this.target;
         kotlin.Unit unit = I1.t_2.a;
         switch (kind) {

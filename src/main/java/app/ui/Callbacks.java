@@ -8,8 +8,8 @@ public final class Callbacks {
     private Callbacks() {
     }
 
-    public static V1.a_2 f0(Function0 f) {
-        return f == null || f instanceof V1.a_2 ? (V1.a_2) f : f::invoke;
+    public static Function0 f0(Function0 f) {
+        return f == null || f instanceof Function0 ? (Function0) f : f::invoke;
     }
 
     public static V1.c_2 f1(Function1 f) {

@@ -116,7 +116,7 @@ public class CardJobsTest {
         Card repeat = stored(2L);
         assertTrue(!repeat.done && repeat.doneAt > 0 && repeat.history.size() == 1);
         // The done row's reopen label is blank, so its action runs as the row wires it.
-        new CardAction(activity, done, 3).d();
+        new CardAction(activity, done, 3).invoke();
         ShadowLooper.idleMainLooper();
         assertFalse(stored(1L).done);
         open("牛乳");

@@ -305,7 +305,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createValidatorFor(kind: I1.f_2, d1: V1.a_2): I1.e_2 {
+        fun createValidatorFor(kind: I1.f_2, d1: () -> Any?): I1.e_2 {
             // This depends on the declaration order of kind's constants; ordinals past 2 throw
             // I1.d_2.
             return when (kind.ordinal) {
@@ -323,7 +323,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createLazy(initializer: V1.a_2): I1.m_2 {
+        fun createLazy(initializer: () -> Any?): I1.m_2 {
             return I1.m_2(initializer)
         }
 
@@ -444,7 +444,7 @@ abstract class CloseableKt {
                     pageCountHolder = app.share.WorkCleanupTask(0, tabs)
                     composer.e0(pageCountHolder)
                 }
-                val pageCount = pageCountHolder as V1.a_2
+                val pageCount = pageCountHolder as () -> Any?
                 composer.p(false)
                 val keys = arrayOfNulls<Any>(0)
                 val saver = v.d_2.H
@@ -454,7 +454,7 @@ abstract class CloseableKt {
                     pagerInit = v.J_2(0, 0.0f, pageCount)
                     composer.e0(pagerInit)
                 }
-                val pager = J1.n_2.Q(keys, saver, pagerInit as V1.a_2, composer, 0, 4) as v.d_2
+                val pager = J1.n_2.Q(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as v.d_2
                 // Written on every composition because pagerInit may be restored rather than
                 // rebuilt; this keeps the pager on the latest page count.
                 pager.G.setValue(pageCount)
@@ -501,7 +501,7 @@ abstract class CloseableKt {
                         composer.e0(onClose)
                     }
                     composer.p(false)
-                    Y1.a_2.d(editingCard, tabId, onChange as V1.c_2, onClose as V1.a_2, composer, 8)
+                    Y1.a_2.d(editingCard, tabId, onChange as V1.c_2, onClose as () -> Any?, composer, 8)
                     composer.p(false)
                     composer.p(false)
                     val restartScope = composer.t()
@@ -635,7 +635,7 @@ abstract class CloseableKt {
                     composer.e0(onAdd)
                 }
                 composer.p(false)
-                F.w_2.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as V1.a_2, 7), 12f, 10f),
+                F.w_2.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
                 MoreMenu(composer, 0)
@@ -662,7 +662,7 @@ abstract class CloseableKt {
                     composer.e0(onCreate)
                 }
                 composer.p(false)
-                val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as V1.a_2, 7)
+                val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as () -> Any?, 7)
                 val fabPolicy = s.n_2.e(U.b_2.h, false)
                 val fabHash = composer.P
                 val fabLocals = composer.m()
@@ -699,7 +699,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun PackageRow(pkg: String, label: String?, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+        fun PackageRow(pkg: String, label: String?, onClick: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(1970999648)
             var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -914,7 +914,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun CollapsibleItem(card: Card, onToggle: V1.a_2, onOpen: V1.a_2, onDone: V1.a_2, composer: I.p_2, changed: Int) {
+        fun CollapsibleItem(card: Card, onToggle: () -> Any?, onOpen: () -> Any?, onDone: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-529606513)
             // When bit 8 of changed is set, card is compared with composer.h instead of
             // composer.f. The same switch reappears in every card-keyed cache below.
@@ -1150,7 +1150,7 @@ abstract class CloseableKt {
                                 composer.e0(onHeader)
                             }
                             composer.p(false)
-                            val headerArea = u1.t_2.w(headerShape, false, null, onHeader as V1.a_2, 7)
+                            val headerArea = u1.t_2.w(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
                             F.w_2.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
@@ -1196,7 +1196,7 @@ abstract class CloseableKt {
                         }
                         composer.p(false)
                         F.w_2.b("\u30b3\u30d4\u30fc",
-                            androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as V1.a_2, 7), 16f, gap),
+                            androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
                     }
@@ -1219,7 +1219,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun LabeledButton(label: String, color: Long, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+        fun LabeledButton(label: String, color: Long, onClick: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-1258405363)
             var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1403,7 +1403,7 @@ abstract class CloseableKt {
                     onMenu = menuAction
                 }
                 composer.p(false)
-                F.w_2.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as V1.a_2, 7), 12f, 6f), menuColor, menuSize,
+                F.w_2.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1622,7 +1622,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 F.w_2.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as V1.a_2, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
+                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1770,7 +1770,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ToggleLabel(label: String, expanded: Boolean, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+        fun ToggleLabel(label: String, expanded: Boolean, onClick: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-1071269543)
             var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1881,11 +1881,11 @@ abstract class CloseableKt {
                 composer.p(false)
                 composer.p(true)
                 composer.U(1615002715)
-                // first must be a String label and second a V1.a_2 handler; anything else throws
+                // first must be a String label and second a Function0 handler; anything else throws
                 // ClassCastException.
                 if (notice != null) {
                     val actionLabel = notice.first as String
-                    val onAction = notice.second as V1.a_2
+                    val onAction = notice.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
                     val actionSize = J1.n_2.C(14)
                     F.w_2.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
