@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (its mouse selection part).
 package A;
 
+import kotlin.jvm.functions.Function1;
+
 public final class F_2 {
     // the field's LegacyTextFieldState
     public Object e;
     // onValueChange
-    public final V1.c_2 onValueChange;
+    public final Function1 onValueChange;
 
-    public F_2(Object state, V1.c_2 onValueChange) {
+    public F_2(Object state, Function1 onValueChange) {
         this.e = state;
         this.onValueChange = onValueChange;
     }
@@ -25,7 +27,7 @@ public final class F_2 {
         if (range == value.b) {
             return false;
         }
-        onValueChange.j(G0.w_2.a(value, value.a, range, 1));
+        onValueChange.invoke(G0.w_2.a(value, value.a, range, 1));
         return true;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the onDrag lambda of a text drag detector: hands the move to the observer and consumes it.
 package C;
 
-public final class B_2 implements V1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class B_2 implements Function1 {
     private final y.a0_2 observer;
 
     public B_2(y.a0_2 observer, int kind) {
@@ -9,7 +11,7 @@ public final class B_2 implements V1.c_2 {
     }
 
     @Override
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         l0.s_2 change = (l0.s_2) p1;
         observer.b(a0.c_2.g(change.c, change.g));
         change.a();

@@ -4,7 +4,9 @@ package C;
 
 import java.util.List;
 
-public final class P_2 implements V1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class P_2 implements Function1 {
     private final List<?> items;
 
     public P_2(int kind, List<?> items) {
@@ -12,7 +14,7 @@ public final class P_2 implements V1.c_2 {
     }
 
     @Override
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         items.get((Integer) p1);
         return null;
     }

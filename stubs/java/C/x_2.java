@@ -5,7 +5,9 @@ package C;
 
 import java.util.List;
 
-public final class x_2 implements V1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class x_2 implements Function1 {
     private final Object first;
     private final int kind;
     private final Object second;
@@ -18,7 +20,7 @@ public final class x_2 implements V1.c_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         if (kind == 0) {
             A.F_2 manager = (A.F_2) first;
             l0.s_2 change = (l0.s_2) p1;

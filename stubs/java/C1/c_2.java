@@ -3,11 +3,13 @@ package C1;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence<Object> mapped;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public c_2(kotlin.sequences.Sequence sequence, V1.c_2 transformer) {
+    public c_2(kotlin.sequences.Sequence sequence, Function1 transformer) {
         this.mapped = kotlin.sequences.SequencesKt.map(sequence, (kotlin.jvm.functions.Function1) transformer);
     }
 

@@ -4,6 +4,8 @@
  */
 package C1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f_2 {
     // Kotlin: CoroutineContext.plus(job, context).
     public static M1.i_2 I(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext context) {
@@ -28,7 +30,7 @@ public final class f_2 {
         throw new IllegalArgumentException(message);
     }
     // App composable: the tab-chip row.
-    public static void c(java.util.List tabs, long tabId, V1.c_2 hasDue, V1.c_2 onTap, V1.c_2 onMenu, V1.c_2 onReorder, I.p_2 composer, int changed) { app.list.ListContentKt.ListContent(tabs, tabId, hasDue, onTap, onMenu, onReorder, composer, changed); }
+    public static void c(java.util.List tabs, long tabId, Function1 hasDue, Function1 onTap, Function1 onMenu, Function1 onReorder, I.p_2 composer, int changed) { app.list.ListContentKt.ListContent(tabs, tabId, hasDue, onTap, onMenu, onReorder, composer, changed); }
 
     // Compose: Image(painter, modifier, alignment, contentScale, alpha, colorFilter): a node showing no text.
     public static void b(Object painter, U.o_2 modifier, Object alignment, Object contentScale, float alpha,

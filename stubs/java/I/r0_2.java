@@ -1,7 +1,9 @@
 // Stand-in for the command lambda of androidx.compose.foundation.text.TextFieldKeyInput.process.
 package I;
 
-public final class r0_2 implements V1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class r0_2 implements Function1 {
     public final int command;
     public final Object input;
     public final W1.o_2 consumed;
@@ -14,7 +16,7 @@ public final class r0_2 implements V1.c_2 {
 
     /** Runs the command on the prepared selection; this host moves no text cursor, so none is consumed. */
     @Override
-    public Object j(Object selection) {
+    public Object invoke(Object selection) {
         consumed.d = false;
         return I1.t_2.a;
     }

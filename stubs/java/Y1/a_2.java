@@ -5,6 +5,7 @@
 package Y1;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     // Kotlin: kotlin.ExceptionsKt.addSuppressed.
@@ -13,8 +14,8 @@ public final class a_2 {
     }
 
     // App composables: the card editor and the search field.
-    public static void d(app.share.Card card, long tabId, V1.c_2 onChange, Function0 onClose, I.p_2 composer, int changed) { screens.CardScreens.CardDetail(card, tabId, onChange, onClose, composer, changed); }
-    public static void n(String value, V1.c_2 onValueChange, String placeholder, long fontSize, U.o_2 modifier, I.p_2 composer, int changed) { widgets.Widgets.SearchField(value, onValueChange, placeholder, fontSize, modifier, composer, changed); }
+    public static void d(app.share.Card card, long tabId, Function1 onChange, Function0 onClose, I.p_2 composer, int changed) { screens.CardScreens.CardDetail(card, tabId, onChange, onClose, composer, changed); }
+    public static void n(String value, Function1 onValueChange, String placeholder, long fontSize, U.o_2 modifier, I.p_2 composer, int changed) { widgets.Widgets.SearchField(value, onValueChange, placeholder, fontSize, modifier, composer, changed); }
 
     // Compose: Modifier.horizontalScroll(state): kept, not scrolled.
     public static U.o_2 S(U.o_2 modifier, Object scrollState) {

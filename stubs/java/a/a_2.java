@@ -4,6 +4,8 @@
  */
 package a;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     // Kotlin: kotlin.io.CloseableKt.closeFinally.
     public static void x(java.io.Closeable closeable, Throwable cause) {
@@ -25,5 +27,5 @@ public final class a_2 {
     public static void c(String pkg, int size, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.PackageIcon(pkg, size, composer, changed); }
     public static void d(U.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.DrawOverlay(modifier, app.ui.Callbacks.f1(onDraw), composer, changed); }
     public static void j(I.p_2 composer, int changed) { app.compose.util2.CloseableKt.MoreMenu(composer, changed); }
-    public static void o(app.share.Card card, kotlin.Pair action, V1.c_2 onOpen, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.ItemCard(card, action, onOpen, composer, changed); }
+    public static void o(app.share.Card card, kotlin.Pair action, Function1 onOpen, I.p_2 composer, int changed) { app.compose.util2.CloseableKt.ItemCard(card, action, onOpen, composer, changed); }
 }

@@ -24,7 +24,7 @@ object D {
     // drag: calls onDrag for each move of the pointer (following another pressed pointer when it is lifted);
     // true when the drag ends with every pointer up, false when it is cancelled or consumed elsewhere
     @JvmStatic
-    suspend fun c(scope: l0.C_2, pointerId: Long, onDrag: V1.c_2): Boolean {
+    suspend fun c(scope: l0.C_2, pointerId: Long, onDrag: (Any?) -> Any?): Boolean {
         var pointer = pointerId
         while (true) {
             val event = scope.a(l0.j_2.Main)
@@ -37,7 +37,7 @@ object D {
             }
             if (change.c == change.g) continue
             if (change.isConsumed) return false
-            onDrag.j(change)
+            onDrag.invoke(change)
             pointer = change.a
         }
     }

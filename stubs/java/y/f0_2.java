@@ -3,6 +3,8 @@ package y;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f0_2 {
     // state
     public final C.Y_2 a;
@@ -25,11 +27,11 @@ public final class f0_2 {
     // keyMapping
     public final KeyMapping j;
     // onValueChange
-    public final V1.c_2 k;
+    public final Function1 k;
 
     public f0_2(C.Y_2 state, A.F_2 selectionManager, G0.w_2 value, boolean editable, boolean singleLine,
                 C.g0_2 preparedSelectionState, t0 offsetMapping, s0_2 undoManager, E_2 deadKeyCombiner,
-                KeyMapping keyMapping, V1.c_2 onValueChange) {
+                KeyMapping keyMapping, Function1 onValueChange) {
         this.a = state;
         this.b = selectionManager;
         this.c = value;
@@ -52,6 +54,6 @@ public final class f0_2 {
             }
         }
         c = value;
-        k.j(value);
+        k.invoke(value);
     }
 }

@@ -1,5 +1,7 @@
 package F;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda of CloseableKt.DrawOverlay: composes it again with the same modifier and draw block.
  */
@@ -7,9 +9,9 @@ public final class u_2 implements V1.e_2 {
     public final int changed;
     public final int kind;
     public final U.o_2 modifier;
-    public final V1.c_2 onDraw;
+    public final Function1 onDraw;
 
-    public u_2(int changed, int kind, U.o_2 modifier, V1.c_2 onDraw) {
+    public u_2(int changed, int kind, U.o_2 modifier, Function1 onDraw) {
         this.changed = changed;
         this.kind = kind;
         this.modifier = modifier;

@@ -1,12 +1,12 @@
 package color;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
 import ranges.RangeUtils;
 
-public final class ColorConverterFunction extends LambdaBase implements UnaryFunction {
+public final class ColorConverterFunction extends LambdaBase implements Function1<Object, Object> {
     public final int mode;
     public final ConversionParams params;
 

@@ -39,7 +39,7 @@ object CardScreens {
      * card may be merged into an existing one with the same title. onChange opens another card.
      */
     @JvmStatic
-    fun CardDetail(card: Card, tabId: Long, onChange: V1.c_2, onClose: () -> Any?, composer: I.p_2, changed: Int) {
+    fun CardDetail(card: Card, tabId: Long, onChange: (Any?) -> Any?, onClose: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(-1466244590)
         val ctx = Widgets.context(composer)
         val isNew = CardRepository.getCard(card.id) == null

@@ -15,7 +15,7 @@ public final class Components {
     }
 
     /** One pager page: the tab's card list. */
-    public static void PageContent(CardSections sections, Notice notice, V1.c_2 onOpen, I.p_2 composer, int changed) {
+    public static void PageContent(CardSections sections, Notice notice, Function1 onOpen, I.p_2 composer, int changed) {
         CloseableKt.ShareTabView(sections, notice, onOpen, composer, changed);
     }
 

@@ -32,7 +32,7 @@ object Widgets {
 
     /** A one-line input with an add button: it keeps what is typed; onAdd runs, then the input is emptied. */
     @JvmStatic
-    fun InputField(onValueChange: V1.c_2, onAdd: () -> Any?, composer: I.p_2, changed: Int) {
+    fun InputField(onValueChange: (Any?) -> Any?, onAdd: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, U.l_2.a) {
@@ -60,7 +60,7 @@ object Widgets {
 
     /** A one-line text field showing value; each edit goes to onValueChange. */
     @JvmStatic
-    fun SearchField(value: String, onValueChange: V1.c_2, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
+    fun SearchField(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
         composer.W(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
@@ -88,7 +88,7 @@ object Widgets {
         current[0] = text
         current[1] = onLine
         val callback = remember(composer, 1652309515) {
-            I.d_2.K(V1.c_2 { offset ->
+            I.d_2.K({ offset: Any? ->
                 val shown = current[0] as String
                 @Suppress("UNCHECKED_CAST")
                 (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
@@ -101,12 +101,12 @@ object Widgets {
 
     /** An EditText kept in holder[0]; shows value and reports edits to onValueChange. */
     @JvmStatic
-    fun TextInput(value: String, onValueChange: V1.c_2, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, holder: Array<EditText?>) {
-        val listener = remember(composer, 2101845631) { arrayOfNulls<V1.c_2>(1) }
+    fun TextInput(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, holder: Array<EditText?>) {
+        val listener = remember(composer, 2101845631) { arrayOfNulls<(Any?) -> Any?>(1) }
         listener[0] = onValueChange
         val color = b0.F_2.w(AppColors.primaryText(composer))
         val hint = b0.F_2.w(AppColors.secondaryText(composer))
-        val factory = V1.c_2 { ctx ->
+        val factory: (Any?) -> Any? = { ctx ->
             val edit = EditText(ctx as Context)
             edit.setSingleLine()
             edit.hint = placeholder
@@ -115,13 +115,13 @@ object Widgets {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
-                    listener[0]?.j(s.toString())
+                    listener[0]?.invoke(s.toString())
                 }
             })
             holder[0] = edit
             edit
         }
-        val update = V1.c_2 { view ->
+        val update: (Any?) -> Any? = { view ->
             val edit = view as EditText
             edit.setTextColor(color)
             edit.setHintTextColor(hint)

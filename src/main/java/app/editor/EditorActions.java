@@ -52,7 +52,7 @@ public final class EditorActions {
         Card found = null;
         for (Object o : (List) CardRepository.cardsState.getValue()) {
             Card c = (Card) o;
-            if ((Boolean) sameTitle.j(c) && c.title.trim().equalsIgnoreCase(card.title.trim()) && (found == null || c.updated > found.updated)) {
+            if ((Boolean) sameTitle.invoke(c) && c.title.trim().equalsIgnoreCase(card.title.trim()) && (found == null || c.updated > found.updated)) {
                 found = c;
             }
         }

@@ -2,8 +2,10 @@ package app.lists;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Lazy-list content type for position i: every row of one list shares the same (null) type. */
-public final class IndexedContentType implements V1.c_2 {
+public final class IndexedContentType implements Function1 {
     public final int kind;
     public final List list;
 
@@ -13,7 +15,7 @@ public final class IndexedContentType implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object index) {
+    public final Object invoke(Object index) {
         this.list.get(((Number) index).intValue());
         return null;
     }

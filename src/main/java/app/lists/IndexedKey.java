@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Lazy-list key for position i: the selector applied to the i-th item. */
-public final class IndexedKey implements V1.c_2 {
+public final class IndexedKey implements Function1 {
     public final Function1 selector;
     public final int kind;
     public final List list;
@@ -17,7 +17,7 @@ public final class IndexedKey implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object index) {
+    public final Object invoke(Object index) {
         return this.selector.invoke(this.list.get(((Number) index).intValue()));
     }
 }

@@ -3,6 +3,8 @@ package app.share;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable item record; every change goes through copy$default and returns a new Card, so equals
  * and hashCode cover all eighteen fields.
@@ -448,7 +450,7 @@ public final class Card {
          history = J1.m_2.r0(J1.n_2.J(new ShareState(this.id, "作成")), history);
       }
 
-      return J1.m_2.u0(history, new L1.a_2(new V1.c_2[]{new ValueSelector(8), new ValueSelector(9)}));
+      return J1.m_2.u0(history, new L1.a_2(new Function1[]{new ValueSelector(8), new ValueSelector(9)}));
    }
 
    /**

@@ -3,6 +3,7 @@ package app.share;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A card's action on the board: kind 1 expands or collapses it, kind 2 completes it, and kinds 0
@@ -21,7 +22,7 @@ public final class CardAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        V1.c_2 transform;
+        Function1 transform;
         switch (this.kind) {
             case 1:
                 transform = ToggleFlagMapper.INSTANCE;

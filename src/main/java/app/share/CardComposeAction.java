@@ -2,6 +2,7 @@ package app.share;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import screens.CardScreens;
 
@@ -17,7 +18,7 @@ public final class CardComposeAction implements V1.e_2 {
     public final Function0 action;
     public final int changed;
 
-    public CardComposeAction(Card card, long j, V1.c_2 callback, Function0 action, int i) {
+    public CardComposeAction(Card card, long j, Function1 callback, Function0 action, int i) {
         this.kind = 0;
         this.target = card;
         this.id = j;
@@ -43,7 +44,7 @@ public final class CardComposeAction implements V1.e_2 {
                 ((Number) obj2).intValue();
                 // Sets bit 0 of the saved change flags before the call.
                 int flags = I.d_2.V(this.changed | 1);
-                CardScreens.CardDetail((Card) this.target, this.id, (V1.c_2) this.callback, this.action, composer, flags);
+                CardScreens.CardDetail((Card) this.target, this.id, (Function1) this.callback, this.action, composer, flags);
                 return I1.t_2.a;
             default:
                 I.p_2 composer2 = (I.p_2) obj;

@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public final class CardDeleteAction implements V1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CardDeleteAction implements Function1 {
     public final long id;
     public final Context context;
     public final k2.e_2 scope;
@@ -22,7 +24,7 @@ public final class CardDeleteAction implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         CardRepository cardRepository = CardRepository.INSTANCE;
         Context context = this.context;

@@ -3,11 +3,13 @@ package app.share;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 adds a card to tab id and records "再開"; any other kind removes the card with that id from
  * a list.
  */
-public final class CardFilter implements V1.c_2 {
+public final class CardFilter implements Function1 {
     public final int kind;
     public final long id;
 
@@ -17,7 +19,7 @@ public final class CardFilter implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Card card = (Card) obj;

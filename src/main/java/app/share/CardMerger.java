@@ -8,11 +8,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Merges imported cards into the list: updates cards it can match and adds the rest, counting each
  * kind.
  */
-public final class CardMerger implements V1.c_2 {
+public final class CardMerger implements Function1 {
     public final long now;
     public final ImportData importData;
     public final kotlin.jvm.internal.Ref.IntRef updatedCount;
@@ -30,7 +32,7 @@ public final class CardMerger implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Long l;
         List list = (List) obj;
         W1.h_2.e(list, "l");

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CardRepository {
     public static boolean loaded;
     public static final CardRepository INSTANCE = new CardRepository();
@@ -124,7 +126,7 @@ public final class CardRepository {
         savePages(ctx, remaining);
     }
 
-    public final void updateCard(Context ctx, long cardId, V1.c_2 transform) {
+    public final void updateCard(Context ctx, long cardId, Function1 transform) {
         updateCards(ctx, new CardTransform(cardId, transform, 2));
     }
 
@@ -187,11 +189,11 @@ public final class CardRepository {
         SyncManager.scheduleSync(context, 1500L);
     }
 
-    public final void transformCards(Context ctx, V1.c_2 transform) {
+    public final void transformCards(Context ctx, Function1 transform) {
         updateCards(ctx, transform);
     }
 
-    public final synchronized void updateCards(Context ctx, V1.c_2 transform) {
+    public final synchronized void updateCards(Context ctx, Function1 transform) {
         load(ctx);
         Iterable current = (List) cardsState.getValue();
         // Map sized from the card count, at least 16.
@@ -201,7 +203,7 @@ public final class CardRepository {
         for (Object item : current) {
             byId.put(((Card) item).cardId, item);
         }
-        Iterable updated = (List) transform.j(current);
+        Iterable updated = (List) transform.invoke(current);
         long now = System.currentTimeMillis();
         ArrayList ids = new ArrayList<>(J1.o_2.b0(updated, 10));
         for (Card card : (Iterable<Card>) updated) {

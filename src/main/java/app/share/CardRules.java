@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CardRules {
     /**
      * Pages 0, 1 and 2 form the fixed category list; ids are assigned here and looked up by
@@ -63,7 +65,7 @@ public abstract class CardRules {
     public static final List dedupeSorted(List a, List b) {
         // Equal histories are returned unchanged so no sort or copy is done.
         if (!a.equals(b)) {
-            V1.c_2[] selectors = {new ValueSelector(8), new ValueSelector(9)};
+            Function1[] selectors = {new ValueSelector(8), new ValueSelector(9)};
             // Concatenates both lists, removes duplicates, then sorts by selectors 8 and 9 in
             // turn.
             a = J1.m_2.w0(J1.m_2.u0(J1.m_2.g0(J1.m_2.r0(a, b)), new L1.a_2(selectors)));

@@ -7,6 +7,8 @@ import android.graphics.Shader;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CardThemes {
     public static final I.z_2 themeLocal;
     /**
@@ -99,7 +101,7 @@ public abstract class CardThemes {
                     value2 = drawBlock;
                 }
                 composer.p(false);
-                a.a_2.d(androidx.compose.foundation.layout.b_2.b, (V1.c_2) value2, composer, 6);
+                a.a_2.d(androidx.compose.foundation.layout.b_2.b, (Function1) value2, composer, 6);
             } else {
                 I.s0_2 restartScope = composer.t();
                 if (restartScope != null) {

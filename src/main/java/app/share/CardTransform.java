@@ -5,15 +5,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Card list operations selected by {@code kind}: 0 matches another card by title,
  * 1 archives finished cards, 2 replaces the card with the given id, 3 merges the
  * target card into the given one, anything else removes a page from every card.
  */
-public final class CardTransform implements V1.c_2 {
+public final class CardTransform implements Function1 {
     /**
      * kind picks the branch in j, and target's expected type depends on it: a String for 0, a
-     * W1.q_2 counter for 1, a V1.c_2 for 2, a Card for 3 and a List for the rest.
+     * W1.q_2 counter for 1, a Function1 for 2, a Card for 3 and a List for the rest.
      */
     public final int kind;
     public final long longValue;
@@ -35,7 +37,7 @@ public final class CardTransform implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 Card card = (Card) p0;
@@ -71,7 +73,7 @@ public final class CardTransform implements V1.c_2 {
                     // Every card whose id equals longValue is passed through target. All other
                     // cards, and the list order, stay as they were.
                     if (it.id == this.longValue) {
-                        it = (Card) ((V1.c_2) this.target).j(it);
+                        it = (Card) ((Function1) this.target).invoke(it);
                     }
                     result.add(it);
                 }

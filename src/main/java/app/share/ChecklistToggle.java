@@ -2,10 +2,12 @@ package app.share;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Switches one memo line between "• " and "✓ " while leaving its indentation in place.
  */
-public final class ChecklistToggle implements V1.c_2 {
+public final class ChecklistToggle implements Function1 {
     public final int lineIndex;
 
     public ChecklistToggle(int i) {
@@ -13,7 +15,7 @@ public final class ChecklistToggle implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Card card = (Card) obj;
         W1.h_2.e(card, "it");
         String str = card.memo;

@@ -1,6 +1,7 @@
 package app.share;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import widgets.Widgets;
 
@@ -12,7 +13,7 @@ public final class ComposeLambda implements V1.e_2 {
 
     /**
      * Kind 0 draws a LinkButton with a String value; any other kind draws an InputField with a
-     * V1.c_2 value.
+     * Function1 value.
      */
     public ComposeLambda(Object value, Function0 action, int changed, int kind) {
         this.kind = kind;
@@ -34,7 +35,7 @@ public final class ComposeLambda implements V1.e_2 {
             }
             default: {
                 int index = I.d_2.V(this.changed | 1);
-                Widgets.InputField((V1.c_2) this.value, this.action, composer, index);
+                Widgets.InputField((Function1) this.value, this.action, composer, index);
                 return I1.t_2.a;
             }
         }

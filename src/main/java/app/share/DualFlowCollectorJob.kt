@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** ダブルタップとタップを検出する。 */
 suspend fun dualFlowCollectorJob(
     scope: PointerInputScope,
-    onFirst: V1.c_2,
+    onFirst: (Any?) -> Any?,
     viewModel: Page,
-    onSecond: V1.c_2,
+    onSecond: (Any?) -> Any?,
 ) {
     // The 0 and 1 arguments tell the two MappedCallback handlers apart.
     scope.detectTapGestures(
@@ -20,7 +20,7 @@ suspend fun dualFlowCollectorJob(
 }
 
 /** dualFlowCollectorJob as a pointerInput block. */
-class DualFlowCollectorJob(val onFirst: V1.c_2, val viewModel: Page, val onSecond: V1.c_2, completion: Continuation<*>?) : V1.e_2 {
+class DualFlowCollectorJob(val onFirst: (Any?) -> Any?, val viewModel: Page, val onSecond: (Any?) -> Any?, completion: Continuation<*>?) : V1.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? =
         suspend { dualFlowCollectorJob(p1 as PointerInputScope, onFirst, viewModel, onSecond) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
  * in e to the type they need.
  */
-public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
+public final class FocusKeyHandler extends W1.f_2 implements Function1 {
     public final int kind;
 
     public FocusKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -22,7 +23,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 // Toggle the bullet at the start of the current line
@@ -345,13 +346,13 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                             G0.w_2 value = input.c;
                             y.t0 offsetMapping = input.g;
                             C.U_2 selection = new C.U_2(value, offsetMapping, layoutResult, pendingState);
-                            commandAction.j(selection);
+                            commandAction.invoke(selection);
                             // The value is republished only when the selection or the text
                             // actually changed.
                             if (!A0.I_2.a(selection.f, value.b) || !W1.h_2.a(selection.g, value.a)) {
                                 long newRange = selection.f;
                                 G0.w_2 newValue = G0.w_2.a(value, selection.g, newRange, 4);
-                                input.k.j(newValue);
+                                input.k.invoke(newValue);
                             }
                             y.s0_2 undoState = input.h;
                             if (undoState != null) {

@@ -11,18 +11,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Formatter implements V1.c_2 {
+public final class Formatter implements Function1 {
     public final int type;
     public final Object extra;
 
     public Formatter(int type, Object extra) {
         this.type = type;
         this.extra = extra;
-    }
-
-    @Override
-    public final Object j(Object obj) {
-        return invoke(obj);
     }
 
     @Override

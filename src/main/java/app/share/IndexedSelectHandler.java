@@ -4,11 +4,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds behave the same way: the selected position is mapped through lineIndexes to a memo
  * line, and that line's checklist mark is toggled.
  */
-public final class IndexedSelectHandler implements V1.c_2 {
+public final class IndexedSelectHandler implements Function1 {
     public final int kind;
     public final ArrayList lineIndexes;
     public final Context context;
@@ -22,7 +24,7 @@ public final class IndexedSelectHandler implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         int intValue = (Integer) obj;
         switch (i) {

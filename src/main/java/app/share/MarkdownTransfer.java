@@ -22,11 +22,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 writes the cards to the chosen document as Markdown; any other mode reads such a
  * document back and asks before importing it.
  */
-public final class MarkdownTransfer implements V1.c_2 {
+public final class MarkdownTransfer implements Function1 {
     public final int mode;
     public final Context context;
 
@@ -36,7 +38,7 @@ public final class MarkdownTransfer implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = I1.t_2.a;
         Context context = this.context;
         switch (this.mode) {

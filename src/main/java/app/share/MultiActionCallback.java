@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A one-argument callback chosen by kind; first and label are cast to whatever that case expects.
  */
-public final class MultiActionCallback implements V1.c_2 {
+public final class MultiActionCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object label;
@@ -19,11 +19,6 @@ public final class MultiActionCallback implements V1.c_2 {
         this.kind = i;
         this.first = obj;
         this.label = obj2;
-    }
-
-    @Override
-    public final Object j(Object obj) {
-        return invoke(obj);
     }
 
     @Override

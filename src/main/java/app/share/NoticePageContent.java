@@ -3,6 +3,8 @@ package app.share;
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import ui.Components;
 
 public final class NoticePageContent implements V1.g_2 {
@@ -46,7 +48,7 @@ public final class NoticePageContent implements V1.g_2 {
                 remembered = new ValueSetter(this.selection, 1);
                 composer.e0(remembered);
             }
-            V1.c_2 onAction = (V1.c_2) remembered;
+            Function1 onAction = (Function1) remembered;
             // Closes the group opened by U above; the two calls must stay paired.
             composer.p(false);
             Components.PageContent(filteredCards, notice, onAction, composer, 8);

@@ -13,8 +13,8 @@ class OpenOnTap(val onOpen: () -> Any?, completion: Continuation<*>?) : V1.e_2 {
 }
 
 /** pointerInput block: a tap opens the card. */
-class OpenCardOnTap(val onOpen: V1.c_2, val card: Card, completion: Continuation<*>?) : V1.e_2 {
+class OpenCardOnTap(val onOpen: (Any?) -> Any?, val card: Card, completion: Continuation<*>?) : V1.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? =
-        suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.j(card) }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.invoke(card) }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -22,17 +22,17 @@ import kotlin.jvm.functions.Function4;
  * Fills the lazy column. An optional notice comes first, then the main items, then three
  * collapsible sections.
  */
-public final class PageListContent implements V1.c_2
+public final class PageListContent implements Function1
 {
     public final Notice header;
     public final CardSections state;
     public final Context context;
-    public final V1.c_2 onClick;
+    public final Function1 onClick;
     public final MutableState expandedFirst;
     public final MutableState expandedSecond;
     public final MutableState expandedThird;
     
-    public PageListContent(final Notice header, final CardSections state, final Context context, final V1.c_2 onClick, final MutableState expandedFirst, final MutableState expandedSecond, final MutableState expandedThird) {
+    public PageListContent(final Notice header, final CardSections state, final Context context, final Function1 onClick, final MutableState expandedFirst, final MutableState expandedSecond, final MutableState expandedThird) {
         this.header = header;
         this.state = state;
         this.context = context;
@@ -43,7 +43,7 @@ public final class PageListContent implements V1.c_2
     }
     
     @Override
-    public final Object j(final Object o) {
+    public final Object invoke(final Object o) {
         final LazyListScope lazyColumn = (LazyListScope)o;
         final Notice header = this.header;
         if (header != null) {

@@ -3,14 +3,15 @@ package app.share;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoveCardAction implements Function0 {
     public final Context context;
     public final Card card;
     public final long pageId;
-    public final V1.c_2 onFound;
+    public final Function1 onFound;
 
-    public RemoveCardAction(Context context, Card card, long pageId, V1.c_2 onFound) {
+    public RemoveCardAction(Context context, Card card, long pageId, Function1 onFound) {
         this.context = context;
         this.card = card;
         this.pageId = pageId;
@@ -24,7 +25,7 @@ public final class RemoveCardAction implements Function0 {
         CardRepository.INSTANCE.updateCard(this.context, card.cardId, new CardFilter(pageId, 0));
         Card card = CardRepository.getCard(this.card.cardId);
         if (card != null) {
-            this.onFound.j(card);
+            this.onFound.invoke(card);
         }
         return I1.t_2.a;
     }

@@ -3,6 +3,7 @@ package app.share;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
     public final int index;
     public final ArrayList items;
-    public final V1.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ResultItemLambda(ArrayList items, V1.c_2 onItemClick, int index) {
+    public ResultItemLambda(ArrayList items, Function1 onItemClick, int index) {
         super(4);
         this.index = index;
         this.items = items;

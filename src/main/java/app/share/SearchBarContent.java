@@ -2,16 +2,18 @@ package app.share;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Content of the search bar: a rounded, padded column holding the query field and the filtered
  * result list.
  */
 public final class SearchBarContent implements V1.e_2 {
     public final List items;
-    public final V1.c_2 onQueryChange;
+    public final Function1 onQueryChange;
     public final I.d0_2 queryState;
 
-    public SearchBarContent(I.d0_2 queryState, V1.c_2 onQueryChange, List items) {
+    public SearchBarContent(I.d0_2 queryState, Function1 onQueryChange, List items) {
         this.items = items;
         this.onQueryChange = onQueryChange;
         this.queryState = queryState;
@@ -63,7 +65,7 @@ public final class SearchBarContent implements V1.e_2 {
                 cached = new ValueSetter2(state, 2);
                 composer.e0(cached);
             }
-            V1.c_2 onChange = (V1.c_2) cached;
+            Function1 onChange = (Function1) cached;
             composer.p(false);
             // Bottom padding of spacing (12) separates the field from the list; 16 is the text
             // size in sp.
@@ -71,7 +73,7 @@ public final class SearchBarContent implements V1.e_2 {
             composer.U(-1677335860);
             List items = this.items;
             boolean itemsChanged = composer.h(items);
-            V1.c_2 onQueryChange = this.onQueryChange;
+            Function1 onQueryChange = this.onQueryChange;
             boolean changedKeys = itemsChanged | composer.f(onQueryChange);
             Object cachedContent = composer.K();
             // List content is rebuilt when the item list or the callback changes, so results
@@ -80,7 +82,7 @@ public final class SearchBarContent implements V1.e_2 {
                 cachedContent = new TodoLambda(state, onQueryChange, items);
                 composer.e0(cachedContent);
             }
-            V1.c_2 listContent = (V1.c_2) cachedContent;
+            Function1 listContent = (Function1) cachedContent;
             composer.p(false);
             q.b_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
             // Closes the column node opened by the Y/l or h0 sequence above.

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when a drag ends: clears the drag state, then either reports a tap on the item or reports
@@ -12,15 +13,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionSyncAction implements Function0 {
     public final W1.p_2 offsetState;
-    public final V1.c_2 onDrag;
+    public final Function1 onDrag;
     public final Page item;
     public final S.u_2 items;
-    public final V1.c_2 onReorder;
+    public final Function1 onReorder;
     public final I.d0_2 loadingState;
     public final I.g0_2 progress;
     public final I.d0_2 savedIds;
 
-    public SelectionSyncAction(W1.p_2 offsetState, V1.c_2 onDrag, Page item, S.u_2 items, V1.c_2 onReorder, I.d0_2 loadingState, I.g0_2 progress, I.d0_2 savedIds) {
+    public SelectionSyncAction(W1.p_2 offsetState, Function1 onDrag, Page item, S.u_2 items, Function1 onReorder, I.d0_2 loadingState, I.g0_2 progress, I.d0_2 savedIds) {
         this.offsetState = offsetState;
         this.onDrag = onDrag;
         this.item = item;
@@ -34,10 +35,10 @@ public final class SelectionSyncAction implements Function0 {
     @Override
     public final Object invoke() {
         W1.p_2 offsetState = this.offsetState;
-        V1.c_2 onDrag = this.onDrag;
+        Function1 onDrag = this.onDrag;
         Page item = this.item;
         S.u_2 items = this.items;
-        V1.c_2 onReorder = this.onReorder;
+        Function1 onReorder = this.onReorder;
         I.d0_2 loadingState = this.loadingState;
         I.g0_2 progress = this.progress;
         I.d0_2 savedIds = this.savedIds;
@@ -46,7 +47,7 @@ public final class SelectionSyncAction implements Function0 {
         C1.f_2.f(progress, 0.0F);
         // A short movement counts as a tap, a longer one as a finished reorder
         if (offsetState.d < 12.0F) {
-            onDrag.j(item);
+            onDrag.invoke(item);
         } else {
             // Collects item ids in current display order so the order can be compared to the saved
             // list by value.
@@ -64,7 +65,7 @@ public final class SelectionSyncAction implements Function0 {
             // back in place sends nothing.
             if (!currentIds.equals(savedIdsList)) {
                 M.c_2 newOrder = items.e().c;
-                onReorder.j(newOrder);
+                onReorder.invoke(newOrder);
             }
         }
         return I1.t_2.a;

@@ -4,11 +4,13 @@ import android.text.SpannableString;
 import android.text.TextPaint;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets the text size, then builds a spanned copy of the text styled with the view's paint and the
  * gravity value before showing it.
  */
-public final class StyledTextApplier implements V1.c_2 {
+public final class StyledTextApplier implements Function1 {
     public final int textSize;
     public final String text;
     public final int gravity;
@@ -20,7 +22,7 @@ public final class StyledTextApplier implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         TextView tv = (TextView) value;
         W1.h_2.e(tv, "tv");
         J1.n_2.L(tv, 15.0F, this.textSize);

@@ -12,10 +12,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda type shared by several call sites; kind decides how first, second and third are read.
  */
-public final class TodoLambda implements V1.c_2 {
+public final class TodoLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +26,7 @@ public final class TodoLambda implements V1.c_2 {
     /**
      * Kind 1: first is the query state, second the entries and third the per-item callback.
      */
-    public TodoLambda(I.d0_2 first, V1.c_2 third, List second) {
+    public TodoLambda(I.d0_2 first, Function1 third, List second) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -59,7 +61,7 @@ public final class TodoLambda implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = I1.t_2.a;
         Object third = this.third;
         Object second = this.second;
@@ -107,7 +109,7 @@ public final class TodoLambda implements V1.c_2 {
                         arrayList.add(next);
                     }
                 }
-                listScope.m(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new Q.a_2(-632812321, true, new ResultItemLambda(arrayList, (V1.c_2) third, 0)));
+                listScope.m(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new Q.a_2(-632812321, true, new ResultItemLambda(arrayList, (Function1) third, 0)));
                 return unit;
             case 2:
                 String str3 = (String) obj;

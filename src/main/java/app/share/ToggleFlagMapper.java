@@ -3,13 +3,8 @@ package app.share;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleFlagMapper implements V1.c_2 {
+public final class ToggleFlagMapper implements Function1 {
     public static final ToggleFlagMapper INSTANCE = new ToggleFlagMapper();
-
-    @Override
-    public final Object j(Object obj) {
-        return invoke(obj);
-    }
 
     @Override
     public final Object invoke(Object obj) {

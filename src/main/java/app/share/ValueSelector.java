@@ -8,17 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class ValueSelector implements V1.c_2 {
+public final class ValueSelector implements Function1 {
 
     public final int selector;
 
     public ValueSelector(int i) {
         this.selector = i;
-    }
-
-    @Override
-    public final Object j(Object obj) {
-        return invoke(obj);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds do the same thing: store the given card in state.
  */
-public final class ValueSetter implements V1.c_2 {
+public final class ValueSetter implements Function1 {
     public final int kind;
     public final I.j0_2 state;
 
@@ -16,7 +16,7 @@ public final class ValueSetter implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Card card = (Card) obj;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -3,10 +3,12 @@ package app.share;
 import android.content.Context;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 to 2 store a String into the state; any other kind builds a TextView from a Context.
  */
-public final class ValueSetter2 implements V1.c_2 {
+public final class ValueSetter2 implements Function1 {
     public final int kind;
     public final I.d0_2 state;
 
@@ -16,7 +18,7 @@ public final class ValueSetter2 implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 String it = (String) obj;

@@ -12,7 +12,7 @@ public final class Callbacks {
         return f == null || f instanceof Function0 ? (Function0) f : f::invoke;
     }
 
-    public static V1.c_2 f1(Function1 f) {
-        return f == null || f instanceof V1.c_2 ? (V1.c_2) f : f::invoke;
+    public static Function1 f1(Function1 f) {
+        return f == null || f instanceof Function1 ? (Function1) f : f::invoke;
     }
 }

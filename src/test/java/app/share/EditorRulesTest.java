@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EditorRulesTest {
     private static TextWithCursor memoEdit(int kind, String text, int cursor) {
         return (TextWithCursor) new FocusKeyHandler(1, ListTextParser.INSTANCE, ListTextParser.class, "", "", 0, kind)
-                .j(new TextWithCursor(text, cursor));
+                .invoke(new TextWithCursor(text, cursor));
     }
 
     @Test

@@ -134,7 +134,7 @@ public class MarkdownJobsTest {
         }
         Ref.ObjectRef pages = new Ref.ObjectRef();
         pages.element = CardRules.categories;
-        return (List) new CardMerger(1000L, data, updated, added, ids, pages).j(existing);
+        return (List) new CardMerger(1000L, data, updated, added, ids, pages).invoke(existing);
     }
 
     @Test

@@ -328,7 +328,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createPainterModifier(e: V1.e_2, c: V1.c_2): C1.c_2 {
+        fun createPainterModifier(e: V1.e_2, c: (Any?) -> Any?): C1.c_2 {
             val painter = A0.a_2(e)
             return C1.c_2(painter, c)
         }
@@ -345,7 +345,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun showTextInputDialog(ctx: Context, title: String?, initial: String, onConfirm: V1.c_2) {
+        fun showTextInputDialog(ctx: Context, title: String?, initial: String, onConfirm: (Any?) -> Any?) {
             val input = EditText(ctx).apply {
                 setText(initial)
                 setSingleLine()
@@ -501,7 +501,7 @@ abstract class CloseableKt {
                         composer.e0(onClose)
                     }
                     composer.p(false)
-                    Y1.a_2.d(editingCard, tabId, onChange as V1.c_2, onClose as () -> Any?, composer, 8)
+                    Y1.a_2.d(editingCard, tabId, onChange as (Any?) -> Any?, onClose as () -> Any?, composer, 8)
                     composer.p(false)
                     composer.p(false)
                     val restartScope = composer.t()
@@ -624,7 +624,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 // Select depends on currentState and tabs; scroll on scope, pager and tabs; rename
                 // on context, currentState and tabs; delete on tabId, context, scope and pager.
-                C1.f_2.c(tabs, tabId, onSelect as V1.c_2, onScrollTo as V1.c_2, onRename as V1.c_2, onDelete as V1.c_2, composer, 0)
+                C1.f_2.c(tabs, tabId, onSelect as (Any?) -> Any?, onScrollTo as (Any?) -> Any?, onRename as (Any?) -> Any?, onDelete as (Any?) -> Any?, composer, 0)
                 val plusColor = AppColors.secondaryText(composer)
                 val plusSize = J1.n_2.C(18)
                 composer.U(119234904)
@@ -886,7 +886,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun DrawOverlay(modifier: U.o_2, painter: V1.c_2, composer: I.p_2, changed: Int) {
+        fun DrawOverlay(modifier: U.o_2, painter: (Any?) -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-932836462)
             var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1114,7 +1114,7 @@ abstract class CloseableKt {
                                 composer.e0(formatter)
                             }
                             composer.p(false)
-                            val text = J1.m_2.n0(openItems, "\n", null, null, formatter as V1.c_2, 30)
+                            val text = J1.m_2.n0(openItems, "\n", null, null, formatter as (Any?) -> Any?, 30)
                             val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
                             val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -1128,7 +1128,7 @@ abstract class CloseableKt {
                                 composer.e0(onToggleLine)
                             }
                             composer.p(false)
-                            J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                            J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as (Any?) -> Any?, composer, 3072)
                         }
                         composer.p(false)
                         composer.U(362877854)
@@ -1166,7 +1166,7 @@ abstract class CloseableKt {
                                     composer.e0(formatter)
                                 }
                                 composer.p(false)
-                                val text = J1.m_2.n0(doneItems, "\n", null, null, formatter as V1.c_2, 30)
+                                val text = J1.m_2.n0(doneItems, "\n", null, null, formatter as (Any?) -> Any?, 30)
                                 val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
                                 val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -1180,7 +1180,7 @@ abstract class CloseableKt {
                                     composer.e0(onToggleLine)
                                 }
                                 composer.p(false)
-                                J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                                J1.n_2.d(text, listBackground, listColor, listArea, onToggleLine as (Any?) -> Any?, composer, 3072)
                             }
                         }
                         composer.p(false)
@@ -1352,7 +1352,7 @@ abstract class CloseableKt {
                     composer.e0(onImport)
                 }
                 composer.p(false)
-                val importLauncher = J1.n_2.P(importContract, onImport as V1.c_2, composer)
+                val importLauncher = J1.n_2.P(importContract, onImport as (Any?) -> Any?, composer)
                 val exportContract = f.a_2(1)
                 composer.U(-1178074049)
                 val exportChanged = composer.h(context)
@@ -1362,7 +1362,7 @@ abstract class CloseableKt {
                     composer.e0(onExport)
                 }
                 composer.p(false)
-                val exportLauncher = J1.n_2.P(exportContract, onExport as V1.c_2, composer)
+                val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
                 val centerVertically = U.b_2.n
                 val modifier = U.l_2.a
                 val rowPolicy = s.Z_2.b(s.j_2.a, centerVertically, composer, 48)
@@ -1640,7 +1640,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
+        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: (Any?) -> Any?, composer: I.p_2, changed: Int) {
             composer.W(2026960127)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
@@ -1702,7 +1702,7 @@ abstract class CloseableKt {
                     content = listContent
                 }
                 composer.p(false)
-                q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as V1.c_2, composer, 24582,
+                q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
                     234)
             }
             val restartScope = composer.t()
@@ -1797,7 +1797,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
+        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: (Any?) -> Any?, composer: I.p_2, changed: Int) {
             composer.W(189259372)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed

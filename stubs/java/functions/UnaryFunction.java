@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1.
-package functions;
-
-public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
-}
