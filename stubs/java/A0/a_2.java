@@ -3,11 +3,13 @@ package A0;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 public final class a_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence<Object> sequence;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public a_2(V1.e_2 block) {
+    public a_2(Function2 block) {
         this.sequence = kotlin.sequences.SequencesKt.sequence((kotlin.jvm.functions.Function2) block);
     }
 

@@ -1,11 +1,12 @@
 package F;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of CloseableKt.DrawOverlay: composes it again with the same modifier and draw block.
  */
-public final class u_2 implements V1.e_2 {
+public final class u_2 implements Function2 {
     public final int changed;
     public final int kind;
     public final U.o_2 modifier;
@@ -19,7 +20,7 @@ public final class u_2 implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (I.p_2) composer, I.d_2.V(this.changed | 1));
         return I1.t_2.a;
     }

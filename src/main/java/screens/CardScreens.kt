@@ -112,7 +112,7 @@ object CardScreens {
             Widgets.LinkButton("\u30a2\u30d7\u30ea\u3092\u8ffd\u52a0", BooleanToggle(pickerOpen, 0), composer, 0)
             if (pickerOpen.getValue() == true) {
                 val installed = Widgets.remember(composer, -1466244602) { launcherApps(ctx) }
-                SearchBarContent(query, TodoLambda(apps, appNames, pickerOpen, 0), installed).h(composer, 0)
+                SearchBarContent(query, TodoLambda(apps, appNames, pickerOpen, 0), installed).invoke(composer, 0)
             }
         }
         composer.t()?.d = CardComposeAction(card, tabId, onChange, onClose, changed)

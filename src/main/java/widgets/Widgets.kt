@@ -64,7 +64,7 @@ object Widgets {
         composer.W(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.t()?.d = V1.e_2 { c, _ -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); I1.t_2.a }
+        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); I1.t_2.a }
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */

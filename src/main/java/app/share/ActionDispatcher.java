@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes a screen composable. Kind picks the screen, and the argument casts have to match that
  * screen.
  */
-public final class ActionDispatcher implements V1.e_2
+public final class ActionDispatcher implements Function2
 {
     public final int kind;
     public final Object firstArg;
@@ -34,7 +34,7 @@ public final class ActionDispatcher implements V1.e_2
     }
     
     @Override
-    public final Object h(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();

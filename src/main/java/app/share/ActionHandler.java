@@ -1,6 +1,8 @@
 package app.share;
 
-public final class ActionHandler implements V1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionHandler implements Function2 {
     public final int mode;
     public final I.j0_2 target;
     public final int changed;
@@ -11,8 +13,8 @@ public final class ActionHandler implements V1.e_2 {
         this.changed = i;
     }
 
-    @Override // V1.e_2
-    public final Object h(Object p0, Object p1) {
+    @Override // Function2
+    public final Object invoke(Object p0, Object p1) {
         int i = this.mode;
         int i2 = this.changed;
         I.j0_2 target = this.target;

@@ -2,11 +2,13 @@ package app.share;
 
 import com.example.yarukoto.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Root composable: reads the theme state, builds a color scheme, and provides the theme to the
  * content.
  */
-public final class AppRootLambda implements V1.e_2 {
+public final class AppRootLambda implements Function2 {
     public final MainActivity activity;
 
     public AppRootLambda(MainActivity activity) {
@@ -14,7 +16,7 @@ public final class AppRootLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object p, Object i) {
+    public final Object invoke(Object p, Object i) {
         I.p_2 composer = (I.p_2) p;
         if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
             I.d0_2 uiState = I.d_2.t(ThemeStore.themeState, composer);

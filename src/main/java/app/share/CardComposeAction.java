@@ -3,6 +3,7 @@ package app.share;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import screens.CardScreens;
 
@@ -10,7 +11,7 @@ import screens.CardScreens;
  * Kind 0 runs CardDetail for a card, and kind 1 runs TextDialog for a string. The callback fields
  * are cast back to the type each constructor stored.
  */
-public final class CardComposeAction implements V1.e_2 {
+public final class CardComposeAction implements Function2 {
     public final int kind;
     public final Object target;
     public final long id;
@@ -37,7 +38,7 @@ public final class CardComposeAction implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 I.p_2 composer = (I.p_2) obj;

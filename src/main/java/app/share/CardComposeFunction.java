@@ -1,13 +1,14 @@
 package app.share;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.CardViews;
 
 /**
  * Keeps the arguments of a CardItem call so it can be run again on recomposition.
  */
-public final class CardComposeFunction implements V1.e_2 {
+public final class CardComposeFunction implements Function2 {
     public final Card card;
     public final Function0 firstAction;
     public final Function0 secondAction;
@@ -24,7 +25,7 @@ public final class CardComposeFunction implements V1.e_2 {
 
     // Recomposes the item with updated change flags
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set in the saved change flags before they are passed on.

@@ -6,8 +6,10 @@ import app.compose.util2.CloseableKt;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /** FlowRow content of a card row: a chip per link and per app, each opening it. */
-public final class ChipRowContent implements V1.f_2 {
+public final class ChipRowContent implements Function3 {
     public final Card card;
     public final int kind;
     public final Context context;
@@ -19,7 +21,7 @@ public final class ChipRowContent implements V1.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object obj, Object changed) {
+    public final Object invoke(Object scope, Object obj, Object changed) {
         I.p_2 composer = (I.p_2) obj;
         for (Object link : (List) this.card.links) {
             String url = (String) link;

@@ -1,9 +1,11 @@
 package app.share;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that clears focus once, when the item state reports it should be focused.
  */
-public final class ClearFocusContinuation extends O1.i_2 implements V1.e_2 {
+public final class ClearFocusContinuation extends O1.i_2 implements Function2<Object, Object, Object> {
     public final Z.p_2 focusManager;
     public final Item state;
 
@@ -19,7 +21,7 @@ public final class ClearFocusContinuation extends O1.i_2 implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f2.w_2 scope = (f2.w_2) obj;
         // Creates a fresh continuation per start so each launch runs with its own completion.
         ClearFocusContinuation continuation = (ClearFocusContinuation) a((M1.d_2) obj2, scope);

@@ -19,8 +19,8 @@ suspend fun clockUpdateJob(timeState: MutableState<Temporal?>) {
 }
 
 /** clockUpdateJob as a launchable block, for LaunchedEffect. */
-class ClockUpdateJob(val timeState: I.d0_2, completion: Continuation<*>?) : V1.e_2 {
+class ClockUpdateJob(val timeState: I.d0_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { clockUpdateJob(timeState as MutableState<Temporal?>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

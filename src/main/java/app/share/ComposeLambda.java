@@ -2,10 +2,11 @@ package app.share;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
-public final class ComposeLambda implements V1.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final Function0 action;
@@ -23,7 +24,7 @@ public final class ComposeLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         I.p_2 composer = (I.p_2) obj;
         switch (kind) {

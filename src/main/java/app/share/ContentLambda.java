@@ -1,10 +1,11 @@
 package app.share;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
-public final class ContentLambda implements V1.e_2 {
+public final class ContentLambda implements Function2 {
     public final String text;
     public final boolean checked;
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class ContentLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // The low bit is forced on before the value is passed down to SettingRow.
         int updatedChanged = I.d_2.V(this.changed | 1);

@@ -7,7 +7,7 @@ import ui.Widgets;
 /**
  * Renders text content inside a composition.
  */
-public final class ContentRenderer implements V1.e_2 {
+public final class ContentRenderer implements Function2 {
     public final String text;
     public final int label;
     public final int index;
@@ -19,7 +19,7 @@ public final class ContentRenderer implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // The recorded index is passed on with its lowest bit set as the changed flags.
         int changed = I.d_2.V(this.index | 1);

@@ -40,9 +40,9 @@ class DataCollectionJob(
     val dataFlow: I.d0_2,
     val filterState: S.x_2,
     completion: Continuation<*>?,
-) : V1.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {
             dataCollectionJob(p1 as PointerInputScope, viewModel, stateFlow as MutableState<Any?>, cardsFlow, onSelect, listState, onConfirm,
                 dataFlow as MutableState<List<Page>>, filterState)

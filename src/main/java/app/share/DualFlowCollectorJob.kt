@@ -20,8 +20,8 @@ suspend fun dualFlowCollectorJob(
 }
 
 /** dualFlowCollectorJob as a pointerInput block. */
-class DualFlowCollectorJob(val onFirst: (Any?) -> Any?, val viewModel: Page, val onSecond: (Any?) -> Any?, completion: Continuation<*>?) : V1.e_2 {
+class DualFlowCollectorJob(val onFirst: (Any?) -> Any?, val viewModel: Page, val onSecond: (Any?) -> Any?, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { dualFlowCollectorJob(p1 as PointerInputScope, onFirst, viewModel, onSecond) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -2,10 +2,12 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine that posts a share request and returns the parsed list, or null on any failure.
  */
-public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
+public final class FetchShareContinuation extends O1.i_2 implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final ShareReq request;
@@ -24,7 +26,7 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f2.w_2 scope = (f2.w_2) obj;
         return ((FetchShareContinuation) a(M1.d_2.of((kotlin.coroutines.Continuation) obj2), scope)).l(I1.t_2.a);
     }

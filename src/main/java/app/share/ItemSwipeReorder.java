@@ -2,11 +2,13 @@ package app.share;
 
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drag handler that moves the dragged item one slot per step once its offset passes half a
  * neighbour's width.
  */
-public final class ItemSwipeReorder implements V1.e_2 {
+public final class ItemSwipeReorder implements Function2 {
     public final W1.p_2 offsetState;
     public final S.u_2 items;
     public final S.x_2 widths;
@@ -22,7 +24,7 @@ public final class ItemSwipeReorder implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object $this$pointerInput, Object delta) {
+    public final Object invoke(Object $this$pointerInput, Object delta) {
         W1.p_2 offsetState = this.offsetState;
         S.u_2 items = this.items;
         S.x_2 widths = this.widths;

@@ -17,8 +17,8 @@ suspend fun lifecycleSyncLauncher(activity: MainActivity) {
 }
 
 /** lifecycleSyncLauncher as a launchable block. */
-class LifecycleSyncLauncher(val activity: MainActivity, completion: Continuation<*>?) : V1.e_2 {
+class LifecycleSyncLauncher(val activity: MainActivity, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { lifecycleSyncLauncher(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

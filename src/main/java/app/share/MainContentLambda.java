@@ -2,11 +2,13 @@ package app.share;
 
 import com.example.yarukoto.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps the scaffold content in the color scheme; the lambda key must stay stable across
  * recompositions.
  */
-public final class MainContentLambda implements V1.e_2 {
+public final class MainContentLambda implements Function2 {
     public final F.a_2 colors;
     public final long color;
     public final MainActivity activity;
@@ -20,7 +22,7 @@ public final class MainContentLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object p, Object i) {
+    public final Object invoke(Object p, Object i) {
         I.p_2 composer = (I.p_2) p;
         if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
             Q.a_2 composable = Q.f_2.b(1956992091, new ThemedContentLambda(this.color, this.activity, this.uiState), composer);

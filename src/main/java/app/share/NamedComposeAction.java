@@ -1,13 +1,14 @@
 package app.share;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.CardViews;
 
 /**
  * Keeps the arguments of a SwitchRow call so it can be run again.
  */
-public final class NamedComposeAction implements V1.e_2 {
+public final class NamedComposeAction implements Function2 {
     public final String label;
     public final boolean checked;
     public final Function0 action;
@@ -21,7 +22,7 @@ public final class NamedComposeAction implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         ((Number) obj2).intValue();
         // Sets bit 0 of the saved change flags, as the other compose wrappers do.

@@ -4,10 +4,11 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import ui.Components;
 
-public final class NoticePageContent implements V1.g_2 {
+public final class NoticePageContent implements Function4 {
     public final List pages;
     public final I.j0_2 selection;
     public final I.d0_2 cards;
@@ -21,7 +22,7 @@ public final class NoticePageContent implements V1.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int pageIndex = ((Number) obj2).intValue();
         I.p_2 composer = (I.p_2) obj3;
         // An index past the end of pages gives null, and then nothing is drawn.

@@ -2,8 +2,10 @@ package app.share;
 
 import app.compose.util2.CloseableKt;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of CloseableKt.ManagerNoticeView. */
-public final class NoticeRestart implements V1.e_2 {
+public final class NoticeRestart implements Function2 {
     public final Notice notice;
     public final int changed;
 
@@ -13,7 +15,7 @@ public final class NoticeRestart implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         CloseableKt.ManagerNoticeView(this.notice, (I.p_2) composer, I.d_2.V(this.changed | 1));
         return I1.t_2.a;
     }

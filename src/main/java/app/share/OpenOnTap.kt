@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** pointerInput block: a tap calls onOpen. */
-class OpenOnTap(val onOpen: () -> Any?, completion: Continuation<*>?) : V1.e_2 {
+class OpenOnTap(val onOpen: () -> Any?, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.invoke() }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
 /** pointerInput block: a tap opens the card. */
-class OpenCardOnTap(val onOpen: (Any?) -> Any?, val card: Card, completion: Continuation<*>?) : V1.e_2 {
+class OpenCardOnTap(val onOpen: (Any?) -> Any?, val card: Card, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { (p1 as PointerInputScope).detectTapGestures(onTap = { onOpen.invoke(card) }) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -15,8 +15,8 @@ suspend fun periodicSyncJob(activity: MainActivity) {
 }
 
 /** periodicSyncJob as a launchable block. */
-class PeriodicSyncJob(val activity: MainActivity, completion: Continuation<*>?) : V1.e_2 {
+class PeriodicSyncJob(val activity: MainActivity, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { periodicSyncJob(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,10 +1,13 @@
 package app.share;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Decoration wrapper that draws the hint label behind the inner text field only while the entered
  * text is empty.
  */
-public final class PlaceholderText implements V1.f_2 {
+public final class PlaceholderText implements Function3 {
     public final long color;
     public final String label;
     public final String placeholder;
@@ -16,8 +19,8 @@ public final class PlaceholderText implements V1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        V1.e_2 inner = (V1.e_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 inner = (Function2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         W1.h_2.e(inner, "inner");
@@ -33,7 +36,7 @@ public final class PlaceholderText implements V1.f_2 {
             }
             composer.p(false);
             // Passes on only the inner lambda's own change bits (mask 14).
-            inner.h(composer, flags & 14);
+            inner.invoke(composer, flags & 14);
         } else {
             composer.P();
         }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
  * icon-and-label row, anything else renders an Item through a shared composable.
  */
-public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
+public final class ResultItemLambda extends W1.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int index;
     public final ArrayList items;
     public final Function1 onItemClick;
@@ -22,7 +23,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0: {
                 t.c_2 scope = (t.c_2) obj;

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Scrolls the tab pager to the tab with pageId (a tab tap, or the tabs after a reorder). */
-class ScrollToPageJob(val pager: v.d_2, val tabs: List<*>, val pageId: Long, completion: Continuation<*>?) : V1.e_2 {
+class ScrollToPageJob(val pager: v.d_2, val tabs: List<*>, val pageId: Long, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {
             val index = tabs.indexOfFirst { (it as Page).id == pageId }
             if (index >= 0) pager.scrollToPage(index)
@@ -14,9 +14,9 @@ class ScrollToPageJob(val pager: v.d_2, val tabs: List<*>, val pageId: Long, com
 }
 
 /** Scrolls the tab pager to the last tab, after a tab was added and the board has composed it. */
-class ScrollToLastPageJob(val pager: v.d_2, completion: Continuation<*>?) : V1.e_2 {
+class ScrollToLastPageJob(val pager: v.d_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {
             kotlinx.coroutines.yield()
             val count = (CardRepository.pagesState.value as Pages).list.size
@@ -25,9 +25,9 @@ class ScrollToLastPageJob(val pager: v.d_2, completion: Continuation<*>?) : V1.e
 }
 
 /** While a card is open in the editor, shows its tab on the pager behind it. */
-class EditorPagerSync(val card: Card, val tabs: List<*>, val tabId: Long, val pager: v.d_2, completion: Continuation<*>?) : V1.e_2 {
+class EditorPagerSync(val card: Card, val tabs: List<*>, val tabId: Long, val pager: v.d_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {
             val ids = card.getTabsOrDefault()
             if (!ids.contains(tabId)) {

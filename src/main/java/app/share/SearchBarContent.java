@@ -3,12 +3,13 @@ package app.share;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the search bar: a rounded, padded column holding the query field and the filtered
  * result list.
  */
-public final class SearchBarContent implements V1.e_2 {
+public final class SearchBarContent implements Function2 {
     public final List items;
     public final Function1 onQueryChange;
     public final I.d0_2 queryState;
@@ -20,7 +21,7 @@ public final class SearchBarContent implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // Skips when the changed bits say nothing forced a recompose (value 2 in the low two bits)
         // and the composer allows skipping.

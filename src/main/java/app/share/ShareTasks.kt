@@ -16,9 +16,9 @@ internal suspend fun <T> runShareTask(task: Function2<Any?, Any?, Any?>): T =
     withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(f2.w_2.of(this), c) } as T }
 
 /** 共有リンクを作り (共有済みなら取り直し)、タブに共有IDを付けて、リンクを送る。 */
-class ShareLinkSender(val ctx: Context, val page: Page, completion: Continuation<*>?) : V1.e_2 {
+class ShareLinkSender(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { send() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun send() {
@@ -40,9 +40,9 @@ class ShareLinkSender(val ctx: Context, val page: Page, completion: Continuation
 }
 
 /** このタブを共有している人を一覧で見せる。作った人には印を付ける。 */
-class SharedUsersDialog(val ctx: Context, val page: Page, completion: Continuation<*>?) : V1.e_2 {
+class SharedUsersDialog(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { show() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun show() {
@@ -57,9 +57,9 @@ class SharedUsersDialog(val ctx: Context, val page: Page, completion: Continuati
 }
 
 /** 共有から抜け、このタブを消す。 */
-class ShareAccessChecker(val ctx: Context, val page: Page, completion: Continuation<*>?) : V1.e_2 {
+class ShareAccessChecker(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { leave() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun leave() {
@@ -75,9 +75,9 @@ class ShareAccessChecker(val ctx: Context, val page: Page, completion: Continuat
 }
 
 /** お知らせの「管理者になる」: この共有タブの管理者を引き継ぐ。 */
-class NoticeCoroutine(val ctx: Context, val notice: Notice, completion: Continuation<*>?) : V1.e_2 {
+class NoticeCoroutine(val ctx: Context, val notice: Notice, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { takeOver() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun takeOver() {

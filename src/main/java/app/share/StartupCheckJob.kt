@@ -12,8 +12,8 @@ suspend fun startupCheckJob(activity: MainActivity) {
 }
 
 /** startupCheckJob as a launchable block. */
-class StartupCheckJob(val activity: MainActivity, completion: Continuation<*>?) : V1.e_2 {
+class StartupCheckJob(val activity: MainActivity, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { startupCheckJob(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,10 +1,12 @@
 package app.share;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry for the texture preview; both branches draw the same thing, with the changed
  * flags forced to include bit 1.
  */
-public final class ThemePreviewLambda implements V1.e_2 {
+public final class ThemePreviewLambda implements Function2 {
     public final int flags;
     public final ColorTheme theme;
     public final int changed;
@@ -16,7 +18,7 @@ public final class ThemePreviewLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object p, Object i) {
+    public final Object invoke(Object p, Object i) {
         int flags = this.flags;
         I.p_2 composer = (I.p_2) p;
         ((Integer) i).intValue();

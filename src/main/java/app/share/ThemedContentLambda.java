@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.example.yarukoto.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scaffold content: a full-size background box in the given color holding an inset box with the
  * main screen and the theme texture.
  */
-public final class ThemedContentLambda implements V1.e_2 {
+public final class ThemedContentLambda implements Function2 {
     public final long color;
     public final MainActivity activity;
     public final I.d0_2 uiState;
@@ -20,7 +22,7 @@ public final class ThemedContentLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object $this$Scaffold, Object padding) {
+    public final Object invoke(Object $this$Scaffold, Object padding) {
         I.p_2 composer = (I.p_2) $this$Scaffold;
         // In the low two bits, value 2 means nothing changed; the body is skipped only if the
         // composer also allows skipping.

@@ -19,8 +19,8 @@ suspend fun widthAnimationJob(
 }
 
 /** widthAnimationJob as a launchable block. */
-class WidthAnimationJob(val animator: w.c_2, val top: Float, val textField: EditText, val bottom: Float, completion: Continuation<*>?) : V1.e_2 {
+class WidthAnimationJob(val animator: w.c_2, val top: Float, val textField: EditText, val bottom: Float, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { widthAnimationJob(animator, top, textField, bottom) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -159,7 +159,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createCoroutine(receiver: M1.d_2, completion: M1.d_2, block: V1.e_2): M1.d_2 {
+        fun createCoroutine(receiver: M1.d_2, completion: M1.d_2, block: (Any?, Any?) -> Any?): M1.d_2 {
             val coroutine: M1.d_2
             // An O1.a_2 block builds its own coroutine. Otherwise, a context identical to M1.j_2.d
             // picks N1.b_2, which takes no context, and any other context goes to N1.c_2.
@@ -328,7 +328,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createPainterModifier(e: V1.e_2, c: (Any?) -> Any?): C1.c_2 {
+        fun createPainterModifier(e: (Any?, Any?) -> Any?, c: (Any?) -> Any?): C1.c_2 {
             val painter = A0.a_2(e)
             return C1.c_2(painter, c)
         }
@@ -435,7 +435,7 @@ abstract class CloseableKt {
                     composer.e0(clockEffect)
                 }
                 composer.p(false)
-                I.d_2.d(composer, clockEffect as V1.e_2, Unit)
+                I.d_2.d(composer, clockEffect as (Any?, Any?) -> Any?, Unit)
                 composer.U(2029596796)
                 val tabsChanged = composer.h(tabs)
                 var pageCountHolder = composer.K()
@@ -481,7 +481,7 @@ abstract class CloseableKt {
                         composer.e0(syncEffect)
                     }
                     composer.p(false)
-                    I.d_2.d(composer, syncEffect as V1.e_2, cardId)
+                    I.d_2.d(composer, syncEffect as (Any?, Any?) -> Any?, cardId)
                     composer.Q(2029610384, 0, cardId, null)
                     composer.U(2029611844)
                     // A 4 in bits 1-3 means editing changed, which rebuilds both editor callbacks.
@@ -904,7 +904,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun runAndReport(e: V1.e_2, a: f2.a_2, b: f2.a_2) {
+        fun runAndReport(e: (Any?, Any?) -> Any?, a: f2.a_2, b: f2.a_2) {
             try {
                 k2.a_2.h(getOrCreateCoordinator(createCoroutine(a, b, e)), Unit, null)
             } catch (error: Throwable) {
@@ -956,7 +956,7 @@ abstract class CloseableKt {
                     composer.e0(openOnTap)
                 }
                 composer.p(false)
-                val columnArea = androidx.compose.foundation.layout.b_2.i(l0.y_2.a(background, cardId, openOnTap as V1.e_2), 0.0f, 8f, 1)
+                val columnArea = androidx.compose.foundation.layout.b_2.i(l0.y_2.a(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
                 val columnPolicy = s.r_2.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
@@ -1830,7 +1830,7 @@ abstract class CloseableKt {
                     composer.e0(tap)
                 }
                 composer.p(false)
-                val rowArea = androidx.compose.foundation.layout.b_2.h(l0.y_2.a(background, cardKey, tap as V1.e_2), 16f, corner)
+                val rowArea = androidx.compose.foundation.layout.b_2.h(l0.y_2.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
                 val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
