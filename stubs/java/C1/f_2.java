@@ -4,6 +4,8 @@
  */
 package C1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f_2 {
     // Compose: TextRange(start, end), packed with start in the high 32 bits.
     public static long e(int start, int end) {

@@ -4,6 +4,8 @@
  */
 package a;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     // Kotlin: kotlin.io.CloseableKt.closeFinally.
     public static void x(java.io.Closeable closeable, Throwable cause) {

@@ -39,7 +39,7 @@ object CardScreens {
      * card may be merged into an existing one with the same title. onChange opens another card.
      */
     @JvmStatic
-    fun CardDetail(card: Card, tabId: Long, onChange: V1.c_2, onClose: V1.a_2, composer: I.p_2, changed: Int) {
+    fun CardDetail(card: Card, tabId: Long, onChange: (Any?) -> Any?, onClose: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(-1466244590)
         val ctx = Widgets.context(composer)
         val isNew = CardRepository.getCard(card.id) == null
@@ -112,7 +112,7 @@ object CardScreens {
             Widgets.LinkButton("\u30a2\u30d7\u30ea\u3092\u8ffd\u52a0", BooleanToggle(pickerOpen, 0), composer, 0)
             if (pickerOpen.getValue() == true) {
                 val installed = Widgets.remember(composer, -1466244602) { launcherApps(ctx) }
-                SearchBarContent(query, TodoLambda(apps, appNames, pickerOpen, 0), installed).h(composer, 0)
+                SearchBarContent(query, TodoLambda(apps, appNames, pickerOpen, 0), installed).invoke(composer, 0)
             }
         }
         composer.t()?.d = CardComposeAction(card, tabId, onChange, onClose, changed)
@@ -156,7 +156,7 @@ object CardScreens {
 
     /** A link chip: a click opens the link, × removes it. */
     @JvmStatic
-    fun TextDialog(label: String, color: Long, onOpen: V1.a_2, onRemove: V1.a_2, composer: I.p_2, changed: Int) {
+    fun TextDialog(label: String, color: Long, onOpen: () -> Any?, onRemove: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(1093346265)
         Widgets.row(composer, U.l_2.a) {
             CloseableKt.LabeledButton(label.replaceFirst(Regex("^https?://"), ""), color, onOpen, composer, 0)

@@ -21,7 +21,7 @@ import app.share.TextValueSetter
 object Widgets {
     /** A text button. */
     @JvmStatic
-    fun LinkButton(label: String, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+    fun LinkButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(-1590470519)
         val shape = u1.t_2.x(U.l_2.a, x.e_2.a(6f))
         val area = u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
@@ -32,13 +32,13 @@ object Widgets {
 
     /** A one-line input with an add button: it keeps what is typed; onAdd runs, then the input is emptied. */
     @JvmStatic
-    fun InputField(onValueChange: V1.c_2, onAdd: V1.a_2, composer: I.p_2, changed: Int) {
+    fun InputField(onValueChange: (Any?) -> Any?, onAdd: () -> Any?, composer: I.p_2, changed: Int) {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, U.l_2.a) {
             TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), s.L_2.a(), composer, holder)
-            LinkButton("\u8ffd\u52a0", V1.a_2 {
-                onAdd.d()
+            LinkButton("\u8ffd\u52a0", {
+                onAdd.invoke()
                 holder[0]?.setText("")
                 I1.t_2.a
             }, composer, 0)
@@ -48,11 +48,11 @@ object Widgets {
 
     /** A label with a check mark; a click on the row runs onClick when enabled. */
     @JvmStatic
-    fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: V1.a_2, composer: I.p_2, changed: Int, defaults: Int) {
+    fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: () -> Any?, composer: I.p_2, changed: Int, defaults: Int) {
         composer.W(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else V1.a_2 { I1.t_2.a }, 7)
+        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else ({ I1.t_2.a }), 7)
         F.w_2.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
@@ -60,11 +60,11 @@ object Widgets {
 
     /** A one-line text field showing value; each edit goes to onValueChange. */
     @JvmStatic
-    fun SearchField(value: String, onValueChange: V1.c_2, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
+    fun SearchField(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
         composer.W(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.t()?.d = V1.e_2 { c, _ -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); I1.t_2.a }
+        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); I1.t_2.a }
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */
@@ -88,7 +88,7 @@ object Widgets {
         current[0] = text
         current[1] = onLine
         val callback = remember(composer, 1652309515) {
-            I.d_2.K(V1.c_2 { offset ->
+            I.d_2.K({ offset: Any? ->
                 val shown = current[0] as String
                 @Suppress("UNCHECKED_CAST")
                 (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
@@ -101,12 +101,12 @@ object Widgets {
 
     /** An EditText kept in holder[0]; shows value and reports edits to onValueChange. */
     @JvmStatic
-    fun TextInput(value: String, onValueChange: V1.c_2, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, holder: Array<EditText?>) {
-        val listener = remember(composer, 2101845631) { arrayOfNulls<V1.c_2>(1) }
+    fun TextInput(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, holder: Array<EditText?>) {
+        val listener = remember(composer, 2101845631) { arrayOfNulls<(Any?) -> Any?>(1) }
         listener[0] = onValueChange
         val color = b0.F_2.w(AppColors.primaryText(composer))
         val hint = b0.F_2.w(AppColors.secondaryText(composer))
-        val factory = V1.c_2 { ctx ->
+        val factory: (Any?) -> Any? = { ctx ->
             val edit = EditText(ctx as Context)
             edit.setSingleLine()
             edit.hint = placeholder
@@ -115,13 +115,13 @@ object Widgets {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
-                    listener[0]?.j(s.toString())
+                    listener[0]?.invoke(s.toString())
                 }
             })
             holder[0] = edit
             edit
         }
-        val update = V1.c_2 { view ->
+        val update: (Any?) -> Any? = { view ->
             val edit = view as EditText
             edit.setTextColor(color)
             edit.setHintTextColor(hint)
@@ -191,5 +191,5 @@ object Widgets {
 
     /** A click area over modifier. */
     @JvmStatic
-    fun clickable(modifier: U.o_2, onClick: V1.a_2): U.o_2 = u1.t_2.w(modifier, false, null, onClick, 7)
+    fun clickable(modifier: U.o_2, onClick: () -> Any?): U.o_2 = u1.t_2.w(modifier, false, null, onClick, 7)
 }

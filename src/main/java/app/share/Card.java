@@ -7,6 +7,8 @@ import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable item record; every change goes through copy$default and returns a new Card, so equals
  * and hashCode cover all eighteen fields.
@@ -452,7 +454,7 @@ public final class Card {
          history = CollectionsKt.plus(CollectionsKt.listOf(new ShareState(this.id, "作成")), history);
       }
 
-      return CollectionsKt.sortedWith(history, ComparisonsKt.compareBy(new V1.c_2[]{new ValueSelector(8), new ValueSelector(9)}));
+      return CollectionsKt.sortedWith(history, ComparisonsKt.compareBy(new Function1[]{new ValueSelector(8), new ValueSelector(9)}));
    }
 
    /**

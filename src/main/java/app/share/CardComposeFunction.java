@@ -1,18 +1,21 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ui.CardViews;
 
 /**
  * Keeps the arguments of a CardItem call so it can be run again on recomposition.
  */
-public final class CardComposeFunction implements V1.e_2 {
+public final class CardComposeFunction implements Function2 {
     public final Card card;
-    public final V1.a_2 firstAction;
-    public final V1.a_2 secondAction;
-    public final V1.a_2 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final int changed;
 
-    public CardComposeFunction(Card card, V1.a_2 firstAction, V1.a_2 secondAction, V1.a_2 thirdAction, int i) {
+    public CardComposeFunction(Card card, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         this.card = card;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -22,7 +25,7 @@ public final class CardComposeFunction implements V1.e_2 {
 
     // Recomposes the item with updated change flags
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set in the saved change flags before they are passed on.

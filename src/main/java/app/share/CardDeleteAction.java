@@ -14,7 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CardDeleteAction implements V1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CardDeleteAction implements Function1 {
     public final long id;
     public final Context context;
     public final CoroutineScope scope;
@@ -28,7 +30,7 @@ public final class CardDeleteAction implements V1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         CardRepository cardRepository = CardRepository.INSTANCE;
         Context context = this.context;

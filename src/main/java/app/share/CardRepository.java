@@ -22,6 +22,8 @@ import support.AppHooks;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function1;
+
 public final class CardRepository {
     public static boolean loaded;
     public static final CardRepository INSTANCE = new CardRepository();
@@ -133,7 +135,7 @@ public final class CardRepository {
         savePages(ctx, remaining);
     }
 
-    public final void updateCard(Context ctx, long cardId, V1.c_2 transform) {
+    public final void updateCard(Context ctx, long cardId, Function1 transform) {
         updateCards(ctx, new CardTransform(cardId, transform, 2));
     }
 
@@ -196,11 +198,11 @@ public final class CardRepository {
         SyncManager.scheduleSync(context, 1500L);
     }
 
-    public final void transformCards(Context ctx, V1.c_2 transform) {
+    public final void transformCards(Context ctx, Function1 transform) {
         updateCards(ctx, transform);
     }
 
-    public final synchronized void updateCards(Context ctx, V1.c_2 transform) {
+    public final synchronized void updateCards(Context ctx, Function1 transform) {
         load(ctx);
         Iterable current = (List) cardsState.getValue();
         // Map sized from the card count, at least 16.
@@ -210,7 +212,7 @@ public final class CardRepository {
         for (Object item : current) {
             byId.put(((Card) item).cardId, item);
         }
-        Iterable updated = (List) transform.j(current);
+        Iterable updated = (List) transform.invoke(current);
         long now = System.currentTimeMillis();
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
         for (Card card : (Iterable<Card>) updated) {

@@ -19,6 +19,8 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CardRules {
     /**
      * Pages 0, 1 and 2 form the fixed category list; ids are assigned here and looked up by
@@ -67,7 +69,7 @@ public abstract class CardRules {
     public static final List dedupeSorted(List a, List b) {
         // Equal histories are returned unchanged so no sort or copy is done.
         if (!a.equals(b)) {
-            V1.c_2[] selectors = {new ValueSelector(8), new ValueSelector(9)};
+            Function1[] selectors = {new ValueSelector(8), new ValueSelector(9)};
             // Concatenates both lists, removes duplicates, then sorts by selectors 8 and 9 in
             // turn.
             a = CollectionsKt.toList(CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.plus(a, b)), ComparisonsKt.compareBy(selectors)));

@@ -10,6 +10,8 @@ import app.compose.util2.CloseableKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CardThemes {
     public static final I.z_2 themeLocal;
     /**
@@ -102,7 +104,7 @@ public abstract class CardThemes {
                     value2 = drawBlock;
                 }
                 composer.p(false);
-                CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (V1.c_2) value2, composer, 6);
+                CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (Function1) value2, composer, 6);
             } else {
                 I.s0_2 restartScope = composer.t();
                 if (restartScope != null) {

@@ -6,10 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that clears focus once, when the item state reports it should be focused.
  */
-public final class ClearFocusContinuation extends SuspendLambda implements V1.e_2 {
+public final class ClearFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Z.p_2 focusManager;
     public final Item state;
 
@@ -25,7 +27,7 @@ public final class ClearFocusContinuation extends SuspendLambda implements V1.e_
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Creates a fresh continuation per start so each launch runs with its own completion.
         ClearFocusContinuation continuation = (ClearFocusContinuation) create(scope, (Continuation) obj2);

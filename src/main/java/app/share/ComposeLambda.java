@@ -1,18 +1,22 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import widgets.Widgets;
 
-public final class ComposeLambda implements V1.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object value;
-    public final V1.a_2 action;
+    public final Function0 action;
     public final int changed;
 
     /**
      * Kind 0 draws a LinkButton with a String value; any other kind draws an InputField with a
-     * V1.c_2 value.
+     * Function1 value.
      */
-    public ComposeLambda(Object value, V1.a_2 action, int changed, int kind) {
+    public ComposeLambda(Object value, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.action = action;
@@ -20,7 +24,7 @@ public final class ComposeLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         I.p_2 composer = (I.p_2) obj;
         switch (kind) {
@@ -32,7 +36,7 @@ public final class ComposeLambda implements V1.e_2 {
             }
             default: {
                 int index = I.d_2.V(this.changed | 1);
-                Widgets.InputField((V1.c_2) this.value, this.action, composer, index);
+                Widgets.InputField((Function1) this.value, this.action, composer, index);
                 return I1.t_2.a;
             }
         }

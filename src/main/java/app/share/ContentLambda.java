@@ -1,16 +1,19 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import widgets.Widgets;
 
-public final class ContentLambda implements V1.e_2 {
+public final class ContentLambda implements Function2 {
     public final String text;
     public final boolean checked;
     public final boolean enabled;
-    public final V1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(String text, boolean checked, boolean enabled, V1.a_2 onClick, int changed, int defaults) {
+    public ContentLambda(String text, boolean checked, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.checked = checked;
         this.enabled = enabled;
@@ -20,7 +23,7 @@ public final class ContentLambda implements V1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // The low bit is forced on before the value is passed down to SettingRow.
         int updatedChanged = I.d_2.V(this.changed | 1);

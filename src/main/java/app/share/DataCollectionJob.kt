@@ -12,9 +12,9 @@ suspend fun dataCollectionJob(
     viewModel: Page,
     stateFlow: MutableState<Any?>,
     cardsFlow: I.g0_2<*>,
-    onSelect: V1.c_2,
+    onSelect: (Any?) -> Any?,
     listState: S.u_2,
-    onConfirm: V1.c_2,
+    onConfirm: (Any?) -> Any?,
     dataFlow: MutableState<List<Page>>,
     filterState: S.x_2,
 ) {
@@ -34,15 +34,15 @@ class DataCollectionJob(
     val viewModel: Page,
     val stateFlow: I.d0_2,
     val cardsFlow: I.g0_2<*>,
-    val onSelect: V1.c_2,
+    val onSelect: (Any?) -> Any?,
     val listState: S.u_2,
-    val onConfirm: V1.c_2,
+    val onConfirm: (Any?) -> Any?,
     val dataFlow: I.d0_2,
     val filterState: S.x_2,
     completion: Continuation<*>?,
-) : V1.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {
             dataCollectionJob(p1 as PointerInputScope, viewModel, stateFlow as MutableState<Any?>, cardsFlow, onSelect, listState, onConfirm,
                 dataFlow as MutableState<List<Page>>, filterState)

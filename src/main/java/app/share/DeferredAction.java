@@ -3,11 +3,13 @@ package app.share;
 import android.content.Context;
 import util.AppLinks;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call whose kind picks the target: 0 and 2 call openUrl, 1 and anything else call openApp, each with
  * the stored text.
  */
-public final class DeferredAction implements V1.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Context context;
     public final String text;
@@ -19,7 +21,7 @@ public final class DeferredAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AppLinks.openUrl(this.context, this.text);

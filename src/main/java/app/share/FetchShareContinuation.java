@@ -7,10 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine that posts a share request and returns the parsed list, or null on any failure.
  */
-public final class FetchShareContinuation extends SuspendLambda implements V1.e_2 {
+public final class FetchShareContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final ShareReq request;
@@ -29,7 +31,7 @@ public final class FetchShareContinuation extends SuspendLambda implements V1.e_
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         return ((FetchShareContinuation) create(scope, (Continuation) obj2)).invokeSuspend(I1.t_2.a);
     }

@@ -2,13 +2,16 @@ package app.share;
 
 import android.content.Context;
 
-public final class RemoveCardAction implements V1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RemoveCardAction implements Function0 {
     public final Context context;
     public final Card card;
     public final long pageId;
-    public final V1.c_2 onFound;
+    public final Function1 onFound;
 
-    public RemoveCardAction(Context context, Card card, long pageId, V1.c_2 onFound) {
+    public RemoveCardAction(Context context, Card card, long pageId, Function1 onFound) {
         this.context = context;
         this.card = card;
         this.pageId = pageId;
@@ -16,13 +19,13 @@ public final class RemoveCardAction implements V1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // After putting the card back on this page, the card is re-read; onFound runs only if it
         // still exists and is not deleted.
         CardRepository.INSTANCE.updateCard(this.context, card.cardId, new CardFilter(pageId, 0));
         Card card = CardRepository.getCard(this.card.cardId);
         if (card != null) {
-            this.onFound.j(card);
+            this.onFound.invoke(card);
         }
         return I1.t_2.a;
     }

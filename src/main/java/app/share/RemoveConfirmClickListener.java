@@ -3,6 +3,8 @@ package app.share;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +29,7 @@ public final class RemoveConfirmClickListener implements DialogInterface.OnClick
     /**
      * Kind 0: updates cards through a CardFilter for this card, then runs onDone.
      */
-    public RemoveConfirmClickListener(Context context, Card card, V1.a_2 onDone) {
+    public RemoveConfirmClickListener(Context context, Card card, Function0 onDone) {
         this.kind = 0;
         this.context = context;
         this.subject = card;
@@ -43,7 +45,7 @@ public final class RemoveConfirmClickListener implements DialogInterface.OnClick
                 Context ctx = this.context;
                 // The card update happens before onDone, so the callback sees the changed cards.
                 appState.transformCards(ctx, new CardFilter(card.cardId, 1));
-                ((V1.a_2) this.payload).d();
+                ((Function0) this.payload).invoke();
                 return;
             }
             default: {

@@ -3,16 +3,20 @@ package app.share;
 import app.compose.util2.CloseableKt;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
  * icon-and-label row, anything else renders an Item through a shared composable.
  */
-public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
+public final class ResultItemLambda extends W1.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int index;
     public final ArrayList items;
-    public final V1.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ResultItemLambda(ArrayList items, V1.c_2 onItemClick, int index) {
+    public ResultItemLambda(ArrayList items, Function1 onItemClick, int index) {
         super(4);
         this.index = index;
         this.items = items;
@@ -20,7 +24,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0: {
                 t.c_2 scope = (t.c_2) obj;
@@ -54,7 +58,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                         cached = new ActionRunner(0, this.onItemClick, entry);
                         composer.e0(cached);
                     }
-                    V1.a_2 clickAction = (V1.a_2) cached;
+                    Function0 clickAction = (Function0) cached;
                     composer.p(false);
                     U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
                     U.f_2 alignment = U.b_2.n;

@@ -167,7 +167,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createCoroutine(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: V1.e_2): Continuation<Any?> {
+        fun createCoroutine(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
             val coroutine: Continuation<Any?>
             // An O1.a_2 block builds its own coroutine. Otherwise, a context identical to EmptyCoroutineContext
             // picks N1.b_2, which takes no context, and any other context goes to N1.c_2.
@@ -313,7 +313,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createValidatorFor(kind: I1.f_2, d1: V1.a_2): I1.e_2 {
+        fun createValidatorFor(kind: I1.f_2, d1: () -> Any?): I1.e_2 {
             // This depends on the declaration order of kind's constants; ordinals past 2 throw
             // I1.d_2.
             return when (kind.ordinal) {
@@ -331,12 +331,12 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createLazy(initializer: V1.a_2): I1.m_2 {
+        fun createLazy(initializer: () -> Any?): I1.m_2 {
             return I1.m_2(initializer)
         }
 
         @JvmStatic
-        fun createPainterModifier(e: V1.e_2, c: V1.c_2): C1.c_2 {
+        fun createPainterModifier(e: (Any?, Any?) -> Any?, c: (Any?) -> Any?): C1.c_2 {
             val painter = A0.a_2(e)
             return C1.c_2(painter, c)
         }
@@ -353,7 +353,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun showTextInputDialog(ctx: Context, title: String?, initial: String, onConfirm: V1.c_2) {
+        fun showTextInputDialog(ctx: Context, title: String?, initial: String, onConfirm: (Any?) -> Any?) {
             val input = EditText(ctx).apply {
                 setText(initial)
                 setSingleLine()
@@ -443,7 +443,7 @@ abstract class CloseableKt {
                     composer.e0(clockEffect)
                 }
                 composer.p(false)
-                I.d_2.d(composer, clockEffect as V1.e_2, Unit)
+                I.d_2.d(composer, clockEffect as (Any?, Any?) -> Any?, Unit)
                 composer.U(2029596796)
                 val tabsChanged = composer.h(tabs)
                 var pageCountHolder = composer.K()
@@ -452,7 +452,7 @@ abstract class CloseableKt {
                     pageCountHolder = app.share.WorkCleanupTask(0, tabs)
                     composer.e0(pageCountHolder)
                 }
-                val pageCount = pageCountHolder as V1.a_2
+                val pageCount = pageCountHolder as () -> Any?
                 composer.p(false)
                 val keys = arrayOfNulls<Any>(0)
                 val saver = v.d_2.H
@@ -462,7 +462,7 @@ abstract class CloseableKt {
                     pagerInit = v.J_2(0, 0.0f, pageCount)
                     composer.e0(pagerInit)
                 }
-                val pager = J1.n_2.Q(keys, saver, pagerInit as V1.a_2, composer, 0, 4) as v.d_2
+                val pager = J1.n_2.Q(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as v.d_2
                 // Written on every composition because pagerInit may be restored rather than
                 // rebuilt; this keeps the pager on the latest page count.
                 pager.G.setValue(pageCount)
@@ -489,7 +489,7 @@ abstract class CloseableKt {
                         composer.e0(syncEffect)
                     }
                     composer.p(false)
-                    I.d_2.d(composer, syncEffect as V1.e_2, cardId)
+                    I.d_2.d(composer, syncEffect as (Any?, Any?) -> Any?, cardId)
                     composer.Q(2029610384, 0, cardId, null)
                     composer.U(2029611844)
                     // A 4 in bits 1-3 means editing changed, which rebuilds both editor callbacks.
@@ -509,7 +509,7 @@ abstract class CloseableKt {
                         composer.e0(onClose)
                     }
                     composer.p(false)
-                    CardScreens.CardDetail(editingCard, tabId, onChange as V1.c_2, onClose as V1.a_2, composer, 8)
+                    CardScreens.CardDetail(editingCard, tabId, onChange as (Any?) -> Any?, onClose as () -> Any?, composer, 8)
                     composer.p(false)
                     composer.p(false)
                     val restartScope = composer.t()
@@ -632,7 +632,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 // Select depends on currentState and tabs; scroll on scope, pager and tabs; rename
                 // on context, currentState and tabs; delete on tabId, context, scope and pager.
-                ListContent(tabs, tabId, onSelect as V1.c_2, onScrollTo as V1.c_2, onRename as V1.c_2, onDelete as V1.c_2, composer, 0)
+                ListContent(tabs, tabId, onSelect as (Any?) -> Any?, onScrollTo as (Any?) -> Any?, onRename as (Any?) -> Any?, onDelete as (Any?) -> Any?, composer, 0)
                 val plusColor = AppColors.secondaryText(composer)
                 val plusSize = J1.n_2.C(18)
                 composer.U(119234904)
@@ -643,7 +643,7 @@ abstract class CloseableKt {
                     composer.e0(onAdd)
                 }
                 composer.p(false)
-                F.w_2.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as V1.a_2, 7), 12f, 10f),
+                F.w_2.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
                 MoreMenu(composer, 0)
@@ -670,7 +670,7 @@ abstract class CloseableKt {
                     composer.e0(onCreate)
                 }
                 composer.p(false)
-                val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as V1.a_2, 7)
+                val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as () -> Any?, 7)
                 val fabPolicy = s.n_2.e(U.b_2.h, false)
                 val fabHash = composer.P
                 val fabLocals = composer.m()
@@ -707,7 +707,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun PackageRow(pkg: String, label: String?, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+        fun PackageRow(pkg: String, label: String?, onClick: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(1970999648)
             var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -894,7 +894,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun DrawOverlay(modifier: U.o_2, painter: V1.c_2, composer: I.p_2, changed: Int) {
+        fun DrawOverlay(modifier: U.o_2, painter: (Any?) -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-932836462)
             var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -912,7 +912,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun runAndReport(e: V1.e_2, a: f2.a_2, b: f2.a_2) {
+        fun runAndReport(e: (Any?, Any?) -> Any?, a: f2.a_2, b: f2.a_2) {
             try {
                 k2.a_2.h(getOrCreateCoordinator(createCoroutine(a, b, e)), Unit, null)
             } catch (error: Throwable) {
@@ -922,7 +922,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun CollapsibleItem(card: Card, onToggle: V1.a_2, onOpen: V1.a_2, onDone: V1.a_2, composer: I.p_2, changed: Int) {
+        fun CollapsibleItem(card: Card, onToggle: () -> Any?, onOpen: () -> Any?, onDone: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-529606513)
             // When bit 8 of changed is set, card is compared with composer.h instead of
             // composer.f. The same switch reappears in every card-keyed cache below.
@@ -964,7 +964,7 @@ abstract class CloseableKt {
                     composer.e0(openOnTap)
                 }
                 composer.p(false)
-                val columnArea = androidx.compose.foundation.layout.b_2.i(l0.y_2.a(background, cardId, openOnTap as V1.e_2), 0.0f, 8f, 1)
+                val columnArea = androidx.compose.foundation.layout.b_2.i(l0.y_2.a(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
                 val columnPolicy = s.r_2.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
@@ -1122,7 +1122,7 @@ abstract class CloseableKt {
                                 composer.e0(formatter)
                             }
                             composer.p(false)
-                            val text = openItems.joinToString("\n", transform = formatter as V1.c_2 as (Any?) -> CharSequence)
+                            val text = openItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
                             val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
                             val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -1136,7 +1136,7 @@ abstract class CloseableKt {
                                 composer.e0(onToggleLine)
                             }
                             composer.p(false)
-                            Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                            Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as (Any?) -> Any?, composer, 3072)
                         }
                         composer.p(false)
                         composer.U(362877854)
@@ -1158,7 +1158,7 @@ abstract class CloseableKt {
                                 composer.e0(onHeader)
                             }
                             composer.p(false)
-                            val headerArea = u1.t_2.w(headerShape, false, null, onHeader as V1.a_2, 7)
+                            val headerArea = u1.t_2.w(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
                             F.w_2.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
@@ -1174,7 +1174,7 @@ abstract class CloseableKt {
                                     composer.e0(formatter)
                                 }
                                 composer.p(false)
-                                val text = doneItems.joinToString("\n", transform = formatter as V1.c_2 as (Any?) -> CharSequence)
+                                val text = doneItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
                                 val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
                                 val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
@@ -1188,7 +1188,7 @@ abstract class CloseableKt {
                                     composer.e0(onToggleLine)
                                 }
                                 composer.p(false)
-                                Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as V1.c_2, composer, 3072)
+                                Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as (Any?) -> Any?, composer, 3072)
                             }
                         }
                         composer.p(false)
@@ -1204,7 +1204,7 @@ abstract class CloseableKt {
                         }
                         composer.p(false)
                         F.w_2.b("\u30b3\u30d4\u30fc",
-                            androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as V1.a_2, 7), 16f, gap),
+                            androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
                     }
@@ -1227,7 +1227,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun LabeledButton(label: String, color: Long, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+        fun LabeledButton(label: String, color: Long, onClick: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-1258405363)
             var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1360,7 +1360,7 @@ abstract class CloseableKt {
                     composer.e0(onImport)
                 }
                 composer.p(false)
-                val importLauncher = J1.n_2.P(importContract, onImport as V1.c_2, composer)
+                val importLauncher = J1.n_2.P(importContract, onImport as (Any?) -> Any?, composer)
                 val exportContract = f.a_2(1)
                 composer.U(-1178074049)
                 val exportChanged = composer.h(context)
@@ -1370,7 +1370,7 @@ abstract class CloseableKt {
                     composer.e0(onExport)
                 }
                 composer.p(false)
-                val exportLauncher = J1.n_2.P(exportContract, onExport as V1.c_2, composer)
+                val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
                 val centerVertically = U.b_2.n
                 val modifier = U.l_2.a
                 val rowPolicy = s.Z_2.b(s.j_2.a, centerVertically, composer, 48)
@@ -1411,7 +1411,7 @@ abstract class CloseableKt {
                     onMenu = menuAction
                 }
                 composer.p(false)
-                F.w_2.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as V1.a_2, 7), 12f, 6f), menuColor, menuSize,
+                F.w_2.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1630,7 +1630,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 F.w_2.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as V1.a_2, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
+                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1648,7 +1648,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
+        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: (Any?) -> Any?, composer: I.p_2, changed: Int) {
             composer.W(2026960127)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
@@ -1710,7 +1710,7 @@ abstract class CloseableKt {
                     content = listContent
                 }
                 composer.p(false)
-                q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as V1.c_2, composer, 24582,
+                q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
                     234)
             }
             val restartScope = composer.t()
@@ -1778,7 +1778,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ToggleLabel(label: String, expanded: Boolean, onClick: V1.a_2, composer: I.p_2, changed: Int) {
+        fun ToggleLabel(label: String, expanded: Boolean, onClick: () -> Any?, composer: I.p_2, changed: Int) {
             composer.W(-1071269543)
             var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1805,7 +1805,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: V1.c_2, composer: I.p_2, changed: Int) {
+        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: (Any?) -> Any?, composer: I.p_2, changed: Int) {
             composer.W(189259372)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed
@@ -1838,7 +1838,7 @@ abstract class CloseableKt {
                     composer.e0(tap)
                 }
                 composer.p(false)
-                val rowArea = androidx.compose.foundation.layout.b_2.h(l0.y_2.a(background, cardKey, tap as V1.e_2), 16f, corner)
+                val rowArea = androidx.compose.foundation.layout.b_2.h(l0.y_2.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
                 val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
@@ -1889,11 +1889,11 @@ abstract class CloseableKt {
                 composer.p(false)
                 composer.p(true)
                 composer.U(1615002715)
-                // first must be a String label and second a V1.a_2 handler; anything else throws
+                // first must be a String label and second a Function0 handler; anything else throws
                 // ClassCastException.
                 if (notice != null) {
                     val actionLabel = notice.first as String
-                    val onAction = notice.second as V1.a_2
+                    val onAction = notice.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
                     val actionSize = J1.n_2.C(14)
                     F.w_2.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
