@@ -6,8 +6,8 @@ package q;
 
 public final class b_2 {
     // Kotlin: kotlinx.serialization.json.JsonKt.Json(builderAction), starting from Json.Default.
-    public static t2.g_2 a(kotlin.jvm.functions.Function1 builderAction) {
-        return new t2.g_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    public static kotlinx.serialization.json.Json a(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
 
 

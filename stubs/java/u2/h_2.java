@@ -3,6 +3,7 @@ package u2;
 
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
@@ -21,7 +22,7 @@ public final class h_2 {
         map.put(name, index);
     }
 
-    public static Object h(SerialDescriptor descriptor, t2.c_2 json) {
-        return JsonNamesMapKt.namingStrategy(descriptor, json.json);
+    public static Object h(SerialDescriptor descriptor, Json json) {
+        return JsonNamesMapKt.namingStrategy(descriptor, json);
     }
 }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+
 import ui.Components;
 import util.TextActions;
 
@@ -49,25 +53,25 @@ public final class ActionThunk implements V1.a_2 {
             default: {
                 // Maps every alternative JSON name (and lower-cased name) to its element index
                 LinkedHashMap namesMap = new LinkedHashMap<>();
-                t2.c_2 json = (t2.c_2) argument;
-                t2.f_2 configuration = json.a;
+                Json json = (Json) argument;
+                JsonConfiguration configuration = json.getConfiguration();
                 q2.e_2 descriptor = (q2.e_2) receiver;
                 // Names are lower-cased only when the configuration flag is on and the
                 // descriptor's kind matches q2.f_2.c.
-                boolean lowerCase = configuration.m && W1.h_2.a(descriptor.g(), q2.f_2.c);
+                boolean lowerCase = configuration.getDecodeEnumsCaseInsensitive() && W1.h_2.a(descriptor.g(), q2.f_2.c);
                 u2.h_2.h(descriptor, json);
                 int elementsCount = descriptor.l();
                 for (int index = 0; index < elementsCount; index++) {
                     Iterable annotations = descriptor.e(index);
                     ArrayList jsonNames = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof t2.h_2) {
+                        if (annotation instanceof JsonNames) {
                             jsonNames.add(annotation);
                         }
                     }
                     // Alternative names are used only when exactly one such annotation is present;
                     // zero or several are ignored.
-                    t2.h_2 names = (t2.h_2) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
+                    JsonNames names = (JsonNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
                     if (names != null) {
                         String[] arr = names.names();
                         if (arr != null) {

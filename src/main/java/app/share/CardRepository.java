@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
+
 public final class CardRepository {
     public static boolean loaded;
     public static final CardRepository INSTANCE = new CardRepository();
@@ -20,7 +22,7 @@ public final class CardRepository {
      * Cards and pages are held in shared static state; every write goes through the synchronized
      * methods below, which load from disk first.
      */
-    public static final t2.g_2 json = q.b_2.a(new ValueSelector(11));
+    public static final Json json = q.b_2.a(new ValueSelector(11));
     public static final i2.P_2 cardsState = i2.F_2.b(J1.v_2.d);
     public static final i2.P_2 pagesState = i2.F_2.b(new Pages(CardRules.categories, 0L));
 
@@ -50,12 +52,12 @@ public final class CardRepository {
     public static void saveAll(Context ctx) {
         File file = new File(ctx.getFilesDir(), "cards.json");
         Object cards = cardsState.getValue();
-        t2.c_2 format = json;
+        Json format = json;
         // Both files are rewritten on every save, cards first, then pages.
-        writeFileAtomically(file, format.b(new s2.b_2(Card.Companion.serializer(), 0), cards));
+        writeFileAtomically(file, format.encodeToString(new s2.b_2(Card.Companion.serializer(), 0), cards));
         File file2 = new File(ctx.getFilesDir(), "pages.json");
         Object pages = pagesState.getValue();
-        writeFileAtomically(file2, format.b(Pages.Companion.serializer(), pages));
+        writeFileAtomically(file2, format.encodeToString(Pages.Companion.serializer(), pages));
 
         // ウィジェットを最新化
         TodoWidget.Companion.updateAll(ctx);
@@ -137,9 +139,9 @@ public final class CardRepository {
         if (file.exists()) {
             Object result;
             try {
-                t2.c_2 format = json;
+                Json format = json;
                 String text = J1.n_2.O(file);
-                result = (List) format.a(new s2.b_2(Card.Companion.serializer(), 0), text);
+                result = (List) format.decodeFromString(new s2.b_2(Card.Companion.serializer(), 0), text);
             } catch (Throwable th) {
                 result = J1.n_2.m(th);
             }
@@ -154,9 +156,9 @@ public final class CardRepository {
         if (file2.exists()) {
             Object result;
             try {
-                t2.c_2 format = json;
+                Json format = json;
                 String text = J1.n_2.O(file2);
-                result = (Pages) format.a(Pages.Companion.serializer(), text);
+                result = (Pages) format.decodeFromString(Pages.Companion.serializer(), text);
             } catch (Throwable th) {
                 result = J1.n_2.m(th);
             }
