@@ -12,7 +12,7 @@ public interface f_2 extends GeneratedSerializer<Object>, o2.a_2 {
 
     o2.a_2[] b();
 
-    q2.e_2 c();
+    SerialDescriptor c();
 
     Object d(u2.j_2 decoder);
 

@@ -1,10 +1,11 @@
 // Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (addElement m, element names e, getElementDescriptor f).
 package s2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class m_2 extends PluginGeneratedSerialDescriptor implements q2.e_2 {
+public class m_2 extends PluginGeneratedSerialDescriptor {
     public final String[] e;
     private int added;
 
@@ -18,7 +19,7 @@ public class m_2 extends PluginGeneratedSerialDescriptor implements q2.e_2 {
         e[added++] = name;
     }
 
-    public final q2.e_2 f(int index) {
-        return q2.e_2.of(getElementDescriptor(index));
+    public final SerialDescriptor f(int index) {
+        return getElementDescriptor(index);
     }
 }

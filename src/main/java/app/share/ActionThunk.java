@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
@@ -55,14 +57,14 @@ public final class ActionThunk implements V1.a_2 {
                 LinkedHashMap namesMap = new LinkedHashMap<>();
                 Json json = (Json) argument;
                 JsonConfiguration configuration = json.getConfiguration();
-                q2.e_2 descriptor = (q2.e_2) receiver;
+                SerialDescriptor descriptor = (SerialDescriptor) receiver;
                 // Names are lower-cased only when the configuration flag is on and the
-                // descriptor's kind matches q2.f_2.c.
-                boolean lowerCase = configuration.getDecodeEnumsCaseInsensitive() && W1.h_2.a(descriptor.g(), q2.f_2.c);
+                // descriptor's kind matches SerialKind.ENUM.
+                boolean lowerCase = configuration.getDecodeEnumsCaseInsensitive() && W1.h_2.a(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 u2.h_2.h(descriptor, json);
-                int elementsCount = descriptor.l();
+                int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
-                    Iterable annotations = descriptor.e(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList jsonNames = new ArrayList<>();
                     for (Object annotation : annotations) {
                         if (annotation instanceof JsonNames) {
@@ -88,7 +90,7 @@ public final class ActionThunk implements V1.a_2 {
                     // Without lower-casing the element's own name is not added, only its
                     // alternative names.
                     if (lowerCase) {
-                        elementName = descriptor.a(index).toLowerCase(Locale.ROOT);
+                        elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                     }
                     if (elementName != null) {
                         u2.h_2.b(namesMap, descriptor, elementName, index);

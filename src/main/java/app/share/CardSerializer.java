@@ -3,9 +3,11 @@ package app.share;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CardSerializer implements s2.f_2 {
     public static final CardSerializer INSTANCE = new CardSerializer();
-    private static final q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The name, field order and count of 18 define the wire format. Indexes 0–17 here must
@@ -36,7 +38,7 @@ public final class CardSerializer implements s2.f_2 {
 
     @Override
     public final Object d(u2.j_2 decoder) {
-        q2.e_2 descriptor = CardSerializer.descriptor;
+        SerialDescriptor descriptor = CardSerializer.descriptor;
         u2.j_2 composite = decoder.a(descriptor);
         o2.a_2[] serializers = Card.serializers;
         // Each field that is read sets the bit 1 shl its index. For example, reading only id and
@@ -156,7 +158,7 @@ public final class CardSerializer implements s2.f_2 {
     public final void a(i1.a_2 encoder, Object value) {
         Card self = (Card) value;
         W1.h_2.e(self, "value");
-        q2.e_2 descriptor = CardSerializer.descriptor;
+        SerialDescriptor descriptor = CardSerializer.descriptor;
         i1.a_2 output = encoder.a(descriptor);
         // id is always written because it has no default.
         output.g(descriptor, 0, self.id);
@@ -229,7 +231,7 @@ public final class CardSerializer implements s2.f_2 {
     }
 
     @Override
-    public final q2.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 }

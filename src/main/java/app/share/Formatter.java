@@ -103,7 +103,7 @@ public final class Formatter implements V1.c_2 {
             default: {
                 int index = (Integer) param1;
                 s2.m_2 serialDescriptor = (s2.m_2) extra;
-                return serialDescriptor.e[index] + ": " + serialDescriptor.f(index).b();
+                return serialDescriptor.e[index] + ": " + serialDescriptor.f(index).getSerialName();
             }
         }
     }

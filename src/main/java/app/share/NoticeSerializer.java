@@ -1,12 +1,14 @@
 package app.share;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for Notice; element indices 0 to 4 follow the order the names are registered below,
  * and decode, encode and the child serializer list all rely on that order.
  */
 public final class NoticeSerializer implements s2.f_2 {
     public static final NoticeSerializer INSTANCE = new NoticeSerializer();
-    private static final q2.e_2 descriptor = new s2.m_2("com.example.yarukoto.Sync.Notice", INSTANCE, 5);
+    private static final SerialDescriptor descriptor = new s2.m_2("com.example.yarukoto.Sync.Notice", INSTANCE, 5);
 
     static {
         s2.m_2 pluginGeneratedSerialDescriptor = (s2.m_2) descriptor;
@@ -18,7 +20,7 @@ public final class NoticeSerializer implements s2.f_2 {
     }
 
     @Override
-    public final q2.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
@@ -31,7 +33,7 @@ public final class NoticeSerializer implements s2.f_2 {
 
     @Override
     public final Object d(u2.j_2 decoder) {
-        q2.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         u2.j_2 input = decoder.a(descriptor2);
         boolean decoding = true;
         // Bit n is set when element n is read, so a complete Notice yields 31 (all five bits).
@@ -82,7 +84,7 @@ public final class NoticeSerializer implements s2.f_2 {
     @Override
     public final void a(i1.a_2 encoder, Object obj) {
         Notice value = (Notice) obj;
-        q2.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         i1.a_2 output = encoder.a(descriptor2);
         // Every element is written unconditionally because none of them is optional.
         output.m(descriptor2, 0, value.shareId);

@@ -1,11 +1,13 @@
 package app.share;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for Page. Field order is id, name, shared, and index 2 is optional.
  */
 public final class PageSerializer implements s2.f_2 {
    public static final PageSerializer INSTANCE = new PageSerializer();
-   private static final q2.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The serial name string must stay unchanged for already-encoded data to keep decoding.
@@ -25,7 +27,7 @@ public final class PageSerializer implements s2.f_2 {
    }
 
    @Override
-   public final q2.e_2 c() {
+   public final SerialDescriptor c() {
       return descriptor;
    }
 
@@ -33,7 +35,7 @@ public final class PageSerializer implements s2.f_2 {
    public final void a(i1.a_2 encoder, Object value) {
       Page page = (Page) value;
       W1.h_2.e(page, "value");
-      q2.e_2 descriptor = PageSerializer.descriptor;
+      SerialDescriptor descriptor = PageSerializer.descriptor;
       i1.a_2 output = encoder.a(descriptor);
       output.g(descriptor, 0, page.id);
       output.m(descriptor, 1, page.name);
@@ -50,7 +52,7 @@ public final class PageSerializer implements s2.f_2 {
 
    @Override
    public final Object d(u2.j_2 decoder) {
-      q2.e_2 descriptor = PageSerializer.descriptor;
+      SerialDescriptor descriptor = PageSerializer.descriptor;
       u2.j_2 input = decoder.a(descriptor);
       boolean reading = true;
       long id = 0L;

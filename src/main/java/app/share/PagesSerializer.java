@@ -3,6 +3,7 @@ package app.share;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes and reads Pages with the property names "list" and "updated" as element indexes 0 and 1;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PagesSerializer implements s2.f_2 {
     public static final PagesSerializer INSTANCE;
-    private static final q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PagesSerializer pagesSerializer = new PagesSerializer();
@@ -24,7 +25,7 @@ public final class PagesSerializer implements s2.f_2 {
     @Override
     public final void a(i1.a_2 encoder, Object obj) {
         Pages value = (Pages) obj;
-        q2.e_2 descriptor2 = c();
+        SerialDescriptor descriptor2 = c();
         i1.a_2 output = encoder.a(descriptor2);
         PagesCompanion companion = Pages.Companion;
         // When the format does not force defaults, the list is left out if it equals
@@ -43,7 +44,7 @@ public final class PagesSerializer implements s2.f_2 {
 
     @Override
     public final Object d(u2.j_2 decoder) {
-        q2.e_2 descriptor2 = c();
+        SerialDescriptor descriptor2 = c();
         u2.j_2 input = decoder.a(descriptor2);
         o2.a_2[] serializers = Pages.typeSerializers;
         List list = null;
@@ -76,7 +77,7 @@ public final class PagesSerializer implements s2.f_2 {
     }
 
     @Override
-    public final q2.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 

@@ -3,6 +3,7 @@ package app.share;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializes Repeat with days at index 0, hour at index 1 and minute at index 2. All three are
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RepeatSerializer implements s2.f_2 {
     public static final RepeatSerializer INSTANCE;
-    private static final q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RepeatSerializer repeatSerializer = new RepeatSerializer();
@@ -25,7 +26,7 @@ public final class RepeatSerializer implements s2.f_2 {
     @Override
     public final void a(i1.a_2 encoder, Object obj) {
         Repeat value = (Repeat) obj;
-        q2.e_2 descriptor2 = c();
+        SerialDescriptor descriptor2 = c();
         i1.a_2 output = encoder.a(descriptor2);
         RepeatCompanion repeatCompanion = Repeat.Companion;
         // Fields equal to their defaults are left out: days 1 through 7, hour 9 and minute 0. This
@@ -47,7 +48,7 @@ public final class RepeatSerializer implements s2.f_2 {
 
     @Override
     public final Object d(u2.j_2 decoder) {
-        q2.e_2 descriptor2 = c();
+        SerialDescriptor descriptor2 = c();
         u2.j_2 input = decoder.a(descriptor2);
         o2.a_2[] serializers = Repeat.serializers;
         List list = null;
@@ -82,7 +83,7 @@ public final class RepeatSerializer implements s2.f_2 {
     }
 
     @Override
-    public final q2.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 

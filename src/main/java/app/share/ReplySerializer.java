@@ -2,12 +2,14 @@ package app.share;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ReplySerializer implements s2.f_2 {
     public static final ReplySerializer INSTANCE = new ReplySerializer();
     /**
      * Serializer for Reply; only cards is required, while pages, email and notices have defaults.
      */
-    private static final q2.e_2 descriptor = new s2.m_2("com.example.yarukoto.Sync.Reply", INSTANCE, 4);
+    private static final SerialDescriptor descriptor = new s2.m_2("com.example.yarukoto.Sync.Reply", INSTANCE, 4);
 
     static {
         s2.m_2 pluginGeneratedSerialDescriptor = (s2.m_2) descriptor;
@@ -18,7 +20,7 @@ public final class ReplySerializer implements s2.f_2 {
     }
 
     @Override
-    public final q2.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
@@ -33,7 +35,7 @@ public final class ReplySerializer implements s2.f_2 {
 
     @Override
     public final Object d(u2.j_2 decoder) {
-        q2.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         u2.j_2 input = decoder.a(descriptor2);
         o2.a_2[] serializers = Reply.typeSerializers;
         List cards = null;
@@ -79,7 +81,7 @@ public final class ReplySerializer implements s2.f_2 {
     @Override
     public final void a(i1.a_2 encoder, Object obj) {
         Reply value = (Reply) obj;
-        q2.e_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         i1.a_2 output = encoder.a(descriptor2);
         o2.a_2[] serializers = Reply.typeSerializers;
         output.j(descriptor2, 0, serializers[0], value.cards);

@@ -1,10 +1,11 @@
 package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ShareStateSerializer implements s2.f_2 {
     public static final ShareStateSerializer INSTANCE = new ShareStateSerializer();
-    private static final q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         s2.m_2 serialDesc = new s2.m_2("", INSTANCE, 2);
@@ -17,7 +18,7 @@ public final class ShareStateSerializer implements s2.f_2 {
     public final void a(i1.a_2 encoder, Object value) {
         ShareState shareState = (ShareState) value;
         Intrinsics.checkNotNullParameter(shareState, "value");
-        q2.e_2 descriptor = ShareStateSerializer.descriptor;
+        SerialDescriptor descriptor = ShareStateSerializer.descriptor;
         i1.a_2 compositeEncoder = encoder.a(descriptor);
         compositeEncoder.g(descriptor, 0, shareState.epochMillis);
         compositeEncoder.m(descriptor, 1, shareState.kind);
@@ -30,13 +31,13 @@ public final class ShareStateSerializer implements s2.f_2 {
     }
 
     @Override
-    public final q2.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
     public final Object d(u2.j_2 decoder) {
-        q2.e_2 descriptor = ShareStateSerializer.descriptor;
+        SerialDescriptor descriptor = ShareStateSerializer.descriptor;
         u2.j_2 compositeDecoder = decoder.a(descriptor);
         long epochMillis = 0L;
         String kind = null;

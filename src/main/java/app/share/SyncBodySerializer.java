@@ -2,13 +2,15 @@ package app.share;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Hand-written serializer for the sync body with two required fields, "cards" at index 0 and
  * "pages" at index 1.
  */
 public final class SyncBodySerializer implements s2.f_2 {
     public static final SyncBodySerializer INSTANCE = new SyncBodySerializer();
-    private static final q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         s2.m_2 serializedDescriptor = new s2.m_2("com.example.yarukoto.Sync.Body", INSTANCE, 2);
@@ -20,7 +22,7 @@ public final class SyncBodySerializer implements s2.f_2 {
     @Override
     public final void a(i1.a_2 encoder, Object value) {
         SyncBody body = (SyncBody) value;
-        q2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         i1.a_2 output = encoder.a(desc);
         output.j(desc, 0, SyncBody.serializers[0], body.cards);
         output.j(desc, 1, PagesSerializer.INSTANCE, body.pages);
@@ -34,13 +36,13 @@ public final class SyncBodySerializer implements s2.f_2 {
     }
 
     @Override
-    public final q2.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
     public final Object d(u2.j_2 decoder) {
-        q2.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         u2.j_2 input = decoder.a(desc);
         o2.a_2[] serializers = SyncBody.serializers;
         List list = null;
