@@ -6,8 +6,8 @@ package p2;
 
 public final class a_2 {
     // Kotlin: kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
-    public static o2.a_2 g(kotlinx.serialization.KSerializer serializer) {
-        return o2.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    public static kotlinx.serialization.KSerializer g(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
 

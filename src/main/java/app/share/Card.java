@@ -3,13 +3,20 @@ package app.share;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Immutable item record; every change goes through copy$default and returns a new Card, so equals
  * and hashCode cover all eighteen fields.
  */
 public final class Card {
    public static final CardCompanion Companion = new CardCompanion();
-   public static final o2.a_2[] serializers;
+   public static final KSerializer[] serializers;
    public final long id;
    /** The same value as id, under the name most readers use. */
    public final long cardId;
@@ -32,13 +39,13 @@ public final class Card {
    public final boolean archived;
 
    static {
-      s2.p_2 stringSerializer;
+      StringSerializer stringSerializer;
       // One slot per field in declaration order; null slots use the field's plain serializer.
       // Indexes 2, 5, 6, 7 and 16 hold the element serializers for tabs, links, apps, appNames and
       // history.
-      serializers = new o2.a_2[]{null, null, new s2.b_2(s2.i_2.a, 0), null, null, new s2.b_2(stringSerializer = s2.p_2.a, 0),
-            new s2.b_2(stringSerializer, 0), new s2.b_2(stringSerializer, 1), null, null, null, null, null, null, null, null,
-            new s2.b_2(ShareStateSerializer.INSTANCE, 0), null};
+      serializers = new KSerializer[]{null, null, new ArrayListSerializer(LongSerializer.INSTANCE), null, null, new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE),
+            new ArrayListSerializer(stringSerializer), new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null, null, null, null, null, null, null,
+            new ArrayListSerializer(ShareStateSerializer.INSTANCE), null};
    }
 
    public Map getAppNames() {
@@ -58,7 +65,7 @@ public final class Card {
       // Bit 1 is id, the only required field; without it the call reports the missing field, and
       // the throw null after it is never reached.
       if (1 != (seen & 1)) {
-         s2.k_2.a(seen, 1, CardSerializer.INSTANCE.c());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CardSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

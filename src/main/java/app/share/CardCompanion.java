@@ -1,10 +1,12 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CardCompanion {
     /**
      * The single shared serializer for Card.
      */
-    public final o2.a_2 serializer() {
+    public final KSerializer serializer() {
         return CardSerializer.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 
 public final class CardRepository {
@@ -54,7 +55,7 @@ public final class CardRepository {
         Object cards = cardsState.getValue();
         Json format = json;
         // Both files are rewritten on every save, cards first, then pages.
-        writeFileAtomically(file, format.encodeToString(new s2.b_2(Card.Companion.serializer(), 0), cards));
+        writeFileAtomically(file, format.encodeToString(new ArrayListSerializer(Card.Companion.serializer()), cards));
         File file2 = new File(ctx.getFilesDir(), "pages.json");
         Object pages = pagesState.getValue();
         writeFileAtomically(file2, format.encodeToString(Pages.Companion.serializer(), pages));
@@ -141,7 +142,7 @@ public final class CardRepository {
             try {
                 Json format = json;
                 String text = J1.n_2.O(file);
-                result = (List) format.decodeFromString(new s2.b_2(Card.Companion.serializer(), 0), text);
+                result = (List) format.decodeFromString(new ArrayListSerializer(Card.Companion.serializer()), text);
             } catch (Throwable th) {
                 result = J1.n_2.m(th);
             }

@@ -3,44 +3,55 @@ package app.share;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class CardSerializer implements s2.f_2 {
+public final class CardSerializer implements GeneratedSerializer {
     public static final CardSerializer INSTANCE = new CardSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The name, field order and count of 18 define the wire format. Indexes 0–17 here must
-        // match the switch in d and the array returned by b.
-        s2.m_2 elements = new s2.m_2("com.example.yarukoto.Card", INSTANCE, 18);
+        // match the switch in deserialize and the array returned by childSerializers.
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.example.yarukoto.Card", INSTANCE, 18);
         // Only id is marked as not optional. The other 17 fields fall back to the defaults in the
         // constructor.
-        elements.m("id", false);
-        elements.m("page", true);
-        elements.m("tabs", true);
-        elements.m("title", true);
-        elements.m("memo", true);
-        elements.m("links", true);
-        elements.m("apps", true);
-        elements.m("appNames", true);
-        elements.m("expanded", true);
-        elements.m("done", true);
-        elements.m("doneAt", true);
-        elements.m("canceled", true);
-        elements.m("repeat", true);
-        elements.m("showAt", true);
-        elements.m("updated", true);
-        elements.m("deleted", true);
-        elements.m("history", true);
-        elements.m("archived", true);
+        elements.addElement("id", false);
+        elements.addElement("page", true);
+        elements.addElement("tabs", true);
+        elements.addElement("title", true);
+        elements.addElement("memo", true);
+        elements.addElement("links", true);
+        elements.addElement("apps", true);
+        elements.addElement("appNames", true);
+        elements.addElement("expanded", true);
+        elements.addElement("done", true);
+        elements.addElement("doneAt", true);
+        elements.addElement("canceled", true);
+        elements.addElement("repeat", true);
+        elements.addElement("showAt", true);
+        elements.addElement("updated", true);
+        elements.addElement("deleted", true);
+        elements.addElement("history", true);
+        elements.addElement("archived", true);
         descriptor = elements;
     }
 
     @Override
-    public final Object d(u2.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CardSerializer.descriptor;
-        u2.j_2 composite = decoder.a(descriptor);
-        o2.a_2[] serializers = Card.serializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = Card.serializers;
         // Each field that is read sets the bit 1 shl its index. For example, reading only id and
         // title gives 1|8 = 9. Card uses the mask to tell which fields came from input.
         int mask = 0;
@@ -64,174 +75,174 @@ public final class CardSerializer implements s2.f_2 {
         boolean archived = false;
         boolean cont = true;
         while (cont) {
-            int index = composite.d(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 from the composite decoder means no more elements.
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    id = composite.h(descriptor, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    page = composite.h(descriptor, 1);
+                    page = composite.decodeLongElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was read before.
-                    tabs = (List) composite.k(descriptor, 2, serializers[2], tabs);
+                    tabs = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], tabs);
                     mask |= 4;
                     break;
                 case 3:
-                    title = composite.n(descriptor, 3);
+                    title = composite.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    memo = composite.n(descriptor, 4);
+                    memo = composite.decodeStringElement(descriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    links = (List) composite.k(descriptor, 5, serializers[5], links);
+                    links = (List) composite.decodeSerializableElement(descriptor, 5, serializers[5], links);
                     mask |= 32;
                     break;
                 case 6:
-                    apps = (List) composite.k(descriptor, 6, serializers[6], apps);
+                    apps = (List) composite.decodeSerializableElement(descriptor, 6, serializers[6], apps);
                     mask |= 64;
                     break;
                 case 7:
-                    appNames = (Map) composite.k(descriptor, 7, serializers[7], appNames);
+                    appNames = (Map) composite.decodeSerializableElement(descriptor, 7, serializers[7], appNames);
                     mask |= 128;
                     break;
                 case 8:
-                    expanded = composite.c(descriptor, 8);
+                    expanded = composite.decodeBooleanElement(descriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    done = composite.c(descriptor, 9);
+                    done = composite.decodeBooleanElement(descriptor, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    doneAt = composite.h(descriptor, 10);
+                    doneAt = composite.decodeLongElement(descriptor, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    canceled = composite.c(descriptor, 11);
+                    canceled = composite.decodeBooleanElement(descriptor, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    repeat = (RepeatRule) composite.j(descriptor, 12, RepeatSerializer.INSTANCE, repeat);
+                    repeat = (RepeatRule) composite.decodeNullableSerializableElement(descriptor, 12, RepeatSerializer.INSTANCE, repeat);
                     mask |= 4096;
                     break;
                 case 13:
-                    showAt = composite.h(descriptor, 13);
+                    showAt = composite.decodeLongElement(descriptor, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    updated = composite.h(descriptor, 14);
+                    updated = composite.decodeLongElement(descriptor, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    deleted = composite.c(descriptor, 15);
+                    deleted = composite.decodeBooleanElement(descriptor, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    history = (List) composite.k(descriptor, 16, serializers[16], history);
+                    history = (List) composite.decodeSerializableElement(descriptor, 16, serializers[16], history);
                     mask |= 65536;
                     break;
                 case 17:
-                    archived = composite.c(descriptor, 17);
+                    archived = composite.decodeBooleanElement(descriptor, 17);
                     mask |= 131072;
                     break;
                 default:
                     // An index outside 0–17 fails decoding rather than being skipped.
-                    throw new o2.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure. This must run after the loop and before the card is built.
-        composite.o(descriptor);
+        composite.endStructure(descriptor);
         return new Card(mask, id, page, tabs, title, memo, links, apps, appNames, expanded, done, doneAt, canceled, repeat, showAt, updated, deleted, history, archived);
     }
 
     @Override
-    public final void a(i1.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Card self = (Card) value;
         W1.h_2.e(self, "value");
         SerialDescriptor descriptor = CardSerializer.descriptor;
-        i1.a_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // id is always written because it has no default.
-        output.g(descriptor, 0, self.id);
+        output.encodeLongElement(descriptor, 0, self.id);
         // Fields holding their default value are written only when the format asks for defaults
-        if (output.q(descriptor) || self.page != 0L) {
-            output.g(descriptor, 1, self.page);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.page != 0L) {
+            output.encodeLongElement(descriptor, 1, self.page);
         }
         // These comparisons must use the same defaults as Card's constructor, or a read-back card
         // would differ from the one written.
         List emptyList = J1.v_2.d;
-        o2.a_2[] serializers = Card.serializers;
-        if (output.q(descriptor) || !W1.h_2.a(self.tabs, emptyList)) {
-            output.j(descriptor, 2, serializers[2], self.tabs);
+        KSerializer[] serializers = Card.serializers;
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !W1.h_2.a(self.tabs, emptyList)) {
+            output.encodeSerializableElement(descriptor, 2, serializers[2], self.tabs);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.title, "")) {
-            output.m(descriptor, 3, self.title);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !W1.h_2.a(self.title, "")) {
+            output.encodeStringElement(descriptor, 3, self.title);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.memo, "")) {
-            output.m(descriptor, 4, self.memo);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !W1.h_2.a(self.memo, "")) {
+            output.encodeStringElement(descriptor, 4, self.memo);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.links, emptyList)) {
-            output.j(descriptor, 5, serializers[5], self.links);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !W1.h_2.a(self.links, emptyList)) {
+            output.encodeSerializableElement(descriptor, 5, serializers[5], self.links);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.apps, emptyList)) {
-            output.j(descriptor, 6, serializers[6], self.apps);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !W1.h_2.a(self.apps, emptyList)) {
+            output.encodeSerializableElement(descriptor, 6, serializers[6], self.apps);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.appNames, J1.w_2.d)) {
-            output.j(descriptor, 7, serializers[7], self.appNames);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !W1.h_2.a(self.appNames, J1.w_2.d)) {
+            output.encodeSerializableElement(descriptor, 7, serializers[7], self.appNames);
         }
-        if (output.q(descriptor) || self.expanded) {
-            output.c(descriptor, 8, self.expanded);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || self.expanded) {
+            output.encodeBooleanElement(descriptor, 8, self.expanded);
         }
-        if (output.q(descriptor) || self.done) {
-            output.c(descriptor, 9, self.done);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || self.done) {
+            output.encodeBooleanElement(descriptor, 9, self.done);
         }
-        if (output.q(descriptor) || self.doneAt != 0L) {
-            output.g(descriptor, 10, self.doneAt);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || self.doneAt != 0L) {
+            output.encodeLongElement(descriptor, 10, self.doneAt);
         }
-        if (output.q(descriptor) || self.canceled) {
-            output.c(descriptor, 11, self.canceled);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || self.canceled) {
+            output.encodeBooleanElement(descriptor, 11, self.canceled);
         }
-        if (output.q(descriptor) || self.repeat != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || self.repeat != null) {
             // repeat is nullable, so it goes through the nullable serializer path.
-            output.i(descriptor, 12, RepeatSerializer.INSTANCE, self.repeat);
+            output.encodeNullableSerializableElement(descriptor, 12, RepeatSerializer.INSTANCE, self.repeat);
         }
-        if (output.q(descriptor) || self.showAt != 0L) {
-            output.g(descriptor, 13, self.showAt);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || self.showAt != 0L) {
+            output.encodeLongElement(descriptor, 13, self.showAt);
         }
-        if (output.q(descriptor) || self.updated != 0L) {
-            output.g(descriptor, 14, self.updated);
+        if (output.shouldEncodeElementDefault(descriptor, 14) || self.updated != 0L) {
+            output.encodeLongElement(descriptor, 14, self.updated);
         }
-        if (output.q(descriptor) || self.deleted) {
-            output.c(descriptor, 15, self.deleted);
+        if (output.shouldEncodeElementDefault(descriptor, 15) || self.deleted) {
+            output.encodeBooleanElement(descriptor, 15, self.deleted);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.history, emptyList)) {
-            output.j(descriptor, 16, serializers[16], self.history);
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !W1.h_2.a(self.history, emptyList)) {
+            output.encodeSerializableElement(descriptor, 16, serializers[16], self.history);
         }
-        if (output.q(descriptor) || self.archived) {
-            output.c(descriptor, 17, self.archived);
+        if (output.shouldEncodeElementDefault(descriptor, 17) || self.archived) {
+            output.encodeBooleanElement(descriptor, 17, self.archived);
         }
-        output.n(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final o2.a_2[] b() {
-        o2.a_2[] serializers = Card.serializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = Card.serializers;
         // Element serializers in descriptor order: id and page are longs, title and memo strings,
         // and repeat is wrapped as nullable.
-        return new o2.a_2[]{s2.i_2.a, s2.i_2.a, serializers[2], s2.p_2.a, s2.p_2.a, serializers[5], serializers[6], serializers[7], s2.c_2.a, s2.c_2.a, s2.i_2.a, s2.c_2.a, p2.a_2.g(RepeatSerializer.INSTANCE), s2.i_2.a, s2.i_2.a, s2.c_2.a, serializers[16], s2.c_2.a};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, serializers[2], StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[5], serializers[6], serializers[7], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, p2.a_2.g(RepeatSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[16], BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class Formatter implements V1.c_2 {
     public final int type;
@@ -102,8 +103,8 @@ public final class Formatter implements V1.c_2 {
             }
             default: {
                 int index = (Integer) param1;
-                s2.m_2 serialDescriptor = (s2.m_2) extra;
-                return serialDescriptor.e[index] + ": " + serialDescriptor.f(index).getSerialName();
+                PluginGeneratedSerialDescriptor serialDescriptor = (PluginGeneratedSerialDescriptor) extra;
+                return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Notice {
     public static final NoticeCompanion Companion = new NoticeCompanion();
     public final String owner;
@@ -11,7 +13,7 @@ public final class Notice {
     public Notice(int seenMask, String shareId, long pageId, String owner, long lastSeen, long deleteAt) {
         // All five fields are required
         if (31 != (seenMask & 0x1f)) {
-            s2.k_2.a(seenMask, 31, NoticeSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, NoticeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.shareId = shareId;

@@ -1,10 +1,12 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NoticeCompanion {
     /**
      * Returns the single shared NoticeSerializer instance, not a new one.
      */
-    public final o2.a_2 serializer() {
+    public final KSerializer serializer() {
         return NoticeSerializer.INSTANCE;
     }
 }

@@ -1,59 +1,69 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Page. Field order is id, name, shared, and index 2 is optional.
  */
-public final class PageSerializer implements s2.f_2 {
+public final class PageSerializer implements GeneratedSerializer {
    public static final PageSerializer INSTANCE = new PageSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The serial name string must stay unchanged for already-encoded data to keep decoding.
-      s2.m_2 generatedDescriptor = new s2.m_2("com.example.yarukoto.Page", INSTANCE, 3);
-      generatedDescriptor.m("id", false);
-      generatedDescriptor.m("name", false);
-      generatedDescriptor.m("shared", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.yarukoto.Page", INSTANCE, 3);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("name", false);
+      generatedDescriptor.addElement("shared", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final o2.a_2[] b() {
-      s2.p_2 stringSerializer = s2.p_2.a;
-      o2.a_2 nullableString = p2.a_2.g(stringSerializer);
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer nullableString = p2.a_2.g(stringSerializer);
       // shared is the only nullable element; id and name use the non-null serializers.
-      return new o2.a_2[]{s2.i_2.a, stringSerializer, nullableString};
+      return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, nullableString};
    }
 
    @Override
-   public final SerialDescriptor c() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void a(i1.a_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Page page = (Page) value;
       W1.h_2.e(page, "value");
       SerialDescriptor descriptor = PageSerializer.descriptor;
-      i1.a_2 output = encoder.a(descriptor);
-      output.g(descriptor, 0, page.id);
-      output.m(descriptor, 1, page.name);
-      boolean encodeDefaults = output.q(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeLongElement(descriptor, 0, page.id);
+      output.encodeStringElement(descriptor, 1, page.name);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
       String shared = page.shared;
       // shared is omitted while null, unless the format asks for defaults to be encoded; decoding
       // then sees bit 4 clear.
       if (encodeDefaults || shared != null) {
-         output.i(descriptor, 2, s2.p_2.a, shared);
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, shared);
       }
 
-      output.n(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final Object d(u2.j_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PageSerializer.descriptor;
-      u2.j_2 input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       long id = 0L;
       int seen = 0;
@@ -62,32 +72,32 @@ public final class PageSerializer implements s2.f_2 {
 
       while (reading) {
          // Reads indexes in whatever order the input gives them until -1. An index outside 0 to 2
-         // throws o2.d_2.
-         int index = input.d(descriptor);
+         // throws UnknownFieldException.
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             switch (index) {
                case 0:
-                  id = input.h(descriptor, 0);
+                  id = input.decodeLongElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  name = input.n(descriptor, 1);
+                  name = input.decodeStringElement(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
                   // The previous shared value is passed in, so a repeated key overwrites it.
-                  shared = (String) input.j(descriptor, 2, s2.p_2.a, shared);
+                  shared = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, shared);
                   seen |= 4;
                   break;
                default:
-                  throw new o2.d_2(index);
+                  throw new UnknownFieldException(index);
             }
          } else {
             reading = false;
          }
       }
 
-      input.o(descriptor);
+      input.endStructure(descriptor);
       // Page receives the seen bits to check required fields and apply defaults for the ones that
       // were missing.
       return new Page(seen, id, name, shared);

@@ -3,6 +3,8 @@ package app.share;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds the list of pages together with the time of the last update.
@@ -12,7 +14,7 @@ public final class Pages {
     /**
      * Only list needs an element serializer; the null entry is for the long field.
      */
-    public static final o2.a_2[] typeSerializers = {new s2.b_2(PageSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] typeSerializers = {new ArrayListSerializer(PageSerializer.INSTANCE), null};
     public final List list;
     public final long updated;
 

@@ -1,10 +1,12 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single serializer used for Pages.
  */
 public final class PagesCompanion {
-    public final o2.a_2 serializer() {
+    public final KSerializer serializer() {
         return PagesSerializer.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.share;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The weekly repeat of a card, as the serializer and the editor make it. Every RepeatRule is a
  * Repeat.
  */
 public final class Repeat extends RepeatRule {
-    public static final o2.a_2[] serializers = $childSerializers;
+    public static final KSerializer[] serializers = $childSerializers;
 
     public Repeat(int seen, List days, int hour, int minute) {
         super(seen, days, hour, minute);

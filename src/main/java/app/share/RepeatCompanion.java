@@ -1,10 +1,12 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer for RepeatRule.
  */
 public final class RepeatCompanion {
-    public final o2.a_2 serializer() {
+    public final KSerializer serializer() {
         return RepeatSerializer.INSTANCE;
     }
 }

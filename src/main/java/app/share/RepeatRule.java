@@ -3,10 +3,14 @@ package app.share;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 public abstract class RepeatRule {
     public static final RepeatCompanion Companion = new RepeatCompanion();
 
-    public static final o2.a_2[] $childSerializers = {new s2.b_2(s2.g_2.a, 0), null, null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(IntSerializer.INSTANCE), null, null};
     public final List<Integer> days;
     public final int hour;
     public final int minute;

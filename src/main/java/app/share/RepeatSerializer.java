@@ -3,94 +3,103 @@ package app.share;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes Repeat with days at index 0, hour at index 1 and minute at index 2. All three are
  * optional.
  */
-public final class RepeatSerializer implements s2.f_2 {
+public final class RepeatSerializer implements GeneratedSerializer {
     public static final RepeatSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         RepeatSerializer repeatSerializer = new RepeatSerializer();
         INSTANCE = repeatSerializer;
-        s2.m_2 builder = new s2.m_2("com.example.yarukoto.Repeat", repeatSerializer, 3);
-        builder.m("days", true);
-        builder.m("hour", true);
-        builder.m("minute", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.yarukoto.Repeat", repeatSerializer, 3);
+        builder.addElement("days", true);
+        builder.addElement("hour", true);
+        builder.addElement("minute", true);
         descriptor = builder;
     }
 
     @Override
-    public final void a(i1.a_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Repeat value = (Repeat) obj;
-        SerialDescriptor descriptor2 = c();
-        i1.a_2 output = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        AbstractEncoder output = (AbstractEncoder) encoder.beginStructure(descriptor2);
         RepeatCompanion repeatCompanion = Repeat.Companion;
         // Fields equal to their defaults are left out: days 1 through 7, hour 9 and minute 0. This
         // holds unless the format forces defaults to be written.
-        if (output.q(descriptor2) || !Intrinsics.areEqual(value.days, J1.m_2.z0(new b2.d_2(1, 7, 1)))) {
-            output.j(descriptor2, 0, Repeat.serializers[0], value.days);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.days, J1.m_2.z0(new b2.d_2(1, 7, 1)))) {
+            output.encodeSerializableElement(descriptor2, 0, Repeat.serializers[0], value.days);
         }
-        if (output.q(descriptor2) || value.hour != 9) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.hour != 9) {
             // The element index is written first, and then the int value.
-            output.d(descriptor2, 1);
-            output.e(value.hour);
+            output.encodeElement(descriptor2, 1);
+            output.encodeInt(value.hour);
         }
-        if (output.q(descriptor2) || value.minute != 0) {
-            output.d(descriptor2, 2);
-            output.e(value.minute);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.minute != 0) {
+            output.encodeElement(descriptor2, 2);
+            output.encodeInt(value.minute);
         }
-        output.n(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final Object d(u2.j_2 decoder) {
-        SerialDescriptor descriptor2 = c();
-        u2.j_2 input = decoder.a(descriptor2);
-        o2.a_2[] serializers = Repeat.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        KSerializer[] serializers = Repeat.serializers;
         List list = null;
         boolean z = true;
         int i2 = 0;
         int i3 = 0;
         int i4 = 0;
         while (z) {
-            int index = input.d(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) input.k(descriptor2, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], list);
                     // The bits 1, 2 and 4 record which fields were present; the Repeat constructor
                     // uses them to fill in missing values.
                     i2 |= 1;
                 } else if (index == 1) {
-                    i3 = input.f(descriptor2, 1);
+                    i3 = input.decodeIntElement(descriptor2, 1);
                     i2 |= 2;
                 } else if (index == 2) {
-                    i4 = input.f(descriptor2, 2);
+                    i4 = input.decodeIntElement(descriptor2, 2);
                     i2 |= 4;
                 } else {
                     // An unknown element index is rejected.
-                    throw new o2.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 z = false;
             }
         }
-        input.o(descriptor2);
+        input.endStructure(descriptor2);
         return new Repeat(i2, list, i3, i4);
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final o2.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Element serializers are given in index order: the day list, then an int for the hour and
         // an int for the minute.
-        return new o2.a_2[]{Repeat.serializers[0], s2.g_2.a, s2.g_2.a};
+        return new KSerializer[]{Repeat.serializers[0], IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -2,6 +2,10 @@ package app.share;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The server's answer to a sync: all cards, the pages when the server has them, the account's email
  * and the notices for shared tabs whose manager has stopped coming.
@@ -9,7 +13,7 @@ import java.util.List;
 public final class Reply {
     public static final ReplyCompanion Companion = new ReplyCompanion();
     /** Element serializers for cards (0) and notices (3); pages and email use their own. */
-    public static final o2.a_2[] typeSerializers = {new s2.b_2(CardSerializer.INSTANCE, 0), null, null, new s2.b_2(NoticeSerializer.INSTANCE, 0)};
+    public static final KSerializer[] typeSerializers = {new ArrayListSerializer(CardSerializer.INSTANCE), null, null, new ArrayListSerializer(NoticeSerializer.INSTANCE)};
     public final List<Card> cards;
     public final Pages pages;
     public final String email;
@@ -25,7 +29,7 @@ public final class Reply {
     /** Serializer constructor: cards (bit 0) is required; the others fall back to null or no notices. */
     public Reply(int seen, List<Card> cards, Pages pages, String email, List<Notice> notices) {
         if ((seen & 1) != 1) {
-            s2.k_2.a(seen, 1, ReplySerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReplySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cards = cards;

@@ -1,10 +1,12 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReplyCompanion {
     /**
      * Returns the single shared ReplySerializer instance.
      */
-    public final o2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ReplySerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ShareState {
     public static final ShareStateCompanion Companion = new ShareStateCompanion();
@@ -9,7 +10,7 @@ public final class ShareState {
 
     public ShareState(int seen, long epochMillis, String kind) {
         if (3 != (seen & 3)) {
-            s2.k_2.a(seen, 3, ShareStateSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ShareStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.epochMillis = epochMillis;

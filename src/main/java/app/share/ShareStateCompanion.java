@@ -1,7 +1,9 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShareStateCompanion {
-    public final o2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ShareStateSerializer.INSTANCE;
     }
 }

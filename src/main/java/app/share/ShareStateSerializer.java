@@ -1,67 +1,77 @@
 package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ShareStateSerializer implements s2.f_2 {
+public final class ShareStateSerializer implements GeneratedSerializer {
     public static final ShareStateSerializer INSTANCE = new ShareStateSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        s2.m_2 serialDesc = new s2.m_2("", INSTANCE, 2);
-        serialDesc.m("", false);
-        serialDesc.m("kind", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("", INSTANCE, 2);
+        serialDesc.addElement("", false);
+        serialDesc.addElement("kind", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(i1.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShareState shareState = (ShareState) value;
         Intrinsics.checkNotNullParameter(shareState, "value");
         SerialDescriptor descriptor = ShareStateSerializer.descriptor;
-        i1.a_2 compositeEncoder = encoder.a(descriptor);
-        compositeEncoder.g(descriptor, 0, shareState.epochMillis);
-        compositeEncoder.m(descriptor, 1, shareState.kind);
-        compositeEncoder.n(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeLongElement(descriptor, 0, shareState.epochMillis);
+        compositeEncoder.encodeStringElement(descriptor, 1, shareState.kind);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final o2.a_2[] b() {
-        return new o2.a_2[]{s2.i_2.a, s2.p_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(u2.j_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ShareStateSerializer.descriptor;
-        u2.j_2 compositeDecoder = decoder.a(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         long epochMillis = 0L;
         String kind = null;
         boolean flag = true;
         int seen = 0;
         while (flag) {
-            int index = compositeDecoder.d(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     flag = false;
                     break;
                 case 0:
-                    epochMillis = compositeDecoder.h(descriptor, 0);
+                    epochMillis = compositeDecoder.decodeLongElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    kind = compositeDecoder.n(descriptor, 1);
+                    kind = compositeDecoder.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 default:
-                    throw new o2.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.o(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ShareState(seen, epochMillis, kind);
     }
 }

@@ -1,11 +1,13 @@
 package app.share;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SyncBodyCompanion {
 
     /**
      * Returns the single shared serializer instance.
      */
-    public final o2.a_2 serializer() {
+    public final KSerializer serializer() {
         return SyncBodySerializer.INSTANCE;
     }
 }
