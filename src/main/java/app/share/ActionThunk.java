@@ -8,6 +8,12 @@ import java.util.Locale;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+
 import ui.Components;
 import util.TextActions;
 
@@ -51,25 +57,25 @@ public final class ActionThunk implements Function0 {
             default: {
                 // Maps every alternative JSON name (and lower-cased name) to its element index
                 LinkedHashMap namesMap = new LinkedHashMap<>();
-                t2.c_2 json = (t2.c_2) argument;
-                t2.f_2 configuration = json.a;
-                q2.e_2 descriptor = (q2.e_2) receiver;
+                Json json = (Json) argument;
+                JsonConfiguration configuration = json.getConfiguration();
+                SerialDescriptor descriptor = (SerialDescriptor) receiver;
                 // Names are lower-cased only when the configuration flag is on and the
-                // descriptor's kind matches q2.f_2.c.
-                boolean lowerCase = configuration.m && W1.h_2.a(descriptor.g(), q2.f_2.c);
+                // descriptor's kind matches SerialKind.ENUM.
+                boolean lowerCase = configuration.getDecodeEnumsCaseInsensitive() && W1.h_2.a(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 u2.h_2.h(descriptor, json);
-                int elementsCount = descriptor.l();
+                int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
-                    Iterable annotations = descriptor.e(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList jsonNames = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof t2.h_2) {
+                        if (annotation instanceof JsonNames) {
                             jsonNames.add(annotation);
                         }
                     }
                     // Alternative names are used only when exactly one such annotation is present;
                     // zero or several are ignored.
-                    t2.h_2 names = (t2.h_2) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
+                    JsonNames names = (JsonNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
                     if (names != null) {
                         String[] arr = names.names();
                         if (arr != null) {
@@ -86,7 +92,7 @@ public final class ActionThunk implements Function0 {
                     // Without lower-casing the element's own name is not added, only its
                     // alternative names.
                     if (lowerCase) {
-                        elementName = descriptor.a(index).toLowerCase(Locale.ROOT);
+                        elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                     }
                     if (elementName != null) {
                         u2.h_2.b(namesMap, descriptor, elementName, index);

@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 public final class CardRepository {
     public static boolean loaded;
     public static final CardRepository INSTANCE = new CardRepository();
@@ -31,7 +34,7 @@ public final class CardRepository {
      * Cards and pages are held in shared static state; every write goes through the synchronized
      * methods below, which load from disk first.
      */
-    public static final t2.g_2 json = q.b_2.a(new ValueSelector(11));
+    public static final Json json = q.b_2.a(new ValueSelector(11));
     public static final MutableStateFlow cardsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public static final MutableStateFlow pagesState = StateFlowKt.MutableStateFlow(new Pages(CardRules.categories, 0L));
 
@@ -61,12 +64,12 @@ public final class CardRepository {
     public static void saveAll(Context ctx) {
         File file = new File(ctx.getFilesDir(), "cards.json");
         Object cards = cardsState.getValue();
-        t2.c_2 format = json;
+        Json format = json;
         // Both files are rewritten on every save, cards first, then pages.
-        writeFileAtomically(file, format.b(new s2.b_2(Card.Companion.serializer(), 0), cards));
+        writeFileAtomically(file, format.encodeToString(new ArrayListSerializer(Card.Companion.serializer()), cards));
         File file2 = new File(ctx.getFilesDir(), "pages.json");
         Object pages = pagesState.getValue();
-        writeFileAtomically(file2, format.b(Pages.Companion.serializer(), pages));
+        writeFileAtomically(file2, format.encodeToString(Pages.Companion.serializer(), pages));
 
         // ウィジェットを最新化
         TodoWidget.Companion.updateAll(ctx);
@@ -148,9 +151,9 @@ public final class CardRepository {
         if (file.exists()) {
             Object result;
             try {
-                t2.c_2 format = json;
+                Json format = json;
                 String text = FilesKt.readText(file, Charsets.UTF_8);
-                result = (List) format.a(new s2.b_2(Card.Companion.serializer(), 0), text);
+                result = (List) format.decodeFromString(new ArrayListSerializer(Card.Companion.serializer()), text);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
@@ -165,9 +168,9 @@ public final class CardRepository {
         if (file2.exists()) {
             Object result;
             try {
-                t2.c_2 format = json;
+                Json format = json;
                 String text = FilesKt.readText(file2, Charsets.UTF_8);
-                result = (Pages) format.a(Pages.Companion.serializer(), text);
+                result = (Pages) format.decodeFromString(Pages.Companion.serializer(), text);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class Formatter implements Function1 {
     public final int type;
@@ -98,8 +99,8 @@ public final class Formatter implements Function1 {
             }
             default: {
                 int index = (Integer) param1;
-                s2.m_2 serialDescriptor = (s2.m_2) extra;
-                return serialDescriptor.e[index] + ": " + serialDescriptor.f(index).b();
+                PluginGeneratedSerialDescriptor serialDescriptor = (PluginGeneratedSerialDescriptor) extra;
+                return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
             }
         }
     }
