@@ -4,7 +4,6 @@
  */
 package C1;
 
-import kotlin.jvm.functions.Function1;
 
 public final class f_2 {
     // Compose: TextRange(start, end), packed with start in the high 32 bits.

@@ -4,8 +4,6 @@
  */
 package Y1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     // Kotlin: kotlin.ExceptionsKt.addSuppressed.

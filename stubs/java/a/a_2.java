@@ -4,7 +4,6 @@
  */
 package a;
 
-import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     // Kotlin: kotlin.io.CloseableKt.closeFinally.
