@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.Components;
 import util.TextActions;
 
@@ -54,7 +56,7 @@ public final class ActionThunk implements V1.a_2 {
                 q2.e_2 descriptor = (q2.e_2) receiver;
                 // Names are lower-cased only when the configuration flag is on and the
                 // descriptor's kind matches q2.f_2.c.
-                boolean lowerCase = configuration.m && W1.h_2.a(descriptor.g(), q2.f_2.c);
+                boolean lowerCase = configuration.m && Intrinsics.areEqual(descriptor.g(), q2.f_2.c);
                 u2.h_2.h(descriptor, json);
                 int elementsCount = descriptor.l();
                 for (int index = 0; index < elementsCount; index++) {

@@ -3,6 +3,8 @@ package app.share;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable item record; every change goes through copy$default and returns a new Card, so equals
  * and hashCode cover all eighteen fields.
@@ -181,13 +183,13 @@ public final class Card {
     * The collection and string fields must be non-null; repeat alone may be null.
     */
    public Card(long id, long page, List tabs, String title, String memo, List links, List apps, Map appNames, boolean expanded, boolean done, long doneAt, boolean canceled, RepeatRule repeat, long showAt, long updated, boolean deleted, List history, boolean archived) {
-      W1.h_2.e(tabs, "tabs");
-      W1.h_2.e(title, "title");
-      W1.h_2.e(memo, "memo");
-      W1.h_2.e(links, "links");
-      W1.h_2.e(apps, "apps");
-      W1.h_2.e(appNames, "appNames");
-      W1.h_2.e(history, "history");
+      Intrinsics.checkNotNullParameter(tabs, "tabs");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(memo, "memo");
+      Intrinsics.checkNotNullParameter(links, "links");
+      Intrinsics.checkNotNullParameter(apps, "apps");
+      Intrinsics.checkNotNullParameter(appNames, "appNames");
+      Intrinsics.checkNotNullParameter(history, "history");
       this.id = id;
       this.cardId = id;
       this.page = page;
@@ -217,7 +219,7 @@ public final class Card {
    public static Card onMemoChanged(Card card, String prevMemo) {
       Card result = card;
       long now = System.currentTimeMillis();
-      W1.h_2.e(prevMemo, "prevMemo");
+      Intrinsics.checkNotNullParameter(prevMemo, "prevMemo");
       String memo = card.memo;
       kotlin.Pair nowParsed = ListTextParser.parseItems(memo);
       int remaining = ((Number) nowParsed.getFirst()).intValue();
@@ -326,13 +328,13 @@ public final class Card {
 
       // A null argument whose bit is clear fails here rather than producing a Card with a null
       // field.
-      W1.h_2.e(tabs, "tabs");
-      W1.h_2.e(title, "title");
-      W1.h_2.e(memo, "memo");
-      W1.h_2.e(links, "links");
-      W1.h_2.e(apps, "apps");
-      W1.h_2.e(appNames, "appNames");
-      W1.h_2.e(history, "history");
+      Intrinsics.checkNotNullParameter(tabs, "tabs");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(memo, "memo");
+      Intrinsics.checkNotNullParameter(links, "links");
+      Intrinsics.checkNotNullParameter(apps, "apps");
+      Intrinsics.checkNotNullParameter(appNames, "appNames");
+      Intrinsics.checkNotNullParameter(history, "history");
       return new Card(id, page, tabs, title, memo, links, apps, appNames, expanded, done, doneAt, canceled, repeat, showAt, updated, deleted, history, archived);
    }
 
@@ -389,17 +391,17 @@ public final class Card {
             return false;
          } else if (this.page != card.page) {
             return false;
-         } else if (!W1.h_2.a(this.tabs, card.tabs)) {
+         } else if (!Intrinsics.areEqual(this.tabs, card.tabs)) {
             return false;
-         } else if (!W1.h_2.a(this.title, card.title)) {
+         } else if (!Intrinsics.areEqual(this.title, card.title)) {
             return false;
-         } else if (!W1.h_2.a(this.memo, card.memo)) {
+         } else if (!Intrinsics.areEqual(this.memo, card.memo)) {
             return false;
-         } else if (!W1.h_2.a(this.links, card.links)) {
+         } else if (!Intrinsics.areEqual(this.links, card.links)) {
             return false;
-         } else if (!W1.h_2.a(this.apps, card.apps)) {
+         } else if (!Intrinsics.areEqual(this.apps, card.apps)) {
             return false;
-         } else if (!W1.h_2.a(this.appNames, card.appNames)) {
+         } else if (!Intrinsics.areEqual(this.appNames, card.appNames)) {
             return false;
          } else if (this.expanded != card.expanded) {
             return false;
@@ -409,7 +411,7 @@ public final class Card {
             return false;
          } else if (this.canceled != card.canceled) {
             return false;
-         } else if (!W1.h_2.a(this.repeat, card.repeat)) {
+         } else if (!Intrinsics.areEqual(this.repeat, card.repeat)) {
             return false;
          } else if (this.showAt != card.showAt) {
             return false;
@@ -417,7 +419,7 @@ public final class Card {
             return false;
          } else if (this.deleted != card.deleted) {
             return false;
-         } else if (!W1.h_2.a(this.history, card.history)) {
+         } else if (!Intrinsics.areEqual(this.history, card.history)) {
             return false;
          } else {
             return this.archived == card.archived;
@@ -438,7 +440,7 @@ public final class Card {
       List history = this.history;
       boolean hasCreated = false;
       for (Object entry : history) {
-         if (W1.h_2.a(((ShareState) entry).kind, "作成")) {
+         if (Intrinsics.areEqual(((ShareState) entry).kind, "作成")) {
             hasCreated = true;
             break;
          }
@@ -474,7 +476,7 @@ public final class Card {
     * empty tabs list, which getTabsOrDefault maps back to that page.
     */
    public final Card withTabs(List ids) {
-      W1.h_2.e(ids, "ids");
+      Intrinsics.checkNotNullParameter(ids, "ids");
       List tabs = ids.size() > 1 ? ids : J1.v_2.d;
       return copy$default(this, 0L, ((Number) J1.m_2.i0(ids)).longValue(), tabs, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 262137);
    }

@@ -3,6 +3,8 @@ package app.share;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 adds a card to tab id and records "再開"; any other kind removes the card with that id from
  * a list.
@@ -21,7 +23,7 @@ public final class CardFilter implements V1.c_2 {
         switch (this.kind) {
             case 0:
                 Card card = (Card) obj;
-                W1.h_2.e(card, "c");
+                Intrinsics.checkNotNullParameter(card, "c");
                 List tabsOrDefault = card.getTabsOrDefault();
                 long j = this.id;
                 // The tab is added only when missing, so tabs never repeat.
@@ -31,7 +33,7 @@ public final class CardFilter implements V1.c_2 {
                 return Card.withHistoryNow(Card.copyWith(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 128511).withTabs(tabsOrDefault), "再開");
             default:
                 List list = (List) obj;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 Iterable<Card> iterable = list;
                 ArrayList arrayList = new ArrayList();
                 long j2 = this.id;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merges imported cards into the list: updates cards it can match and adds the rest, counting each
  * kind.
@@ -33,7 +35,7 @@ public final class CardMerger implements V1.c_2 {
     public final Object j(Object obj) {
         Long l;
         List list = (List) obj;
-        W1.h_2.e(list, "l");
+        Intrinsics.checkNotNullParameter(list, "l");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Cards are keyed by id in list order, so a later duplicate id replaces an earlier one.
         for (Card card : (Iterable<Card>) list) {
@@ -114,7 +116,7 @@ public final class CardMerger implements V1.c_2 {
             i = i2;
         }
         Collection values = linkedHashMap.values();
-        W1.h_2.d(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         return J1.m_2.z0(values);
     }
 }

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardRepository {
     public static boolean loaded;
     public static final CardRepository INSTANCE = new CardRepository();
@@ -96,7 +98,7 @@ public final class CardRepository {
         }
         // Skips saving and widget refresh when nothing changed, so sync does not rewrite files
         // needlessly.
-        if (merged.equals(cardsState.getValue()) && W1.h_2.a(pages, pagesState.getValue())) {
+        if (merged.equals(cardsState.getValue()) && Intrinsics.areEqual(pages, pagesState.getValue())) {
             return;
         }
         cardsState.j(null, merged);
@@ -213,7 +215,7 @@ public final class CardRepository {
         for (Card card : (Iterable<Card>) updated) {
             // Only cards that differ from their previous version get a new update time; unchanged
             // cards keep theirs.
-            if (!W1.h_2.a(byId.get(card.cardId), card)) {
+            if (!Intrinsics.areEqual(byId.get(card.cardId), card)) {
                 card = Card.copyWith(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L,
                         now, false, null, false, 245759);
             }

@@ -3,6 +3,8 @@ package app.share;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardSerializer implements s2.f_2 {
     public static final CardSerializer INSTANCE = new CardSerializer();
     private static final q2.e_2 descriptor;
@@ -155,7 +157,7 @@ public final class CardSerializer implements s2.f_2 {
     @Override
     public final void a(i1.a_2 encoder, Object value) {
         Card self = (Card) value;
-        W1.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         q2.e_2 descriptor = CardSerializer.descriptor;
         i1.a_2 output = encoder.a(descriptor);
         // id is always written because it has no default.
@@ -168,22 +170,22 @@ public final class CardSerializer implements s2.f_2 {
         // would differ from the one written.
         List emptyList = J1.v_2.d;
         o2.a_2[] serializers = Card.serializers;
-        if (output.q(descriptor) || !W1.h_2.a(self.tabs, emptyList)) {
+        if (output.q(descriptor) || !Intrinsics.areEqual(self.tabs, emptyList)) {
             output.j(descriptor, 2, serializers[2], self.tabs);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.title, "")) {
+        if (output.q(descriptor) || !Intrinsics.areEqual(self.title, "")) {
             output.m(descriptor, 3, self.title);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.memo, "")) {
+        if (output.q(descriptor) || !Intrinsics.areEqual(self.memo, "")) {
             output.m(descriptor, 4, self.memo);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.links, emptyList)) {
+        if (output.q(descriptor) || !Intrinsics.areEqual(self.links, emptyList)) {
             output.j(descriptor, 5, serializers[5], self.links);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.apps, emptyList)) {
+        if (output.q(descriptor) || !Intrinsics.areEqual(self.apps, emptyList)) {
             output.j(descriptor, 6, serializers[6], self.apps);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.appNames, J1.w_2.d)) {
+        if (output.q(descriptor) || !Intrinsics.areEqual(self.appNames, J1.w_2.d)) {
             output.j(descriptor, 7, serializers[7], self.appNames);
         }
         if (output.q(descriptor) || self.expanded) {
@@ -211,7 +213,7 @@ public final class CardSerializer implements s2.f_2 {
         if (output.q(descriptor) || self.deleted) {
             output.c(descriptor, 15, self.deleted);
         }
-        if (output.q(descriptor) || !W1.h_2.a(self.history, emptyList)) {
+        if (output.q(descriptor) || !Intrinsics.areEqual(self.history, emptyList)) {
             output.j(descriptor, 16, serializers[16], self.history);
         }
         if (output.q(descriptor) || self.archived) {

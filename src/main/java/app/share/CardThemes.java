@@ -7,6 +7,8 @@ import android.graphics.Shader;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CardThemes {
     public static final I.z_2 themeLocal;
     /**
@@ -26,7 +28,7 @@ public abstract class CardThemes {
         int flag;
         int dirty;
         b0.o_2 texture;
-        W1.h_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         composer.W(1805958590);
         // Changed bits 0–1 describe p. If the caller gave no information, stability is checked
         // here: 4 means changed, 2 means unchanged.
@@ -81,7 +83,7 @@ public abstract class CardThemes {
                         }
                     }
                     Bitmap tile = Bitmap.createBitmap(bitmap, 192, 192, Bitmap.Config.ARGB_8888);
-                    W1.h_2.d(tile, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(tile, "createBitmap(...)");
                     texture = new b0.o_2(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                     composer.e0(texture);
                 } else {

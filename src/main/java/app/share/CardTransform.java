@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card list operations selected by {@code kind}: 0 matches another card by title,
  * 1 archives finished cards, 2 replaces the card with the given id, 3 merges the
@@ -39,14 +41,14 @@ public final class CardTransform implements V1.c_2 {
         switch (this.kind) {
             case 0: {
                 Card card = (Card) p0;
-                W1.h_2.e(card, "it");
+                Intrinsics.checkNotNullParameter(card, "it");
                 // True only for a live card other than the one with id longValue, with a non-blank
                 // title containing target, ignoring case (the last argument true).
                 return Boolean.valueOf(!card.deleted && card.id != this.longValue && !e2.f_2.d0(card.title) && e2.f_2.V(card.title, (String) this.target, true));
             }
             case 1: {
                 List<? extends Card> list = (List) p0;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>(J1.o_2.b0(list, 10));
                 for (Card card : list) {
                     Card p = card;
@@ -64,7 +66,7 @@ public final class CardTransform implements V1.c_2 {
             }
             case 2: {
                 List<? extends Card> list = (List) p0;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>(J1.o_2.b0(list, 10));
                 for (Card card : list) {
                     Card it = card;
@@ -79,7 +81,7 @@ public final class CardTransform implements V1.c_2 {
             }
             case 3: {
                 Card c = (Card) p0;
-                W1.h_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 // Tabs are the union of both cards' tabs plus longValue, then made distinct. For
                 // example, tabs {1,2} and {2,5} with longValue 3 give [1,2,5,3].
                 List tabs = J1.m_2.g0(J1.m_2.s0(J1.m_2.r0(c.getTabsOrDefault(), ((Card) this.target).getTabsOrDefault()), Long.valueOf(this.longValue)));
@@ -97,9 +99,9 @@ public final class CardTransform implements V1.c_2 {
                 List newApps = J1.m_2.g0(J1.m_2.r0(c.apps, ((Card) this.target).apps));
                 Card other = (Card) this.target;
                 Map map = c.appNames;
-                W1.h_2.e(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 Map newAppNames = other.appNames;
-                W1.h_2.e(newAppNames, "map");
+                Intrinsics.checkNotNullParameter(newAppNames, "map");
                 // On a key clash, target's app name overwrites c's, because putAll runs after the
                 // copy.
                 Map mergedMap = new LinkedHashMap<>(map);
@@ -117,7 +119,7 @@ public final class CardTransform implements V1.c_2 {
             }
             default: {
                 List<? extends Card> list = (List) p0;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>();
                 for (Card card : list) {
                     List pages = CardRules.pageIdsFor(card, (List) this.target);

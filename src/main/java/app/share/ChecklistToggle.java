@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Switches one memo line between "• " and "✓ " while leaving its indentation in place.
  */
@@ -15,9 +17,9 @@ public final class ChecklistToggle implements V1.c_2 {
     @Override
     public final Object j(Object obj) {
         Card card = (Card) obj;
-        W1.h_2.e(card, "it");
+        Intrinsics.checkNotNullParameter(card, "it");
         String str = card.memo;
-        W1.h_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         // Splitting on '\n' keeps empty lines, so lineIndex lines up with the rendered line
         // positions.
         ArrayList lines = J1.m_2.A0(e2.f_2.m0(str, new char[]{'\n'}));
@@ -34,17 +36,17 @@ public final class ChecklistToggle implements V1.c_2 {
             // unchanged.
             if (startsWith || str2.startsWith("• ", i)) {
                 String substring = str2.substring(0, i);
-                W1.h_2.d(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 if (startsWith) {
                     StringBuilder sb = new StringBuilder("• ");
                     String substring2 = str2.substring(i + 2);
-                    W1.h_2.d(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     sb.append(substring2);
                     str2 = substring + sb.toString();
                 } else {
                     StringBuilder sb2 = new StringBuilder("✓ ");
                     String substring3 = str2.substring(i + 2);
-                    W1.h_2.d(substring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     sb2.append(substring3);
                     str2 = substring + sb2.toString();
                 }

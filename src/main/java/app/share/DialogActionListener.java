@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 
 import com.example.yarukoto.TodoWidget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler whose behaviour is chosen by kind: 0 transforms all cards, 1 applies the theme at
  * the clicked position, anything else signs out of sync.
@@ -24,7 +26,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 CardRepository cardRepository = CardRepository.INSTANCE;
-                W1.h_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 W1.q_2 counter = new W1.q_2();
                 long currentTimeMillis = System.currentTimeMillis();
                 cardRepository.transformCards(context, new CardTransform(counter, currentTimeMillis, 1));
@@ -34,8 +36,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // In kind 1 the clicked position i indexes CardThemes.themes directly, so the
                 // dialog items must be listed in the same order as that list.
                 ColorTheme colorTheme = (ColorTheme) CardThemes.themes.get(i);
-                W1.h_2.e(context, "ctx");
-                W1.h_2.e(colorTheme, "p");
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(colorTheme, "p");
                 // The choice is saved under "theme" in the "ui" preferences before the in-memory
                 // state changes, so it outlives a restart.
                 context.getSharedPreferences("ui", 0).edit().putString("theme", colorTheme.key).apply();
@@ -48,7 +50,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             default:
                 SyncManager syncManager = SyncManager.INSTANCE;
-                W1.h_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // The token is read before the "sync" preferences are cleared; read afterwards it
                 // would always be null and no logout task would start.
                 String string = context.getSharedPreferences("sync", 0).getString("token", null);
@@ -62,7 +64,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 t1.j_2 tracer = workManager.b.m;
                 String str = "CancelWorkByName_" + "sync";
                 D1.i_2 executor = (D1.i_2) workManager.d.d;
-                W1.h_2.d(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
+                Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
                 // Cancellation is queued on the work manager's serial executor under the name
                 // "CancelWorkByName_sync".
                 q2.a_2.d(tracer, str, executor, new A.y_2(5, workManager));

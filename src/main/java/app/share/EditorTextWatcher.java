@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies list editing rules after each change, then restyles the text and publishes it to the
  * controller.
@@ -35,7 +37,7 @@ public final class EditorTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        W1.h_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         W1.o_2 guard = this.guard;
         // The guard stops edits made here from re-entering this watcher; it is cleared before
         // publishing.
@@ -91,14 +93,14 @@ public final class EditorTextWatcher implements TextWatcher {
 
         EditText editText = this.editText;
         TextPaint paint = editText.getPaint();
-        W1.h_2.d(paint, "getPaint(...)");
+        Intrinsics.checkNotNullExpressionValue(paint, "getPaint(...)");
         J1.n_2.g(s, paint);
         J1.n_2.f(s, this.maxLength);
         // Cleared before publishing, so later user edits are handled again.
         this.guard.d = false;
         String updatedText = s.toString();
         TextFieldController textState = this.textState;
-        W1.h_2.e(updatedText, "<set-?>");
+        Intrinsics.checkNotNullParameter(updatedText, "<set-?>");
         textState.textState.setValue(updatedText);
 
         if (editText.hasFocus()) {
@@ -108,7 +110,7 @@ public final class EditorTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        W1.h_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (guard.d) return;
         // Snapshot of the text and cursor before the edit, with a negative cursor taken as 0.
         snapshotHolder.d = new TextWithCursor(s.toString(), Math.max(Selection.getSelectionStart(s), 0));
@@ -117,6 +119,6 @@ public final class EditorTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        W1.h_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
  * in e to the type they need.
@@ -25,7 +27,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             case 0: {
                 // Toggle the bullet at the start of the current line
                 TextWithCursor edit = (TextWithCursor) p0;
-                W1.h_2.e(edit, "p0");
+                Intrinsics.checkNotNullParameter(edit, "p0");
                 ((LineEditing) this.e).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
@@ -45,9 +47,9 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                     result = new TextWithCursor(removed, newCursor);
                 } else {
                     String before = text.substring(0, bulletAt);
-                    W1.h_2.d(before, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                     String after = text.substring(bulletAt);
-                    W1.h_2.d(after, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                     String inserted = before + "\u2022 " + after;
                     // The cursor always moves by two, assuming it sits at or after the insertion
                     // point on this line.
@@ -59,15 +61,15 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             case 1: {
                 // Indent the current line with an ideographic space
                 TextWithCursor edit = (TextWithCursor) p0;
-                W1.h_2.e(edit, "p0");
+                Intrinsics.checkNotNullParameter(edit, "p0");
                 ((LineEditing) this.e).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
                 int lineStart = LineEditing.lineStart(text, cursor);
                 String before = text.substring(0, lineStart);
-                W1.h_2.d(before, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                 String after = text.substring(lineStart);
-                W1.h_2.d(after, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                 String indented = before + "\u3000" + after;
                 // One char is inserted at line start, so the cursor shifts by one.
                 return new TextWithCursor(indented, cursor + 1);
@@ -75,7 +77,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             case 2: {
                 // Remove one leading ideographic space from the current line
                 TextWithCursor edit = (TextWithCursor) p0;
-                W1.h_2.e(edit, "p0");
+                Intrinsics.checkNotNullParameter(edit, "p0");
                 ((LineEditing) this.e).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
@@ -346,7 +348,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                             commandAction.j(selection);
                             // The value is republished only when the selection or the text
                             // actually changed.
-                            if (!A0.I_2.a(selection.f, value.b) || !W1.h_2.a(selection.g, value.a)) {
+                            if (!A0.I_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
                                 long newRange = selection.f;
                                 G0.w_2 newValue = G0.w_2.a(value, selection.g, newRange, 4);
                                 input.k.j(newValue);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds behave the same way: the selected position is mapped through lineIndexes to a memo
  * line, and that line's checklist mark is toggled.
@@ -34,7 +36,7 @@ public final class IndexedSelectHandler implements V1.c_2 {
                     CardRepository cardRepository = CardRepository.INSTANCE;
                     long j = this.card.cardId;
                     Context context = this.context;
-                    W1.h_2.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     // The card is looked up again by id, so the toggle acts on the stored card
                     // rather than on this captured copy.
                     cardRepository.updateCard(context, j, new ChecklistToggle(intValue2));
@@ -47,7 +49,7 @@ public final class IndexedSelectHandler implements V1.c_2 {
                     CardRepository cardRepository2 = CardRepository.INSTANCE;
                     long j2 = this.card.cardId;
                     Context context2 = this.context;
-                    W1.h_2.e(context2, "ctx");
+                    Intrinsics.checkNotNullParameter(context2, "ctx");
                     cardRepository2.updateCard(context2, j2, new ChecklistToggle(intValue3));
                 }
                 return I1.t_2.a;

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 writes the cards to the chosen document as Markdown; any other mode reads such a
  * document back and asks before importing it.
@@ -136,7 +138,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                             OutputStream stream;
                             try {
                                 stream = context.getContentResolver().openOutputStream(uri, "");
-                                W1.h_2.b(stream);
+                                Intrinsics.checkNotNull(stream);
                             } catch (Throwable t) {
                                 error = t;
                                 break failed;
@@ -186,7 +188,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                             InputStream stream;
                             try {
                                 stream = context.getContentResolver().openInputStream(uri);
-                                W1.h_2.b(stream);
+                                Intrinsics.checkNotNull(stream);
                             } catch (Throwable t) {
                                 error = t;
                                 break failed;

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Page. Field order is id, name, shared, and index 2 is optional.
  */
@@ -32,7 +34,7 @@ public final class PageSerializer implements s2.f_2 {
    @Override
    public final void a(i1.a_2 encoder, Object value) {
       Page page = (Page) value;
-      W1.h_2.e(page, "value");
+      Intrinsics.checkNotNullParameter(page, "value");
       q2.e_2 descriptor = PageSerializer.descriptor;
       i1.a_2 output = encoder.a(descriptor);
       output.g(descriptor, 0, page.id);

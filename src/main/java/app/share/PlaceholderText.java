@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decoration wrapper that draws the hint label behind the inner text field only while the entered
  * text is empty.
@@ -20,7 +22,7 @@ public final class PlaceholderText implements V1.f_2 {
         V1.e_2 inner = (V1.e_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        W1.h_2.e(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // Bit 2-value 4 or 2 records whether the inner lambda changed when the caller did not say.
         int flags = (changed & 6) == 0 ? changed | (composer.h(inner) ? 4 : 2) : changed;
         // 19 masks the inner field plus the force bit; 18 means unchanged and not forced, allowing

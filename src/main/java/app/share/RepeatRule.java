@@ -3,6 +3,8 @@ package app.share;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RepeatRule {
     public static final RepeatCompanion Companion = new RepeatCompanion();
 
@@ -37,7 +39,7 @@ public abstract class RepeatRule {
      * days must not be null.
      */
     public RepeatRule(List<Integer> list, int i, int i2) {
-        W1.h_2.e(list, "days");
+        Intrinsics.checkNotNullParameter(list, "days");
         this.days = list;
         this.hour = i;
         this.minute = i2;
@@ -54,7 +56,7 @@ public abstract class RepeatRule {
         }
         int newHour = (mask & 2) != 0 ? rule.hour : hour;
         int newMinute = (mask & 4) != 0 ? rule.minute : minute;
-        W1.h_2.e(list, "days");
+        Intrinsics.checkNotNullParameter(list, "days");
         return new Repeat(list, newHour, newMinute);
     }
 
@@ -85,7 +87,7 @@ public abstract class RepeatRule {
             return false;
         }
         RepeatRule repeatRule = (RepeatRule) obj;
-        if (!W1.h_2.a(this.days, repeatRule.days) || this.hour != repeatRule.hour || this.minute != repeatRule.minute) {
+        if (!Intrinsics.areEqual(this.days, repeatRule.days) || this.hour != repeatRule.hour || this.minute != repeatRule.minute) {
             return false;
         }
         return true;

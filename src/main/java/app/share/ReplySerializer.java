@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplySerializer implements s2.f_2 {
     public static final ReplySerializer INSTANCE = new ReplySerializer();
     /**
@@ -97,7 +99,7 @@ public final class ReplySerializer implements s2.f_2 {
         boolean encodeNotices = output.q(descriptor2);
         List notices = value.notices;
         // notices defaults to the J1.v_2.d value, so a list equal to it is left out.
-        if (encodeNotices || !W1.h_2.a(notices, J1.v_2.d)) {
+        if (encodeNotices || !Intrinsics.areEqual(notices, J1.v_2.d)) {
             output.j(descriptor2, 3, serializers[3], notices);
         }
         output.n(descriptor2);

@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
  * icon-and-label row, anything else renders an Item through a shared composable.
@@ -76,14 +78,14 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                     r0.h_2 setHash = r0.j_2.g;
                     // The composite hash is written again only on insert or when the stored value
                     // differs, avoiding needless updates.
-                    if (composer.O || !W1.h_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         C.m_2.m(hash, composer, hash, setHash);
                     }
                     I.d_2.S(composer, r0.j_2.d, materialized);
                     Object icon = entry.e;
                     // The second element of the entry must be non-null; it is used as the icon
                     // string.
-                    W1.h_2.d(icon, "<get-second>(...)");
+                    Intrinsics.checkNotNullExpressionValue(icon, "<get-second>(...)");
                     a.a_2.c((String) icon, 36, composer, 48);
                     String label = (String) entry.d;
                     long textColor = ThemeColors.primaryText(composer);

@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of the search bar: a rounded, padded column holding the query field and the filtered
  * result list.
@@ -48,7 +50,7 @@ public final class SearchBarContent implements V1.e_2 {
             I.d_2.S(composer, r0.j_2.f, columnPolicy);
             I.d_2.S(composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O || !W1.h_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 C.m_2.m(hash, composer, hash, setHash);
             }
             I.d_2.S(composer, r0.j_2.d, materialized);

@@ -4,6 +4,8 @@ import android.text.SpannableString;
 import android.text.TextPaint;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the text size, then builds a spanned copy of the text styled with the view's paint and the
  * gravity value before showing it.
@@ -22,11 +24,11 @@ public final class StyledTextApplier implements V1.c_2 {
     @Override
     public final Object j(Object value) {
         TextView tv = (TextView) value;
-        W1.h_2.e(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         J1.n_2.L(tv, 15.0F, this.textSize);
         SpannableString spanned = new SpannableString(this.text);
         TextPaint paint = tv.getPaint();
-        W1.h_2.d(paint, "getPaint(...)");
+        Intrinsics.checkNotNullExpressionValue(paint, "getPaint(...)");
         J1.n_2.g(spanned, paint);
         J1.n_2.f(spanned, this.gravity);
         tv.setText(spanned);

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of editor text and cursor offset, used as input and output of the line-editing
  * functions.
@@ -9,7 +11,7 @@ public final class TextWithCursor {
     public final String text;
 
     public TextWithCursor(String text, int cursor) {
-        W1.h_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.cursor = cursor;
     }
@@ -23,7 +25,7 @@ public final class TextWithCursor {
             return false;
         }
         TextWithCursor textWithCursor = (TextWithCursor) obj;
-        return W1.h_2.a(this.text, textWithCursor.text) && this.cursor == textWithCursor.cursor;
+        return Intrinsics.areEqual(this.text, textWithCursor.text) && this.cursor == textWithCursor.cursor;
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the current theme, starting with the first listed theme.
  */
@@ -9,13 +11,13 @@ public abstract class ThemeStore {
     public static final i2.P_2 themeState = i2.F_2.b(CardThemes.themes.get(0));
 
     public static void applySavedTheme(Context ctx) {
-        W1.h_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Falls back to key "black" when nothing is saved; an unknown key falls back to the first
         // theme.
         String savedName = ctx.getSharedPreferences("ui", 0).getString("theme", "black");
         ColorTheme found = null;
         for (Object next : CardThemes.themes) {
-            if (W1.h_2.a(((ColorTheme) next).key, savedName)) {
+            if (Intrinsics.areEqual(((ColorTheme) next).key, savedName)) {
                 found = (ColorTheme) next;
                 break;
             }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.example.yarukoto.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scaffold content: a full-size background box in the given color holding an inset box with the
  * main screen and the theme texture.
@@ -49,7 +51,7 @@ public final class ThemedContentLambda implements V1.e_2 {
             r0.h_2 applier3 = r0.j_2.g;
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
-            if (composer.O || !W1.h_2.a(composer.K(), contentColor)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor)) {
                 C.m_2.m(contentColor, composer, contentColor, applier3);
             }
             r0.h_2 applier4 = r0.j_2.d;
@@ -72,7 +74,7 @@ public final class ThemedContentLambda implements V1.e_2 {
             r0.h_2 applier6 = r0.j_2.e;
             I.d_2.S(composer, applier6, local2);
             r0.h_2 applier7 = r0.j_2.g;
-            if (composer.O || !W1.h_2.a(composer.K(), contentColor2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor2)) {
                 C.m_2.m(contentColor2, composer, contentColor2, applier7);
             }
             r0.h_2 applier8 = r0.j_2.d;

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lambda type shared by several call sites; kind decides how first, second and third are read.
  */
@@ -67,7 +69,7 @@ public final class TodoLambda implements V1.c_2 {
         switch (this.kind) {
             case 0:
                 I1.h_2 pair = (I1.h_2) obj;
-                W1.h_2.e(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 String str = (String) pair.d;
                 String str2 = (String) pair.e;
                 I.d0_2 idsState = (I.d0_2) first;
@@ -77,13 +79,13 @@ public final class TodoLambda implements V1.c_2 {
                     idsState.setValue(J1.m_2.s0((List) idsState.getValue(), str2));
                     I.d0_2 namesState = (I.d0_2) second;
                     Map map = (Map) namesState.getValue();
-                    W1.h_2.e(map, "<this>");
+                    Intrinsics.checkNotNullParameter(map, "<this>");
                     Map updated;
                     if (map.isEmpty()) {
                         // With an empty map a singleton map is used, and otherwise a copy; the old
                         // map value is never changed in place, so the state sees a new object.
                         updated = Collections.singletonMap(str2, str);
-                        W1.h_2.d(updated, "singletonMap(...)");
+                        Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                     } else {
                         AbstractMap copy = new LinkedHashMap<>(map);
                         copy.put(str2, str);
@@ -95,7 +97,7 @@ public final class TodoLambda implements V1.c_2 {
                 return unit;
             case 1:
                 t.g_2 listScope = (t.g_2) obj;
-                W1.h_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((List) second).iterator();
                 while (it.hasNext()) {
@@ -111,10 +113,10 @@ public final class TodoLambda implements V1.c_2 {
                 return unit;
             case 2:
                 String str3 = (String) obj;
-                W1.h_2.e(str3, "name");
+                Intrinsics.checkNotNullParameter(str3, "name");
                 CardRepository cardRepository = CardRepository.INSTANCE;
                 Context context = (Context) first;
-                W1.h_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The new page is added at the end with the current time as its id, then the pager
                 // scrolls to the last page.
@@ -127,7 +129,7 @@ public final class TodoLambda implements V1.c_2 {
                 long longValue = ((Number) obj).longValue();
                 Object value = ((I.d0_2) first).getValue();
                 Object value2 = ((I.d0_2) second).getValue();
-                W1.h_2.d(value2, "App$lambda$3(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "App$lambda$3(...)");
                 // Returns true when the partition's d list for this id and time is not empty.
                 return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).items).isEmpty());
             case 4:
@@ -136,13 +138,13 @@ public final class TodoLambda implements V1.c_2 {
                 return unit;
             default:
                 Page page = (Page) obj;
-                W1.h_2.e(page, "p");
+                Intrinsics.checkNotNullParameter(page, "p");
                 List list = (List) ((I.d0_2) first).getValue();
                 Context context2 = (Context) second;
-                W1.h_2.e(context2, "ctx");
-                W1.h_2.e(list, "cards");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
+                Intrinsics.checkNotNullParameter(list, "cards");
                 List list2 = (List) third;
-                W1.h_2.e(list2, "pages");
+                Intrinsics.checkNotNullParameter(list2, "pages");
                 f2.m0_2 job2 = new f2.m0_2(null);
                 m2.d_2 dispatcher = f2.E_2.a;
                 M1.i_2 coroutineContext = C1.f_2.I(job2, k2.o_2.a);
