@@ -1,6 +1,8 @@
 // Stand-in for the command lambda of androidx.compose.foundation.text.TextFieldKeyInput.process.
 package I;
 
+import kotlin.Unit;
+
 public final class r0_2 implements V1.c_2 {
     public final int command;
     public final Object input;
@@ -16,6 +18,6 @@ public final class r0_2 implements V1.c_2 {
     @Override
     public Object j(Object selection) {
         consumed.d = false;
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

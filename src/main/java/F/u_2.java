@@ -1,5 +1,7 @@
 package F;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of CloseableKt.DrawOverlay: composes it again with the same modifier and draw block.
  */
@@ -19,6 +21,6 @@ public final class u_2 implements V1.e_2 {
     @Override
     public final Object h(Object composer, Object ignored) {
         app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (I.p_2) composer, I.d_2.V(this.changed | 1));
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ object Widgets {
             LinkButton("\u8ffd\u52a0", V1.a_2 {
                 onAdd.d()
                 holder[0]?.setText("")
-                I1.t_2.a
+                Unit
             }, composer, 0)
         }
         composer.t()?.d = ComposeLambda(onValueChange, onAdd, changed, 1)
@@ -52,7 +52,7 @@ object Widgets {
         composer.W(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else V1.a_2 { I1.t_2.a }, 7)
+        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else V1.a_2 { Unit }, 7)
         F.w_2.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
@@ -64,7 +64,7 @@ object Widgets {
         composer.W(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.t()?.d = V1.e_2 { c, _ -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); I1.t_2.a }
+        composer.t()?.d = V1.e_2 { c, _ -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); Unit }
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */
@@ -129,7 +129,7 @@ object Widgets {
                 edit.setText(value)
                 edit.setSelection(value.length)
             }
-            I1.t_2.a
+            Unit
         }
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, 0, 0)
     }

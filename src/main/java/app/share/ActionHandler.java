@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements V1.e_2 {
     public final int mode;
     public final I.j0_2 target;
@@ -21,11 +23,11 @@ public final class ActionHandler implements V1.e_2 {
             case 0:
                 I.p_2 state = (I.p_2) p0;
                 a.a_2.a(target, state, I.d_2.V(i2 | 1));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 I.p_2 state2 = (I.p_2) p0;
                 a.a_2.a(target, state2, I.d_2.V(i2 | 1));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.Components;
@@ -24,7 +25,7 @@ public final class ActionThunk implements V1.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         // The kind chosen at construction decides how receiver and argument are cast, so each call
         // site must pair them to match.
         switch (this.kind) {

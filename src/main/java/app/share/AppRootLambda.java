@@ -2,6 +2,8 @@ package app.share;
 
 import com.example.yarukoto.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Root composable: reads the theme state, builds a color scheme, and provides the theme to the
  * content.
@@ -39,6 +41,6 @@ public final class AppRootLambda implements V1.e_2 {
         } else {
             composer.P();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

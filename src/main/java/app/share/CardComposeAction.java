@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 import screens.CardScreens;
 
 /**
@@ -41,13 +43,13 @@ public final class CardComposeAction implements V1.e_2 {
                 // Sets bit 0 of the saved change flags before the call.
                 int flags = I.d_2.V(this.changed | 1);
                 CardScreens.CardDetail((Card) this.target, this.id, (V1.c_2) this.callback, this.action, composer, flags);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags2 = I.d_2.V(this.changed | 1);
                 CardScreens.TextDialog((String) this.target, this.id, this.action, (V1.a_2) this.callback, composer2, flags2);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 import ui.CardViews;
 
 /**
@@ -28,6 +30,6 @@ public final class CardComposeFunction implements V1.e_2 {
         // Bit 0 is set in the saved change flags before they are passed on.
         int flags = I.d_2.V(this.changed | 1);
         CardViews.CardItem(this.card, this.firstAction, this.secondAction, this.thirdAction, composer, flags);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class CardDeleteAction implements V1.c_2 {
     public final long id;
     public final Context context;
@@ -58,6 +60,6 @@ public final class CardDeleteAction implements V1.c_2 {
         }
         ScrollToPageJob task = new ScrollToPageJob(this.state, list, this.id, null);
         f2.x_2.s(this.scope, null, 0, task, 3);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.compose.util2.CloseableKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** FlowRow content of a card row: a chip per link and per app, each opening it. */
 public final class ChipRowContent implements V1.f_2 {
     public final Card card;
@@ -29,6 +31,6 @@ public final class ChipRowContent implements V1.f_2 {
             String pkg = (String) app;
             CloseableKt.PackageRow(pkg, (String) this.card.appNames.get(pkg), new DeferredAction(this.context, pkg, 1), composer, 0);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

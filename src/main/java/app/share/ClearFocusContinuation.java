@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that clears focus once, when the item state reports it should be focused.
  */
@@ -23,7 +25,7 @@ public final class ClearFocusContinuation extends O1.i_2 implements V1.e_2 {
         f2.w_2 scope = (f2.w_2) obj;
         // Creates a fresh continuation per start so each launch runs with its own completion.
         ClearFocusContinuation continuation = (ClearFocusContinuation) a((M1.d_2) obj2, scope);
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.l(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class ClearFocusContinuation extends O1.i_2 implements V1.e_2 {
         if (this.state.shouldFocus()) {
             this.focusManager.b();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 import widgets.Widgets;
 
 public final class ComposeLambda implements V1.e_2 {
@@ -28,12 +30,12 @@ public final class ComposeLambda implements V1.e_2 {
                 // The low bit is forced on before the value is passed down.
                 int index = I.d_2.V(this.changed | 1);
                 Widgets.LinkButton((String) this.value, this.action, composer, index);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = I.d_2.V(this.changed | 1);
                 Widgets.InputField((V1.c_2) this.value, this.action, composer, index);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 import widgets.Widgets;
 
 public final class ContentLambda implements V1.e_2 {
@@ -27,6 +29,6 @@ public final class ContentLambda implements V1.e_2 {
         // The text, flags and callback were captured at construction, so each call redraws the row
         // with those same values.
         Widgets.SettingRow(this.text, this.checked, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

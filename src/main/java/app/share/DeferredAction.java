@@ -2,6 +2,8 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Deferred call whose kind picks the target: 0 and 2 call V, 1 and anything else call U, each with
  * the stored text.
@@ -22,16 +24,16 @@ public final class DeferredAction implements V1.a_2 {
         switch (this.kind) {
             case 0:
                 u1.t_2.V(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u1.t_2.U(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 u1.t_2.V(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 u1.t_2.U(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Coroutine that posts a share request and returns the parsed list, or null on any failure.
  */
@@ -26,7 +28,7 @@ public final class FetchShareContinuation extends O1.i_2 implements V1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         f2.w_2 scope = (f2.w_2) obj;
-        return ((FetchShareContinuation) a(M1.d_2.of((kotlin.coroutines.Continuation) obj2), scope)).l(I1.t_2.a);
+        return ((FetchShareContinuation) a(M1.d_2.of((kotlin.coroutines.Continuation) obj2), scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -174,7 +175,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 if (!pending.h(callback)) {
                     pending.b(callback);
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int direction = ((Z.b_2) p0).a;

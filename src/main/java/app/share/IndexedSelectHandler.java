@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class IndexedSelectHandler implements V1.c_2 {
                     // rather than on this captured copy.
                     cardRepository.updateCard(context, j, new ChecklistToggle(intValue2));
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Object index2 = J1.m_2.k0(intValue, this.lineIndexes);
                 if (index2 != null) {
@@ -52,7 +53,7 @@ public final class IndexedSelectHandler implements V1.c_2 {
                     Intrinsics.checkNotNullParameter(context2, "ctx");
                     cardRepository2.updateCard(context2, j2, new ChecklistToggle(intValue3));
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

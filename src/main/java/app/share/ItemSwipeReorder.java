@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Drag handler that moves the dragged item one slot per step once its offset passes half a
  * neighbour's width.
@@ -71,6 +73,6 @@ public final class ItemSwipeReorder implements V1.e_2 {
                 C1.f_2.f(offset, offset.g() + w);
             }
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.share;
 
 import com.example.yarukoto.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Wraps the scaffold content in the color scheme; the lambda key must stay stable across
  * recompositions.
@@ -29,6 +31,6 @@ public final class MainContentLambda implements V1.e_2 {
         } else {
             composer.P();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 /**
  * Forwards either the item (kind 0) or its id (any other kind) to the wrapped callback; the input
  * is ignored.
@@ -23,9 +25,9 @@ public final class MappedCallback implements V1.c_2 {
         if (this.kind != 0) {
             Long id = item.id;
             callback.j(id);
-            return I1.t_2.a;
+            return Unit.INSTANCE;
         }
         callback.j(item);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

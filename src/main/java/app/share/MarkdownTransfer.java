@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class MarkdownTransfer implements V1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 public final class MemoEditAction implements V1.a_2 {
     public final int kind;
     public final TextFieldController memo;
@@ -16,13 +18,13 @@ public final class MemoEditAction implements V1.a_2 {
         switch (this.kind) {
             case 0:
                 this.memo.transformText(new FocusKeyHandler(1, ListTextParser.INSTANCE, ListTextParser.class, "toggleBullet", "toggleBullet(Lcom/example/yarukoto/Memo$Ed;)Lcom/example/yarukoto/Memo$Ed;", 0, 0));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.memo.transformText(new FocusKeyHandler(1, ListTextParser.INSTANCE, ListTextParser.class, "indent", "indent(Lcom/example/yarukoto/Memo$Ed;)Lcom/example/yarukoto/Memo$Ed;", 0, 1));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 this.memo.transformText(new FocusKeyHandler(1, ListTextParser.INSTANCE, ListTextParser.class, "outdent", "outdent(Lcom/example/yarukoto/Memo$Ed;)Lcom/example/yarukoto/Memo$Ed;", 0, 2));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 import ui.CardViews;
 
 /**
@@ -25,6 +27,6 @@ public final class NamedComposeAction implements V1.e_2 {
         // Sets bit 0 of the saved change flags, as the other compose wrappers do.
         int flags = I.d_2.V(this.changed | 1);
         CardViews.SwitchRow(this.label, this.checked, this.action, composer, flags);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

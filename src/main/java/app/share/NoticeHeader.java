@@ -2,6 +2,7 @@ package app.share;
 
 import app.compose.util2.CloseableKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Lazy-list item: the notice about a shared tab's inactive manager. */
@@ -15,6 +16,6 @@ public final class NoticeHeader implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         CloseableKt.ManagerNoticeView(this.notice, (I.p_2) composer, 0);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

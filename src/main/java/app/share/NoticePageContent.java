@@ -3,6 +3,8 @@ package app.share;
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.Unit;
+
 import ui.Components;
 
 public final class NoticePageContent implements V1.g_2 {
@@ -51,6 +53,6 @@ public final class NoticePageContent implements V1.g_2 {
             composer.p(false);
             Components.PageContent(filteredCards, notice, onAction, composer, 8);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

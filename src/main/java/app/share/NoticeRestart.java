@@ -2,6 +2,8 @@ package app.share;
 
 import app.compose.util2.CloseableKt;
 
+import kotlin.Unit;
+
 /** Restart block of CloseableKt.ManagerNoticeView. */
 public final class NoticeRestart implements V1.e_2 {
     public final Notice notice;
@@ -15,6 +17,6 @@ public final class NoticeRestart implements V1.e_2 {
     @Override
     public final Object h(Object composer, Object flags) {
         CloseableKt.ManagerNoticeView(this.notice, (I.p_2) composer, I.d_2.V(this.changed | 1));
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

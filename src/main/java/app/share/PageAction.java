@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One callback type for three UI actions; kind picks the branch, and the five fields are reused
  * with a different meaning in each branch.
@@ -86,7 +88,7 @@ public final class PageAction implements V1.a_2 {
                     list2 = arrayList3;
                 }
                 ((I.d0_2) this.selection).setValue(list2);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list3 = (List) this.cards;
@@ -127,7 +129,7 @@ public final class PageAction implements V1.a_2 {
                 }
                 Context context = (Context) this.activeId;
                 new AlertDialog.Builder(context).setMessage(str + (size > 0 ? C.m_2.g("\nほかのタブにも出しているカード", size, "件は、そちらに残ります。") : "")).setPositiveButton("削除", new DialogClickListener(context, 1, page)).setNegativeButton("やめる", null).show();
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null account value means signed out, so the menu offers login instead of
@@ -138,7 +140,7 @@ public final class PageAction implements V1.a_2 {
                         : "ログアウト（" + (String) accountState.getValue() + "）";
                 Context context = (Context) this.cards;
                 new AlertDialog.Builder(context).setItems((CharSequence[]) new String[]{"書き出し", "読み込み", "色", label, "完了したカードを全部消す"}, new MenuClickListener(context, (c.i_2) this.page, (c.i_2) this.selection, accountState)).show();
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class RemoveCardAction implements V1.a_2 {
     public final Context context;
     public final Card card;
@@ -24,6 +26,6 @@ public final class RemoveCardAction implements V1.a_2 {
         if (card != null) {
             this.onFound.j(card);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class RemoveItemAction implements V1.a_2 {
     public final int kind;
     public final String text;
@@ -21,12 +23,12 @@ public final class RemoveItemAction implements V1.a_2 {
                 // resulting list.
                 List remaining = J1.m_2.q0((List) state.getValue(), text);
                 state.setValue(remaining);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List remaining = J1.m_2.q0((List) state.getValue(), text);
                 state.setValue(remaining);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

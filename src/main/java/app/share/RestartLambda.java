@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that re-invokes a.a_2.j with the same changed flags.
  */
@@ -15,6 +17,6 @@ public final class RestartLambda implements V1.e_2 {
       I.p_2 currentComposer = (I.p_2) composer;
       // Setting the low bit before I.d_2.V marks the call as forced on recomposition.
       a.a_2.j(currentComposer, I.d_2.V(this.changed | 1));
-      return I1.t_2.a;
+      return Unit.INSTANCE;
    }
 }

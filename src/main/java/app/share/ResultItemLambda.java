@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +99,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                 } else {
                     composer.P();
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.c_2 scope = (t.c_2) obj;
@@ -122,7 +123,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                 } else {
                     composer.P();
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,6 +89,6 @@ public final class SearchBarContent implements V1.e_2 {
             // Closes the column node opened by the Y/l or h0 sequence above.
             composer.p(true);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.data.CardSections;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -44,6 +45,6 @@ public final class SectionHeader implements Function3 {
         }
         boolean open = (Boolean) this.expanded.getValue();
         CloseableKt.ToggleLabel(label + " " + cards.size(), open, new BooleanToggle((I.d0_2) this.expanded, 0), (I.p_2) composer, 0);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Runs when a drag ends: clears the drag state, then either reports a tap on the item or reports
  * the new order if it differs from the saved one.
@@ -65,6 +67,6 @@ public final class SelectionSyncAction implements V1.a_2 {
                 onReorder.j(newOrder);
             }
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 /**
  * Share menu actions selected by {@code kind}: 0 sends a share link, 1 shows the
  * shared users, anything else asks before leaving the shared tab.
@@ -51,16 +53,16 @@ public final class ShareAction implements V1.a_2 {
                     // The send runs as a coroutine in scope so the click handler is not blocked.
                     f2.x_2.s(this.scope, null, 0, new ShareLinkSender(this.context, this.page, null), 3);
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f2.x_2.s(this.scope, null, 0, new SharedUsersDialog(this.context, this.page, null), 3);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 // Leaving happens only when the positive button is tapped. The negative button
                 // just closes the dialog.
                 new AlertDialog.Builder(context).setMessage("「" + this.page.name + "」の共有から抜けて、このタブを消しますか？\nほかの人のタブとカードはそのまま残ります。").setPositiveButton("抜ける", new ConfirmClickListener2(this.scope, this.context, this.page)).setNegativeButton("やめる", null).show();
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.text.TextPaint;
 import android.widget.TextView;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +33,6 @@ public final class StyledTextApplier implements V1.c_2 {
         J1.n_2.g(spanned, paint);
         J1.n_2.f(spanned, this.gravity);
         tv.setText(spanned);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for the texture preview; both branches draw the same thing, with the changed
  * flags forced to include bit 1.
@@ -24,11 +26,11 @@ public final class ThemePreviewLambda implements V1.e_2 {
             int i0 = I.d_2.V(this.changed | 1);
             ColorTheme theme = this.theme;
             CardThemes.DrawTexture(theme, composer, i0);
-            return I1.t_2.a;
+            return Unit.INSTANCE;
         }
         int i1 = I.d_2.V(this.changed | 1);
         ColorTheme theme2 = this.theme;
         CardThemes.DrawTexture(theme2, composer, i1);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.example.yarukoto.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,6 +91,6 @@ public final class ThemedContentLambda implements V1.e_2 {
         } else {
             composer.P();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

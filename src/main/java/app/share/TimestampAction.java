@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 /**
  * Replaces the state with a new card created now with the given update time.
  */
@@ -19,6 +21,6 @@ public final class TimestampAction implements V1.a_2 {
         long updated = this.timestamp;
         Card card = new Card(now, updated, null, 262140);
         timestampState.setValue(card);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

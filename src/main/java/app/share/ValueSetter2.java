@@ -3,6 +3,8 @@ package app.share;
 import android.content.Context;
 import android.widget.TextView;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 2 store a String into the state; any other kind builds a TextView from a Context.
  */
@@ -21,17 +23,17 @@ public final class ValueSetter2 implements V1.c_2 {
             case 0: {
                 String it = (String) obj;
                 this.state.setValue(it);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) obj;
                 this.state.setValue(it);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String it = (String) obj;
                 this.state.setValue(it);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context ctx = (Context) obj;

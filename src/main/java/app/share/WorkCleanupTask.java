@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Small action dispatched by kind: 0 returns list size, 1 clears a state, 2 runs a worker step,
  * other values cancel all work.
@@ -27,7 +29,7 @@ public final class WorkCleanupTask implements V1.a_2 {
     @Override
     public final Object d() {
         Object target = this.target;
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((List) target).size();
