@@ -145,13 +145,13 @@ object CardScreens {
     }
 
     /** The launcher apps as (label, package) pairs, sorted by label. */
-    private fun launcherApps(ctx: Context): List<I1.h_2> {
+    private fun launcherApps(ctx: Context): List<Pair<Any, Any>> {
         val intent = android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)
         val pm = ctx.packageManager
         return pm.queryIntentActivities(intent, 0)
-            .map { I1.h_2(it.loadLabel(pm).toString(), it.activityInfo.packageName) }
-            .distinctBy { it.e }
-            .sortedBy { it.d as String }
+            .map { Pair(it.loadLabel(pm).toString(), it.activityInfo.packageName) }
+            .distinctBy { it.second }
+            .sortedBy { it.first as String }
     }
 
     /** A link chip: a click opens the link, × removes it. */

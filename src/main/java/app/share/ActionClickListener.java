@@ -23,7 +23,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 ((Function0) this.target).invoke();
                 return;
             default:
-                ((Function0) ((I1.h_2) ((ArrayList) this.target).get(i)).e).invoke();
+                ((Function0) ((Pair) ((ArrayList) this.target).get(i)).getSecond()).invoke();
                 return;
         }
     }

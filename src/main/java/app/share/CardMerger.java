@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,9 +69,9 @@ public final class CardMerger implements V1.c_2 {
                 J1.n_2.W();
                 throw null;
             }
-            I1.h_2 pair = (I1.h_2) obj2;
-            Card card2 = (Card) pair.d;
-            String str = (String) pair.e;
+            Pair pair = (Pair) obj2;
+            Card card2 = (Card) pair.getFirst();
+            String str = (String) pair.getSecond();
             // Page names are matched to cards by position; a missing entry or an empty list falls
             // back to the page name paired with the card.
             List list2 = (List) J1.m_2.k0(i, (ArrayList) importData.pageNameGroups);

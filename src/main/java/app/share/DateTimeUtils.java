@@ -27,7 +27,7 @@ public abstract class DateTimeUtils {
         Card card = (Card) currentCard.d;
         if (card != null) {
             Object extra = currentExtra.d;
-            entries.add(new I1.h_2(card, extra));
+            entries.add(new Pair<>(card, extra));
             lineGroups.add(currentLines.d);
         }
         currentCard.d = null;

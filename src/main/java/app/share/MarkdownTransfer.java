@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -493,8 +494,8 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 replaced = 0;
                             } else {
                                 replaced = 0;
-                                for (I1.h_2 pair : (ArrayList<I1.h_2>) entries) {
-                                    long id = ((Card) pair.d).cardId;
+                                for (Pair pair : (ArrayList<Pair>) entries) {
+                                    long id = ((Card) pair.getFirst()).cardId;
                                     if (id != 0L && existingIds.contains(id) && ++replaced < 0) {
                                         J1.n_2.V();
                                         throw null;

@@ -2,6 +2,7 @@ package app.share;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                 if ((changed & 147) != 146 || !composer.B()) {
                     // The list is read by position each call, so the list must not shrink while
                     // the lazy list still holds this position.
-                    I1.h_2 entry = (I1.h_2) this.items.get(position);
+                    Pair entry = (Pair) this.items.get(position);
                     composer.U(-1477925557);
                     U.l_2 baseModifier = U.l_2.a;
                     composer.U(-2125883354);
@@ -83,12 +84,12 @@ public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
                         C.m_2.m(hash, composer, hash, setHash);
                     }
                     I.d_2.S(composer, r0.j_2.d, materialized);
-                    Object icon = entry.e;
+                    Object icon = entry.getSecond();
                     // The second element of the entry must be non-null; it is used as the icon
                     // string.
                     Intrinsics.checkNotNullExpressionValue(icon, "<get-second>(...)");
                     a.a_2.c((String) icon, 36, composer, 48);
-                    String label = (String) entry.d;
+                    String label = (String) entry.getFirst();
                     long textColor = ThemeColors.primaryText(composer);
                     long fontSize = J1.n_2.C(16);
                     F.w_2.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);

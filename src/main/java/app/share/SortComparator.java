@@ -2,6 +2,8 @@ package app.share;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 public final class SortComparator implements Comparator {
     public final int mode;
 
@@ -16,8 +18,8 @@ public final class SortComparator implements Comparator {
                 // highest score first
                 return u1.t_2.z(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
             case 1:
-                // Mode 1 casts the d field to String, so every element must hold a string there.
-                return u1.t_2.z((String) ((I1.h_2) obj).d, (String) ((I1.h_2) obj2).d);
+                // Mode 1 casts the first value to String, so every element must hold a string there.
+                return u1.t_2.z((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 2:
                 // Modes 2, 3 and the default all order by ascending cardId.
                 return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);

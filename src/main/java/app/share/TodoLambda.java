@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,10 +70,10 @@ public final class TodoLambda implements V1.c_2 {
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                I1.h_2 pair = (I1.h_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                String str = (String) pair.d;
-                String str2 = (String) pair.e;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 I.d0_2 idsState = (I.d0_2) first;
                 // An id already in the list is left alone, so the id and name states stay the same
                 // length without duplicates. The dialog flag is reset in either case.
@@ -103,10 +104,10 @@ public final class TodoLambda implements V1.c_2 {
                 Iterator it = ((List) second).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    I1.h_2 pair2 = (I1.h_2) next;
+                    Pair pair2 = (Pair) next;
                     I.U0_2 query = (I.d0_2) first;
                     // An empty query keeps every entry
-                    if (e2.f_2.d0((String) query.getValue()) || e2.f_2.V((CharSequence) pair2.d, (String) query.getValue(), true)) {
+                    if (e2.f_2.d0((String) query.getValue()) || e2.f_2.V((CharSequence) pair2.getFirst(), (String) query.getValue(), true)) {
                         arrayList.add(next);
                     }
                 }
@@ -153,18 +154,18 @@ public final class TodoLambda implements V1.c_2 {
                 ArrayList arrayList2 = new ArrayList();
                 // Labels and actions are kept together so that a clicked position maps back to its
                 // action.
-                arrayList2.add(new I1.h_2("名前を変更", new ActionThunk(context2, 1, page)));
+                arrayList2.add(new Pair<>("名前を変更", new ActionThunk(context2, 1, page)));
                 String str4 = page.shared;
                 // An unshared page offers to create a link, and a shared page offers to send the
                 // existing one.
-                arrayList2.add(new I1.h_2(str4 == null ? "リンクで共有" : "共有リンクを送る", new ShareAction(context2, scope, page)));
+                arrayList2.add(new Pair<>(str4 == null ? "リンクで共有" : "共有リンクを送る", new ShareAction(context2, scope, page)));
                 if (str4 != null) {
-                    arrayList2.add(new I1.h_2("共有している人", new ShareAction(scope, context2, page)));
-                    arrayList2.add(new I1.h_2("共有から抜ける", new ShareAction(context2, page, scope)));
+                    arrayList2.add(new Pair<>("共有している人", new ShareAction(scope, context2, page)));
+                    arrayList2.add(new Pair<>("共有から抜ける", new ShareAction(context2, page, scope)));
                 }
                 // Shared pages and the last remaining page cannot be deleted
                 if (list2.size() > 1 && str4 == null) {
-                    arrayList2.add(new I1.h_2("削除", new PageAction(list, context2, page, list2, 1)));
+                    arrayList2.add(new Pair<>("削除", new PageAction(list, context2, page, list2, 1)));
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(context2).setTitle(page.name + (str4 != null ? "（共有中）" : ""));
                 // Only the labels go to the dialog; ActionClickListener uses the clicked index to
@@ -172,7 +173,7 @@ public final class TodoLambda implements V1.c_2 {
                 ArrayList arrayList3 = new ArrayList(J1.o_2.b0(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add((String) ((I1.h_2) it2.next()).d);
+                    arrayList3.add((String) ((Pair) it2.next()).getFirst());
                 }
                 builder.setItems((CharSequence[]) arrayList3.toArray(new String[0]), new ActionClickListener(1, arrayList2)).show();
                 return unit;

@@ -26,7 +26,7 @@ public final class ValueSelector implements V1.c_2 {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
-                Pair pair = ((I1.h_2) obj).pair;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "");
                 return pair.getSecond();
             }

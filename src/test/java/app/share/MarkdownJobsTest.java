@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import org.junit.Before;
 import org.junit.Test;
@@ -140,8 +141,8 @@ public class MarkdownJobsTest {
     @Test
     public void mergerGivesNewIdsAndPlacesCardsByTheirTabNames() {
         ImportData data = new ImportData(
-                new ArrayList<>(Arrays.asList(new I1.h_2(new Card(0L, 0L, "A", 0), "仕事"),
-                        new I1.h_2(new Card(0L, 0L, "B", 0), "その他"), new I1.h_2(new Card(7L, 0L, "C", 0), "無い"))),
+                new ArrayList<>(Arrays.asList(new Pair<>(new Card(0L, 0L, "A", 0), "仕事"),
+                        new Pair<>(new Card(0L, 0L, "B", 0), "その他"), new Pair<>(new Card(7L, 0L, "C", 0), "無い"))),
                 new ArrayList<>(Arrays.asList("仕事", "その他", "無い")),
                 new ArrayList<>(Arrays.asList(Arrays.asList("その他", "私用"), Collections.emptyList(),
                         Arrays.asList("無い"))));
@@ -161,9 +162,9 @@ public class MarkdownJobsTest {
         Card deleted = Card.copyWith(new Card(6L, 0L, "消した", 0), 0L, 0L, null, null, null, null, null, null, false,
                 false, 0L, false, null, 0L, 0L, true, null, false, 229375);
         ImportData data = new ImportData(
-                new ArrayList<>(Arrays.asList(new I1.h_2(withHistory(new Card(5L, 0L, "新しい", 0),
+                new ArrayList<>(Arrays.asList(new Pair<>(withHistory(new Card(5L, 0L, "新しい", 0),
                         new ShareState(100L, "作成"), new ShareState(200L, "完了")), "仕事"),
-                        new I1.h_2(new Card(6L, 0L, "戻す", 0), "仕事"))),
+                        new Pair<>(new Card(6L, 0L, "戻す", 0), "仕事"))),
                 new ArrayList<>(Arrays.asList("仕事")), new ArrayList<>());
         Ref.IntRef updated = new Ref.IntRef();
         Ref.IntRef added = new Ref.IntRef();
