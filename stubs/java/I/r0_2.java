@@ -2,13 +2,14 @@
 package I;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class r0_2 implements V1.c_2 {
     public final int command;
     public final Object input;
-    public final W1.o_2 consumed;
+    public final Ref.BooleanRef consumed;
 
-    public r0_2(int command, Object input, W1.o_2 consumed) {
+    public r0_2(int command, Object input, Ref.BooleanRef consumed) {
         this.command = command;
         this.input = input;
         this.consumed = consumed;
@@ -17,7 +18,7 @@ public final class r0_2 implements V1.c_2 {
     /** Runs the command on the prepared selection; this host moves no text cursor, so none is consumed. */
     @Override
     public Object j(Object selection) {
-        consumed.d = false;
+        consumed.element = false;
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Card list operations selected by {@code kind}: 0 matches another card by title,
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardTransform implements V1.c_2 {
     /**
      * kind picks the branch in j, and target's expected type depends on it: a String for 0, a
-     * W1.q_2 counter for 1, a V1.c_2 for 2, a Card for 3 and a List for the rest.
+     * Ref.IntRef counter for 1, a V1.c_2 for 2, a Card for 3 and a List for the rest.
      */
     public final int kind;
     public final long longValue;
@@ -55,7 +56,7 @@ public final class CardTransform implements V1.c_2 {
                     // A card is archived only if it is live, not already archived, has no repeat
                     // rule, and is done but not canceled. Repeating cards are never archived here.
                     if (!p.deleted && !p.archived && p.repeat == null && p.done && !p.canceled) {
-                        ((W1.q_2) this.target).d++;
+                        ((Ref.IntRef) this.target).element++;
                         // The 131071 mask has every low bit set except the archived slot, so only
                         // archived changes, to true. The history entry is stamped with longValue.
                         p = Card.copyWith(p, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, true, 131071).addHistoryEntry(this.longValue, "片付け");

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /** 長押しからのドラッグを検出する。 */
 suspend fun dataCollectionJob(
@@ -18,7 +19,7 @@ suspend fun dataCollectionJob(
     dataFlow: MutableState<List<Page>>,
     filterState: S.x_2,
 ) {
-    val dragRef = W1.p_2()
+    val dragRef = Ref.FloatRef()
     // Drag start, drag, end and cancel each get their own handler; the start handler and the
     // reorder handler share dragRef.
     scope.detectDragGesturesAfterLongPress(

@@ -3,6 +3,8 @@ package app.share;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The date format of the Markdown transfer, under the names MarkdownTransfer uses.
  */
@@ -10,7 +12,7 @@ public abstract class DateFormats extends DateTimeUtils {
     public static final DateTimeFormatter FORMATTER = dateTimeFormatter;
 
     // Stores the card being read, if any, with its page name and tab names, and starts afresh.
-    public static void flushCard(W1.s_2 currentCard, W1.s_2 cardPages, ArrayList entries, W1.s_2 currentPage, ArrayList pageNameGroups) {
+    public static void flushCard(Ref.ObjectRef currentCard, Ref.ObjectRef cardPages, ArrayList entries, Ref.ObjectRef currentPage, ArrayList pageNameGroups) {
         flushPending(currentCard, cardPages, entries, currentPage, pageNameGroups);
     }
 }

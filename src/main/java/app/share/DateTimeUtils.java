@@ -23,15 +23,15 @@ public abstract class DateTimeUtils {
         return (Long) (parsed instanceof Result.Failure ? null : parsed);
     }
 
-    public static final void flushPending(W1.s_2 currentCard, W1.s_2 currentLines, ArrayList entries, W1.s_2 currentExtra, ArrayList lineGroups) {
-        Card card = (Card) currentCard.d;
+    public static final void flushPending(Ref.ObjectRef currentCard, Ref.ObjectRef currentLines, ArrayList entries, Ref.ObjectRef currentExtra, ArrayList lineGroups) {
+        Card card = (Card) currentCard.element;
         if (card != null) {
-            Object extra = currentExtra.d;
+            Object extra = currentExtra.element;
             entries.add(new Pair<>(card, extra));
-            lineGroups.add(currentLines.d);
+            lineGroups.add(currentLines.element);
         }
-        currentCard.d = null;
-        currentLines.d = J1.v_2.d;
+        currentCard.element = null;
+        currentLines.element = J1.v_2.d;
     }
 
     public static String formatDateTime(long epochMillis, ZoneId zone) {

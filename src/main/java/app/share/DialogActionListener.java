@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import com.example.yarukoto.TodoWidget;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler whose behaviour is chosen by kind: 0 transforms all cards, 1 applies the theme at
@@ -27,7 +28,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 CardRepository cardRepository = CardRepository.INSTANCE;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                W1.q_2 counter = new W1.q_2();
+                Ref.IntRef counter = new Ref.IntRef();
                 long currentTimeMillis = System.currentTimeMillis();
                 cardRepository.transformCards(context, new CardTransform(counter, currentTimeMillis, 1));
                 return;

@@ -47,17 +47,17 @@ public final class EditorFactory implements Function1 {
         int maxLength = this.maxLength;
         J1.n_2.f(editableNew, maxLength);
 
-        W1.s_2 lastText = new W1.s_2();
-        W1.o_2 isRestoringSelection = new W1.o_2();
-        W1.o_2 isInternalEdit = new W1.o_2();
+        Ref.ObjectRef lastText = new Ref.ObjectRef();
+        Ref.BooleanRef isRestoringSelection = new Ref.BooleanRef();
+        Ref.BooleanRef isInternalEdit = new Ref.BooleanRef();
 
         editText.addTextChangedListener(new EditorTextWatcher(isInternalEdit, lastText, isRestoringSelection, editText, maxLength, localRef, this.focusHandle, this.scrollState));
 
         editText.setOnFocusChangeListener(new FocusDelayListener(this.focusHandle, this.scrollState));
 
         Rect rect = new Rect();
-        W1.q_2 last = new W1.q_2();
-        last.d = -1;
+        Ref.IntRef last = new Ref.IntRef();
+        last.element = -1;
 
         editText.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(editText, rect, last, this.focusHandle, this.scrollState));
 

@@ -9,22 +9,23 @@ import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Applies list editing rules after each change, then restyles the text and publishes it to the
  * controller.
  */
 public final class EditorTextWatcher implements TextWatcher {
-    public final W1.o_2 guard;
-    public final W1.s_2 snapshotHolder;
-    public final W1.o_2 composing;
+    public final Ref.BooleanRef guard;
+    public final Ref.ObjectRef snapshotHolder;
+    public final Ref.BooleanRef composing;
     public final EditText editText;
     public final int maxLength;
     public final TextFieldController textState;
     public final k2.e_2 scroller;
     public final w.c_2 cursorState;
 
-    public EditorTextWatcher(W1.o_2 guard, W1.s_2 snapshotHolder, W1.o_2 composing, EditText editText, int maxLength, TextFieldController textState, k2.e_2 scroller, w.c_2 cursorState) {
+    public EditorTextWatcher(Ref.BooleanRef guard, Ref.ObjectRef snapshotHolder, Ref.BooleanRef composing, EditText editText, int maxLength, TextFieldController textState, k2.e_2 scroller, w.c_2 cursorState) {
         this.guard = guard;
         this.snapshotHolder = snapshotHolder;
         this.composing = composing;
@@ -38,20 +39,20 @@ public final class EditorTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        W1.o_2 guard = this.guard;
+        Ref.BooleanRef guard = this.guard;
         // The guard stops edits made here from re-entering this watcher; it is cleared before
         // publishing.
-        if (guard.d) {
+        if (guard.element) {
             return;
         }
-        guard.d = true;
+        guard.element = true;
         boolean isComposing = BaseInputConnection.getComposingSpanStart(s) != -1;
         String current = s.toString();
         int selectionStart = Selection.getSelectionStart(s);
         TextWithCursor currentState = new TextWithCursor(current, selectionStart < 0 ? 0 : selectionStart);
 
-        W1.s_2 snapshotRef = this.snapshotHolder;
-        TextWithCursor previous = (TextWithCursor) snapshotRef.d;
+        Ref.ObjectRef snapshotRef = this.snapshotHolder;
+        TextWithCursor previous = (TextWithCursor) snapshotRef.element;
         // Enter is detected as exactly one added character, a newline, just before the cursor.
         boolean isEnterPressed = previous != null &&
                 current.length() == (previous.text.length() + 1) &&
@@ -62,12 +63,12 @@ public final class EditorTextWatcher implements TextWatcher {
         // While composing, only an Enter is handled; other composing edits are left to the input
         // method.
         if (isComposing && isEnterPressed) {
-            TextWithCursor snapshot = (TextWithCursor) snapshotRef.d;
+            TextWithCursor snapshot = (TextWithCursor) snapshotRef.element;
             newState = snapshot != null ? ListTextParser.handleTextChange(snapshot, currentState) : null;
         } else if (!isComposing) {
             // Composing just ended; if no list rule applies, a bullet is removed instead.
-            if (this.composing.d) {
-                TextWithCursor snapshot = (TextWithCursor) snapshotRef.d;
+            if (this.composing.element) {
+                TextWithCursor snapshot = (TextWithCursor) snapshotRef.element;
                 if (snapshot != null) {
                     newState = ListTextParser.handleTextChange(snapshot, currentState);
                     if (newState == null) {
@@ -77,7 +78,7 @@ public final class EditorTextWatcher implements TextWatcher {
                     newState = ListTextParser.removeBullet(currentState);
                 }
             } else {
-                TextWithCursor snapshot = (TextWithCursor) snapshotRef.d;
+                TextWithCursor snapshot = (TextWithCursor) snapshotRef.element;
                 newState = snapshot != null ? ListTextParser.handleTextChange(snapshot, currentState) : null;
             }
         } else {
@@ -97,7 +98,7 @@ public final class EditorTextWatcher implements TextWatcher {
         J1.n_2.g(s, paint);
         J1.n_2.f(s, this.maxLength);
         // Cleared before publishing, so later user edits are handled again.
-        this.guard.d = false;
+        this.guard.element = false;
         String updatedText = s.toString();
         TextFieldController textState = this.textState;
         Intrinsics.checkNotNullParameter(updatedText, "<set-?>");
@@ -111,10 +112,10 @@ public final class EditorTextWatcher implements TextWatcher {
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         Intrinsics.checkNotNullParameter(s, "s");
-        if (guard.d) return;
+        if (guard.element) return;
         // Snapshot of the text and cursor before the edit, with a negative cursor taken as 0.
-        snapshotHolder.d = new TextWithCursor(s.toString(), Math.max(Selection.getSelectionStart(s), 0));
-        composing.d = BaseInputConnection.getComposingSpanStart((Spannable) s) != -1;
+        snapshotHolder.element = new TextWithCursor(s.toString(), Math.max(Selection.getSelectionStart(s), 0));
+        composing.element = BaseInputConnection.getComposingSpanStart((Spannable) s) != -1;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
@@ -339,8 +340,8 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                                 throw null;
                         }
                         if (editsText == 0 || editable) {
-                            W1.o_2 consumed = new W1.o_2();
-                            consumed.d = true;
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            consumed.element = true;
                             I.r0_2 commandAction = new I.r0_2(command, input, consumed);
                             y.r0_2 layoutResult = input.a.d();
                             G0.w_2 value = input.c;
@@ -359,7 +360,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                                 // Marks the undo state after any handled command.
                                 undoState.f = true;
                             }
-                            result = consumed.d;
+                            result = consumed.element;
                         }
                     }
                 }

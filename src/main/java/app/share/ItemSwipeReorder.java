@@ -3,19 +3,20 @@ package app.share;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Drag handler that moves the dragged item one slot per step once its offset passes half a
  * neighbour's width.
  */
 public final class ItemSwipeReorder implements V1.e_2 {
-    public final W1.p_2 offsetState;
+    public final Ref.FloatRef offsetState;
     public final S.u_2 items;
     public final S.x_2 widths;
     public final I.g0_2 offset;
     public final Page item;
 
-    public ItemSwipeReorder(W1.p_2 offsetState, S.u_2 items, S.x_2 widths, I.g0_2 offset, Page item) {
+    public ItemSwipeReorder(Ref.FloatRef offsetState, S.u_2 items, S.x_2 widths, I.g0_2 offset, Page item) {
         this.offsetState = offsetState;
         this.items = items;
         this.widths = widths;
@@ -25,7 +26,7 @@ public final class ItemSwipeReorder implements V1.e_2 {
 
     @Override
     public final Object h(Object $this$pointerInput, Object delta) {
-        W1.p_2 offsetState = this.offsetState;
+        Ref.FloatRef offsetState = this.offsetState;
         S.u_2 items = this.items;
         S.x_2 widths = this.widths;
         I.g0_2 offset = this.offset;
@@ -36,7 +37,7 @@ public final class ItemSwipeReorder implements V1.e_2 {
         C1.f_2.f(offset, offset.g() + a0.c_2.d(dragAmount.a));
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
-        offsetState.d += Math.abs(a0.c_2.d(dragAmount.a)) + Math.abs(a0.c_2.e(dragAmount.a));
+        offsetState.element += Math.abs(a0.c_2.d(dragAmount.a)) + Math.abs(a0.c_2.e(dragAmount.a));
         // Stays -1 if the item is gone from the list; the guards below then move nothing.
         int index = -1;
         ListIterator iterator = items.listIterator();

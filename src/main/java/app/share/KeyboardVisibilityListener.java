@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reacts to changes in the visible window bottom, which is how keyboard show and hide is detected
  * here.
@@ -11,11 +13,11 @@ import android.widget.EditText;
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final EditText editText;
     public final Rect visibleFrame;
-    public final W1.q_2 lastBottom;
+    public final Ref.IntRef lastBottom;
     public final k2.e_2 host;
     public final w.c_2 cursorHost;
 
-    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, W1.q_2 lastBottom, k2.e_2 host, w.c_2 cursorHost) {
+    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, Ref.IntRef lastBottom, k2.e_2 host, w.c_2 cursorHost) {
         this.editText = editText;
         this.visibleFrame = visibleFrame;
         this.lastBottom = lastBottom;
@@ -27,13 +29,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         EditText editText = this.editText;
         Rect frame = this.visibleFrame;
-        W1.q_2 lastBottom = this.lastBottom;
+        Ref.IntRef lastBottom = this.lastBottom;
         k2.e_2 host = this.host;
         w.c_2 cursorHost = this.cursorHost;
         editText.getWindowVisibleDisplayFrame(frame);
         // Only a changed bottom triggers work, so ordinary layout passes do nothing.
-        if (frame.bottom != lastBottom.d) {
-            lastBottom.d = frame.bottom;
+        if (frame.bottom != lastBottom.element) {
+            lastBottom.element = frame.bottom;
             if (editText.hasFocus()) {
                 // Repeated at 0, 250 and 500 ms so the cursor is brought into view again as the
                 // resize settles.

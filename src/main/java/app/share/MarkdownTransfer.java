@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mode 0 writes the cards to the chosen document as Markdown; any other mode reads such a
@@ -236,11 +237,11 @@ public final class MarkdownTransfer implements V1.c_2 {
                         ArrayList importedCards = new ArrayList<>();
                         ArrayList pageNames = new ArrayList<>();
                         ArrayList collected = new ArrayList<>();
-                        W1.s_2 cardPages = new W1.s_2();
-                        cardPages.d = J1.v_2.d;
-                        W1.s_2 currentPage = new W1.s_2();
-                        currentPage.d = "";
-                        W1.s_2 currentCard = new W1.s_2();
+                        Ref.ObjectRef cardPages = new Ref.ObjectRef();
+                        cardPages.element = J1.v_2.d;
+                        Ref.ObjectRef currentPage = new Ref.ObjectRef();
+                        currentPage.element = "";
+                        Ref.ObjectRef currentCard = new Ref.ObjectRef();
                         for (int i = 0; i < lines.size(); i++) {
                             String line = (String) lines.get(i);
                             if (e2.m_2.S(line, "### ", false)) {
@@ -248,15 +249,15 @@ public final class MarkdownTransfer implements V1.c_2 {
                                 String title = e2.f_2.u0(e2.f_2.i0(line, "### ")).toString();
                                 Card card;
                                 card = new Card(0L, 0L, title.equals("") ? "" : title, 262134);
-                                currentCard.d = card;
+                                currentCard.element = card;
                             } else if (e2.m_2.S(line, "## ", false)) {
                                 DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                                if (!pageNames.contains(currentPage.d = e2.f_2.u0(e2.f_2.i0(line, "## ")).toString())) {
-                                    pageNames.add(currentPage.d);
+                                if (!pageNames.contains(currentPage.element = e2.f_2.u0(e2.f_2.i0(line, "## ")).toString())) {
+                                    pageNames.add(currentPage.element);
                                 }
                             } else if (e2.m_2.S(line, "- ", false)) {
                                 // Each "- key: value" line updates the card being read.
-                                Object current = currentCard.d;
+                                Object current = currentCard.element;
                                 if (current != null) {
                                     Card card = (Card) current;
                                     String entry = e2.f_2.i0(line, "- ");
@@ -299,7 +300,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                                     names.add(name);
                                                 }
                                             }
-                                            cardPages.d = names;
+                                            cardPages.element = names;
                                             break;
                                         }
                                         case 400417: {
@@ -463,7 +464,7 @@ public final class MarkdownTransfer implements V1.c_2 {
                                         default:
                                             break;
                                     }
-                                    currentCard.d = card;
+                                    currentCard.element = card;
                                 }
                             }
                         }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Ref;
 
 public final class ResetItemAction implements Function1 {
     public final Page item;
-    public final W1.p_2 itemRef;
+    public final Ref.FloatRef itemRef;
     public final I.d0_2 selectedState;
     public final I.g0_2 scaleState;
 
-    public ResetItemAction(Page item, W1.p_2 itemRef, I.d0_2 selectedState, I.g0_2 scaleState) {
+    public ResetItemAction(Page item, Ref.FloatRef itemRef, I.d0_2 selectedState, I.g0_2 scaleState) {
         this.item = item;
         this.itemRef = itemRef;
         this.selectedState = selectedState;
@@ -24,7 +24,7 @@ public final class ResetItemAction implements Function1 {
         Long id = this.item.id;
         this.selectedState.setValue(id);
         ListContentKt.setScale(this.scaleState, 0.0f);
-        this.itemRef.d = 0.0f;
+        this.itemRef.element = 0.0f;
         return Unit.INSTANCE;
     }
 

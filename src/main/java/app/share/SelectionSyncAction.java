@@ -5,13 +5,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs when a drag ends: clears the drag state, then either reports a tap on the item or reports
  * the new order if it differs from the saved one.
  */
 public final class SelectionSyncAction implements V1.a_2 {
-    public final W1.p_2 offsetState;
+    public final Ref.FloatRef offsetState;
     public final V1.c_2 onDrag;
     public final Page item;
     public final S.u_2 items;
@@ -20,7 +21,7 @@ public final class SelectionSyncAction implements V1.a_2 {
     public final I.g0_2 progress;
     public final I.d0_2 savedIds;
 
-    public SelectionSyncAction(W1.p_2 offsetState, V1.c_2 onDrag, Page item, S.u_2 items, V1.c_2 onReorder, I.d0_2 loadingState, I.g0_2 progress, I.d0_2 savedIds) {
+    public SelectionSyncAction(Ref.FloatRef offsetState, V1.c_2 onDrag, Page item, S.u_2 items, V1.c_2 onReorder, I.d0_2 loadingState, I.g0_2 progress, I.d0_2 savedIds) {
         this.offsetState = offsetState;
         this.onDrag = onDrag;
         this.item = item;
@@ -33,7 +34,7 @@ public final class SelectionSyncAction implements V1.a_2 {
 
     @Override
     public final Object d() {
-        W1.p_2 offsetState = this.offsetState;
+        Ref.FloatRef offsetState = this.offsetState;
         V1.c_2 onDrag = this.onDrag;
         Page item = this.item;
         S.u_2 items = this.items;
@@ -45,7 +46,7 @@ public final class SelectionSyncAction implements V1.a_2 {
         loadingState.setValue(null);
         C1.f_2.f(progress, 0.0F);
         // A short movement counts as a tap, a longer one as a finished reorder
-        if (offsetState.d < 12.0F) {
+        if (offsetState.element < 12.0F) {
             onDrag.j(item);
         } else {
             // Collects item ids in current display order so the order can be compared to the saved
