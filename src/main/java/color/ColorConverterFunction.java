@@ -2,11 +2,11 @@ package color;
 
 import functions.UnaryFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ranges.RangeUtils;
 
-public final class ColorConverterFunction extends LambdaBase implements UnaryFunction {
+public final class ColorConverterFunction extends Lambda<Object> implements UnaryFunction {
     public final int mode;
     public final ConversionParams params;
 

@@ -8,18 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
- * in e to the type they need.
+ * in receiver to the type they need.
  */
-public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
+public final class FocusKeyHandler extends FunctionReferenceImpl implements V1.c_2 {
     public final int kind;
 
     public FocusKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -30,7 +31,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 // Toggle the bullet at the start of the current line
                 TextWithCursor edit = (TextWithCursor) p0;
                 Intrinsics.checkNotNullParameter(edit, "p0");
-                ((LineEditing) this.e).getClass();
+                ((LineEditing) this.receiver).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
                 int lineStart = LineEditing.lineStart(text, cursor);
@@ -64,7 +65,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 // Indent the current line with an ideographic space
                 TextWithCursor edit = (TextWithCursor) p0;
                 Intrinsics.checkNotNullParameter(edit, "p0");
-                ((LineEditing) this.e).getClass();
+                ((LineEditing) this.receiver).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
                 int lineStart = LineEditing.lineStart(text, cursor);
@@ -80,7 +81,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
                 // Remove one leading ideographic space from the current line
                 TextWithCursor edit = (TextWithCursor) p0;
                 Intrinsics.checkNotNullParameter(edit, "p0");
-                ((LineEditing) this.e).getClass();
+                ((LineEditing) this.receiver).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
                 int lineStart = LineEditing.lineStart(text, cursor);
@@ -98,7 +99,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             }
             case 3: {
                 int direction = ((Z.b_2) p0).a;
-                P0.o_2 holder = (P0.o_2) this.e;
+                P0.o_2 holder = (P0.o_2) this.receiver;
                 holder.getClass();
                 View view = P0.k_2.c(holder);
                 Z.p_2 result;
@@ -115,7 +116,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             }
             case 4: {
                 int direction = ((Z.b_2) p0).a;
-                P0.o_2 holder = (P0.o_2) this.e;
+                P0.o_2 holder = (P0.o_2) this.receiver;
                 holder.getClass();
                 View view = P0.k_2.c(holder);
                 Z.p_2 result;
@@ -170,7 +171,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             }
             case 5: {
                 V1.a_2 callback = (V1.a_2) p0;
-                K.d_2 pending = ((s0.v_2) this.e).t0;
+                K.d_2 pending = ((s0.v_2) this.receiver).t0;
                 // Adds the callback only when it is not already pending, so duplicates never queue
                 // twice.
                 if (!pending.h(callback)) {
@@ -180,7 +181,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             }
             case 6: {
                 int direction = ((Z.b_2) p0).a;
-                s0.v_2 owner = (s0.v_2) this.e;
+                s0.v_2 owner = (s0.v_2) this.receiver;
                 owner.getClass();
                 boolean isEnter = Z.b_2.a(direction, 7);
                 boolean moved = false;
@@ -216,7 +217,7 @@ public final class FocusKeyHandler extends W1.f_2 implements V1.c_2 {
             }
             default: {
                 KeyEvent keyEvent = ((j0.b_2) p0).a;
-                y.f0_2 input = (y.f0_2) this.e;
+                y.f0_2 input = (y.f0_2) this.receiver;
                 input.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;

@@ -5,12 +5,13 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
  * icon-and-label row, anything else renders an Item through a shared composable.
  */
-public final class ResultItemLambda extends W1.i_2 implements V1.g_2 {
+public final class ResultItemLambda extends Lambda<Object> implements V1.g_2 {
     public final int index;
     public final ArrayList items;
     public final V1.c_2 onItemClick;
