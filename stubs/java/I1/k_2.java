@@ -1,4 +1,5 @@
 // Stand-in for kotlin.Result's exceptionOrNull.
+// Kept: Result is an inline class; its exceptionOrNull compiles to exceptionOrNull-impl, a name Java code cannot call.
 package I1;
 
 import kotlin.Result;

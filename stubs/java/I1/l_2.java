@@ -1,5 +1,6 @@
 // Stand-in for kotlin.SafePublicationLazyImpl (what lazy(LazyThreadSafetyMode.PUBLICATION, initializer) makes); the caller sets the initializer d
 // and the value e (I1.r_2.a until computed).
+// Kept: SafePublicationLazyImpl is private in kotlin-stdlib (package-private in its class file), and its initializer and value fields are private.
 package I1;
 
 import kotlin.Lazy;
@@ -8,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class l_2 implements e_2 {
+public class l_2 implements Lazy<Object> {
     public Function0 d;
     public Object e;
     private Lazy<Object> lazy;

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.UNINITIALIZED_VALUE.
+// Kept: UNINITIALIZED_VALUE is internal to kotlin-stdlib, so Kotlin code cannot name it.
 package I1;
 
 import kotlin.UNINITIALIZED_VALUE;

@@ -305,9 +305,9 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createValidatorFor(kind: I1.f_2, d1: V1.a_2): I1.e_2 {
+        fun createValidatorFor(kind: LazyThreadSafetyMode, d1: V1.a_2): Lazy<Any> {
             // This depends on the declaration order of kind's constants; ordinals past 2 throw
-            // I1.d_2.
+            // NoWhenBranchMatchedException.
             return when (kind.ordinal) {
                 0 -> I1.m_2(d1)
                 1 -> I1.l_2().also { validator ->
@@ -318,7 +318,7 @@ abstract class CloseableKt {
                     validator.d = d1
                     validator.e = I1.r_2.a
                 }
-                else -> throw I1.d_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
