@@ -1,14 +1,17 @@
 // Stand-in for the command lambda of androidx.compose.foundation.text.TextFieldKeyInput.process.
 package I;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function1;
 
 public final class r0_2 implements Function1 {
     public final int command;
     public final Object input;
-    public final W1.o_2 consumed;
+    public final Ref.BooleanRef consumed;
 
-    public r0_2(int command, Object input, W1.o_2 consumed) {
+    public r0_2(int command, Object input, Ref.BooleanRef consumed) {
         this.command = command;
         this.input = input;
         this.consumed = consumed;
@@ -17,7 +20,7 @@ public final class r0_2 implements Function1 {
     /** Runs the command on the prepared selection; this host moves no text cursor, so none is consumed. */
     @Override
     public Object invoke(Object selection) {
-        consumed.d = false;
-        return I1.t_2.a;
+        consumed.element = false;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package F;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of CloseableKt.DrawOverlay: composes it again with the same modifier and draw block.
  */
@@ -22,6 +24,6 @@ public final class u_2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (I.p_2) composer, I.d_2.V(this.changed | 1));
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package color;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.ranges.RangesKt;
 
-public final class ColorConverterFunction extends LambdaBase implements Function1<Object, Object> {
+public final class ColorConverterFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final ConversionParams params;
 

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.Unit;
+
 import app.compose.util2.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
@@ -25,11 +27,11 @@ public final class ActionHandler implements Function2 {
             case 0:
                 I.p_2 state = (I.p_2) p0;
                 CloseableKt.EditPanel(target, state, I.d_2.V(i2 | 1));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 I.p_2 state2 = (I.p_2) p0;
                 CloseableKt.EditPanel(target, state2, I.d_2.V(i2 | 1));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

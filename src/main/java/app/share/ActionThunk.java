@@ -14,6 +14,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.Components;
 import util.TextActions;
 
@@ -30,7 +33,7 @@ public final class ActionThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         // The kind chosen at construction decides how receiver and argument are cast, so each call
         // site must pair them to match.
         switch (this.kind) {
@@ -62,7 +65,7 @@ public final class ActionThunk implements Function0 {
                 SerialDescriptor descriptor = (SerialDescriptor) receiver;
                 // Names are lower-cased only when the configuration flag is on and the
                 // descriptor's kind matches SerialKind.ENUM.
-                boolean lowerCase = configuration.getDecodeEnumsCaseInsensitive() && W1.h_2.a(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                boolean lowerCase = configuration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 u2.h_2.h(descriptor, json);
                 int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {

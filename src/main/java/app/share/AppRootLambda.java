@@ -4,6 +4,8 @@ import com.example.yarukoto.MainActivity;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Root composable: reads the theme state, builds a color scheme, and provides the theme to the
  * content.
@@ -41,6 +43,6 @@ public final class AppRootLambda implements Function2 {
         } else {
             composer.P();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 import screens.CardScreens;
 
 /**
@@ -46,13 +48,13 @@ public final class CardComposeAction implements Function2 {
                 // Sets bit 0 of the saved change flags before the call.
                 int flags = I.d_2.V(this.changed | 1);
                 CardScreens.CardDetail((Card) this.target, this.id, (Function1) this.callback, this.action, composer, flags);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags2 = I.d_2.V(this.changed | 1);
                 CardScreens.TextDialog((String) this.target, this.id, this.action, (Function0) this.callback, composer2, flags2);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

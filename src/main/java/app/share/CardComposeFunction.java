@@ -3,6 +3,8 @@ package app.share;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 import ui.CardViews;
 
 /**
@@ -31,6 +33,6 @@ public final class CardComposeFunction implements Function2 {
         // Bit 0 is set in the saved change flags before they are passed on.
         int flags = I.d_2.V(this.changed | 1);
         CardViews.CardItem(this.card, this.firstAction, this.secondAction, this.thirdAction, composer, flags);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,6 +68,6 @@ public final class CardDeleteAction implements Function1 {
         }
         ScrollToPageJob task = new ScrollToPageJob(this.state, list, this.id, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 adds a card to tab id and records "再開"; any other kind removes the card with that id from
  * a list.
@@ -24,7 +26,7 @@ public final class CardFilter implements Function1 {
         switch (this.kind) {
             case 0:
                 Card card = (Card) obj;
-                W1.h_2.e(card, "c");
+                Intrinsics.checkNotNullParameter(card, "c");
                 List tabsOrDefault = card.getTabsOrDefault();
                 long j = this.id;
                 // The tab is added only when missing, so tabs never repeat.
@@ -34,7 +36,7 @@ public final class CardFilter implements Function1 {
                 return Card.withHistoryNow(Card.copyWith(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 128511).withTabs(tabsOrDefault), "再開");
             default:
                 List list = (List) obj;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 Iterable<Card> iterable = list;
                 ArrayList arrayList = new ArrayList();
                 long j2 = this.id;

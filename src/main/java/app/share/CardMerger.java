@@ -11,6 +11,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merges imported cards into the list: updates cards it can match and adds the rest, counting each
  * kind.
@@ -36,7 +39,7 @@ public final class CardMerger implements Function1 {
     public final Object invoke(Object obj) {
         Long l;
         List list = (List) obj;
-        W1.h_2.e(list, "l");
+        Intrinsics.checkNotNullParameter(list, "l");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Cards are keyed by id in list order, so a later duplicate id replaces an earlier one.
         for (Card card : (Iterable<Card>) list) {
@@ -69,9 +72,9 @@ public final class CardMerger implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            I1.h_2 pair = (I1.h_2) obj2;
-            Card card2 = (Card) pair.d;
-            String str = (String) pair.e;
+            Pair pair = (Pair) obj2;
+            Card card2 = (Card) pair.getFirst();
+            String str = (String) pair.getSecond();
             // Page names are matched to cards by position; a missing entry or an empty list falls
             // back to the page name paired with the card.
             List list2 = (List) CollectionsKt.getOrNull((ArrayList) importData.pageNameGroups, i);
@@ -117,7 +120,7 @@ public final class CardMerger implements Function1 {
             i = i2;
         }
         Collection values = linkedHashMap.values();
-        W1.h_2.d(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         return CollectionsKt.toList(values);
     }
 }

@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -170,7 +172,7 @@ public final class CardSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Card self = (Card) value;
-        W1.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = CardSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // id is always written because it has no default.
@@ -183,22 +185,22 @@ public final class CardSerializer implements GeneratedSerializer {
         // would differ from the one written.
         List emptyList = CollectionsKt.emptyList();
         KSerializer[] serializers = Card.serializers;
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !W1.h_2.a(self.tabs, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.tabs, emptyList)) {
             output.encodeSerializableElement(descriptor, 2, serializers[2], self.tabs);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !W1.h_2.a(self.title, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.title, "")) {
             output.encodeStringElement(descriptor, 3, self.title);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !W1.h_2.a(self.memo, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(self.memo, "")) {
             output.encodeStringElement(descriptor, 4, self.memo);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !W1.h_2.a(self.links, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.links, emptyList)) {
             output.encodeSerializableElement(descriptor, 5, serializers[5], self.links);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 6) || !W1.h_2.a(self.apps, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.apps, emptyList)) {
             output.encodeSerializableElement(descriptor, 6, serializers[6], self.apps);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 7) || !W1.h_2.a(self.appNames, MapsKt.emptyMap())) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(self.appNames, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 7, serializers[7], self.appNames);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || self.expanded) {
@@ -226,7 +228,7 @@ public final class CardSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 15) || self.deleted) {
             output.encodeBooleanElement(descriptor, 15, self.deleted);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 16) || !W1.h_2.a(self.history, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(self.history, emptyList)) {
             output.encodeSerializableElement(descriptor, 16, serializers[16], self.history);
         }
         if (output.shouldEncodeElementDefault(descriptor, 17) || self.archived) {

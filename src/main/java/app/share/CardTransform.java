@@ -9,6 +9,9 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Card list operations selected by {@code kind}: 0 matches another card by title,
  * 1 archives finished cards, 2 replaces the card with the given id, 3 merges the
@@ -17,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class CardTransform implements Function1 {
     /**
      * kind picks the branch in j, and target's expected type depends on it: a String for 0, a
-     * W1.q_2 counter for 1, a Function1 for 2, a Card for 3 and a List for the rest.
+     * Ref.IntRef counter for 1, a Function1 for 2, a Card for 3 and a List for the rest.
      */
     public final int kind;
     public final long longValue;
@@ -43,21 +46,21 @@ public final class CardTransform implements Function1 {
         switch (this.kind) {
             case 0: {
                 Card card = (Card) p0;
-                W1.h_2.e(card, "it");
+                Intrinsics.checkNotNullParameter(card, "it");
                 // True only for a live card other than the one with id longValue, with a non-blank
                 // title containing target, ignoring case (the last argument true).
                 return Boolean.valueOf(!card.deleted && card.id != this.longValue && !StringsKt.isBlank(card.title) && StringsKt.contains(card.title, (String) this.target, true));
             }
             case 1: {
                 List<? extends Card> list = (List) p0;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Card card : list) {
                     Card p = card;
                     // A card is archived only if it is live, not already archived, has no repeat
                     // rule, and is done but not canceled. Repeating cards are never archived here.
                     if (!p.deleted && !p.archived && p.repeat == null && p.done && !p.canceled) {
-                        ((W1.q_2) this.target).d++;
+                        ((Ref.IntRef) this.target).element++;
                         // The 131071 mask has every low bit set except the archived slot, so only
                         // archived changes, to true. The history entry is stamped with longValue.
                         p = Card.copyWith(p, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, true, 131071).addHistoryEntry(this.longValue, "片付け");
@@ -68,7 +71,7 @@ public final class CardTransform implements Function1 {
             }
             case 2: {
                 List<? extends Card> list = (List) p0;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Card card : list) {
                     Card it = card;
@@ -83,7 +86,7 @@ public final class CardTransform implements Function1 {
             }
             case 3: {
                 Card c = (Card) p0;
-                W1.h_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 // Tabs are the union of both cards' tabs plus longValue, then made distinct. For
                 // example, tabs {1,2} and {2,5} with longValue 3 give [1,2,5,3].
                 List tabs = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(c.getTabsOrDefault(), ((Card) this.target).getTabsOrDefault()), Long.valueOf(this.longValue)));
@@ -101,9 +104,9 @@ public final class CardTransform implements Function1 {
                 List newApps = CollectionsKt.distinct(CollectionsKt.plus(c.apps, ((Card) this.target).apps));
                 Card other = (Card) this.target;
                 Map map = c.appNames;
-                W1.h_2.e(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 Map newAppNames = other.appNames;
-                W1.h_2.e(newAppNames, "map");
+                Intrinsics.checkNotNullParameter(newAppNames, "map");
                 // On a key clash, target's app name overwrites c's, because putAll runs after the
                 // copy.
                 Map mergedMap = new LinkedHashMap<>(map);
@@ -121,7 +124,7 @@ public final class CardTransform implements Function1 {
             }
             default: {
                 List<? extends Card> list = (List) p0;
-                W1.h_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>();
                 for (Card card : list) {
                     List pages = CardRules.pageIdsFor(card, (List) this.target);

@@ -6,6 +6,8 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Switches one memo line between "• " and "✓ " while leaving its indentation in place.
  */
@@ -19,9 +21,9 @@ public final class ChecklistToggle implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Card card = (Card) obj;
-        W1.h_2.e(card, "it");
+        Intrinsics.checkNotNullParameter(card, "it");
         String str = card.memo;
-        W1.h_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         // Splitting on '\n' keeps empty lines, so lineIndex lines up with the rendered line
         // positions.
         ArrayList lines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(str, new char[]{'\n'}, false, 0));
@@ -38,17 +40,17 @@ public final class ChecklistToggle implements Function1 {
             // unchanged.
             if (startsWith || str2.startsWith("• ", i)) {
                 String substring = str2.substring(0, i);
-                W1.h_2.d(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 if (startsWith) {
                     StringBuilder sb = new StringBuilder("• ");
                     String substring2 = str2.substring(i + 2);
-                    W1.h_2.d(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     sb.append(substring2);
                     str2 = substring + sb.toString();
                 } else {
                     StringBuilder sb2 = new StringBuilder("✓ ");
                     String substring3 = str2.substring(i + 2);
-                    W1.h_2.d(substring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     sb2.append(substring3);
                     str2 = substring + sb2.toString();
                 }

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.Unit;
+
 /** FlowRow content of a card row: a chip per link and per app, each opening it. */
 public final class ChipRowContent implements Function3 {
     public final Card card;
@@ -31,6 +33,6 @@ public final class ChipRowContent implements Function3 {
             String pkg = (String) app;
             CloseableKt.PackageRow(pkg, (String) this.card.appNames.get(pkg), new DeferredAction(this.context, pkg, 1), composer, 0);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that clears focus once, when the item state reports it should be focused.
  */
@@ -31,7 +33,7 @@ public final class ClearFocusContinuation extends SuspendLambda implements Funct
         CoroutineScope scope = (CoroutineScope) obj;
         // Creates a fresh continuation per start so each launch runs with its own completion.
         ClearFocusContinuation continuation = (ClearFocusContinuation) create(scope, (Continuation) obj2);
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +45,6 @@ public final class ClearFocusContinuation extends SuspendLambda implements Funct
         if (this.state.shouldFocus()) {
             this.focusManager.b();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

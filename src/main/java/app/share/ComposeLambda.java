@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 import widgets.Widgets;
 
 public final class ComposeLambda implements Function2 {
@@ -32,12 +34,12 @@ public final class ComposeLambda implements Function2 {
                 // The low bit is forced on before the value is passed down.
                 int index = I.d_2.V(this.changed | 1);
                 Widgets.LinkButton((String) this.value, this.action, composer, index);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = I.d_2.V(this.changed | 1);
                 Widgets.InputField((Function1) this.value, this.action, composer, index);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package app.share;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 import widgets.Widgets;
 
 public final class ContentLambda implements Function2 {
@@ -30,6 +32,6 @@ public final class ContentLambda implements Function2 {
         // The text, flags and callback were captured at construction, so each call redraws the row
         // with those same values.
         Widgets.SettingRow(this.text, this.checked, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

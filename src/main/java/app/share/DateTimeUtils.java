@@ -26,15 +26,15 @@ public abstract class DateTimeUtils {
         return (Long) (parsed instanceof Result.Failure ? null : parsed);
     }
 
-    public static final void flushPending(W1.s_2 currentCard, W1.s_2 currentLines, ArrayList entries, W1.s_2 currentExtra, ArrayList lineGroups) {
-        Card card = (Card) currentCard.d;
+    public static final void flushPending(Ref.ObjectRef currentCard, Ref.ObjectRef currentLines, ArrayList entries, Ref.ObjectRef currentExtra, ArrayList lineGroups) {
+        Card card = (Card) currentCard.element;
         if (card != null) {
-            Object extra = currentExtra.d;
-            entries.add(new I1.h_2(card, extra));
-            lineGroups.add(currentLines.d);
+            Object extra = currentExtra.element;
+            entries.add(new Pair<>(card, extra));
+            lineGroups.add(currentLines.element);
         }
-        currentCard.d = null;
-        currentLines.d = CollectionsKt.emptyList();
+        currentCard.element = null;
+        currentLines.element = CollectionsKt.emptyList();
     }
 
     public static String formatDateTime(long epochMillis, ZoneId zone) {

@@ -5,6 +5,8 @@ import util.AppLinks;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * Deferred call whose kind picks the target: 0 and 2 call openUrl, 1 and anything else call openApp, each with
  * the stored text.
@@ -25,16 +27,16 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 AppLinks.openUrl(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppLinks.openApp(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AppLinks.openUrl(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 AppLinks.openApp(this.context, this.text);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

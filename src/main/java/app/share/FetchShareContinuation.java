@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine that posts a share request and returns the parsed list, or null on any failure.
  */
@@ -33,7 +35,7 @@ public final class FetchShareContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((FetchShareContinuation) create(scope, (Continuation) obj2)).invokeSuspend(I1.t_2.a);
+        return ((FetchShareContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,15 +12,20 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
- * in e to the type they need.
+ * in receiver to the type they need.
  */
-public final class FocusKeyHandler extends W1.f_2 implements Function1 {
+public final class FocusKeyHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public FocusKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -30,8 +35,8 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
             case 0: {
                 // Toggle the bullet at the start of the current line
                 TextWithCursor edit = (TextWithCursor) p0;
-                W1.h_2.e(edit, "p0");
-                ((LineEditing) this.e).getClass();
+                Intrinsics.checkNotNullParameter(edit, "p0");
+                ((LineEditing) this.receiver).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
                 int lineStart = LineEditing.lineStart(text, cursor);
@@ -50,9 +55,9 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
                     result = new TextWithCursor(removed, newCursor);
                 } else {
                     String before = text.substring(0, bulletAt);
-                    W1.h_2.d(before, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                     String after = text.substring(bulletAt);
-                    W1.h_2.d(after, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                     String inserted = before + "\u2022 " + after;
                     // The cursor always moves by two, assuming it sits at or after the insertion
                     // point on this line.
@@ -64,15 +69,15 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
             case 1: {
                 // Indent the current line with an ideographic space
                 TextWithCursor edit = (TextWithCursor) p0;
-                W1.h_2.e(edit, "p0");
-                ((LineEditing) this.e).getClass();
+                Intrinsics.checkNotNullParameter(edit, "p0");
+                ((LineEditing) this.receiver).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
                 int lineStart = LineEditing.lineStart(text, cursor);
                 String before = text.substring(0, lineStart);
-                W1.h_2.d(before, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                 String after = text.substring(lineStart);
-                W1.h_2.d(after, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                 String indented = before + "\u3000" + after;
                 // One char is inserted at line start, so the cursor shifts by one.
                 return new TextWithCursor(indented, cursor + 1);
@@ -80,8 +85,8 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
             case 2: {
                 // Remove one leading ideographic space from the current line
                 TextWithCursor edit = (TextWithCursor) p0;
-                W1.h_2.e(edit, "p0");
-                ((LineEditing) this.e).getClass();
+                Intrinsics.checkNotNullParameter(edit, "p0");
+                ((LineEditing) this.receiver).getClass();
                 String text = edit.text;
                 int cursor = edit.cursor;
                 int lineStart = LineEditing.lineStart(text, cursor);
@@ -99,7 +104,7 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
             }
             case 3: {
                 int direction = ((Z.b_2) p0).a;
-                P0.o_2 holder = (P0.o_2) this.e;
+                P0.o_2 holder = (P0.o_2) this.receiver;
                 holder.getClass();
                 View view = P0.k_2.c(holder);
                 Z.p_2 result;
@@ -116,7 +121,7 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
             }
             case 4: {
                 int direction = ((Z.b_2) p0).a;
-                P0.o_2 holder = (P0.o_2) this.e;
+                P0.o_2 holder = (P0.o_2) this.receiver;
                 holder.getClass();
                 View view = P0.k_2.c(holder);
                 Z.p_2 result;
@@ -171,17 +176,17 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
             }
             case 5: {
                 Function0 callback = (Function0) p0;
-                K.d_2 pending = ((s0.v_2) this.e).t0;
+                K.d_2 pending = ((s0.v_2) this.receiver).t0;
                 // Adds the callback only when it is not already pending, so duplicates never queue
                 // twice.
                 if (!pending.h(callback)) {
                     pending.b(callback);
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int direction = ((Z.b_2) p0).a;
-                s0.v_2 owner = (s0.v_2) this.e;
+                s0.v_2 owner = (s0.v_2) this.receiver;
                 owner.getClass();
                 boolean isEnter = Z.b_2.a(direction, 7);
                 boolean moved = false;
@@ -217,7 +222,7 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
             }
             default: {
                 KeyEvent keyEvent = ((j0.b_2) p0).a;
-                y.f0_2 input = (y.f0_2) this.e;
+                y.f0_2 input = (y.f0_2) this.receiver;
                 input.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;
@@ -341,8 +346,8 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
                                 throw null;
                         }
                         if (editsText == 0 || editable) {
-                            W1.o_2 consumed = new W1.o_2();
-                            consumed.d = true;
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            consumed.element = true;
                             I.r0_2 commandAction = new I.r0_2(command, input, consumed);
                             y.r0_2 layoutResult = input.a.d();
                             G0.w_2 value = input.c;
@@ -351,7 +356,7 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
                             commandAction.invoke(selection);
                             // The value is republished only when the selection or the text
                             // actually changed.
-                            if (!A0.I_2.a(selection.f, value.b) || !W1.h_2.a(selection.g, value.a)) {
+                            if (!A0.I_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
                                 long newRange = selection.f;
                                 G0.w_2 newValue = G0.w_2.a(value, selection.g, newRange, 4);
                                 input.k.invoke(newValue);
@@ -361,7 +366,7 @@ public final class FocusKeyHandler extends W1.f_2 implements Function1 {
                                 // Marks the undo state after any handled command.
                                 undoState.f = true;
                             }
-                            result = consumed.d;
+                            result = consumed.element;
                         }
                     }
                 }

@@ -7,6 +7,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds behave the same way: the selected position is mapped through lineIndexes to a memo
  * line, and that line's checklist mark is toggled.
@@ -37,12 +40,12 @@ public final class IndexedSelectHandler implements Function1 {
                     CardRepository cardRepository = CardRepository.INSTANCE;
                     long j = this.card.cardId;
                     Context context = this.context;
-                    W1.h_2.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     // The card is looked up again by id, so the toggle acts on the stored card
                     // rather than on this captured copy.
                     cardRepository.updateCard(context, j, new ChecklistToggle(intValue2));
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Object index2 = CollectionsKt.getOrNull(this.lineIndexes, intValue);
                 if (index2 != null) {
@@ -50,10 +53,10 @@ public final class IndexedSelectHandler implements Function1 {
                     CardRepository cardRepository2 = CardRepository.INSTANCE;
                     long j2 = this.card.cardId;
                     Context context2 = this.context;
-                    W1.h_2.e(context2, "ctx");
+                    Intrinsics.checkNotNullParameter(context2, "ctx");
                     cardRepository2.updateCard(context2, j2, new ChecklistToggle(intValue3));
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

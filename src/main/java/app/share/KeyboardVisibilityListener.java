@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reacts to changes in the visible window bottom, which is how keyboard show and hide is detected
  * here.
@@ -13,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final EditText editText;
     public final Rect visibleFrame;
-    public final W1.q_2 lastBottom;
+    public final Ref.IntRef lastBottom;
     public final CoroutineScope host;
     public final w.c_2 cursorHost;
 
-    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, W1.q_2 lastBottom, CoroutineScope host, w.c_2 cursorHost) {
+    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, Ref.IntRef lastBottom, CoroutineScope host, w.c_2 cursorHost) {
         this.editText = editText;
         this.visibleFrame = visibleFrame;
         this.lastBottom = lastBottom;
@@ -29,13 +31,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         EditText editText = this.editText;
         Rect frame = this.visibleFrame;
-        W1.q_2 lastBottom = this.lastBottom;
+        Ref.IntRef lastBottom = this.lastBottom;
         CoroutineScope host = this.host;
         w.c_2 cursorHost = this.cursorHost;
         editText.getWindowVisibleDisplayFrame(frame);
         // Only a changed bottom triggers work, so ordinary layout passes do nothing.
-        if (frame.bottom != lastBottom.d) {
-            lastBottom.d = frame.bottom;
+        if (frame.bottom != lastBottom.element) {
+            lastBottom.element = frame.bottom;
             if (editText.hasFocus()) {
                 // Repeated at 0, 250 and 500 ms so the cursor is brought into view again as the
                 // resize settles.

@@ -4,6 +4,8 @@ import com.example.yarukoto.MainActivity;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Wraps the scaffold content in the color scheme; the lambda key must stay stable across
  * recompositions.
@@ -31,6 +33,6 @@ public final class MainContentLambda implements Function2 {
         } else {
             composer.P();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

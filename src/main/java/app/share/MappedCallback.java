@@ -2,6 +2,8 @@ package app.share;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /**
  * Forwards either the item (kind 0) or its id (any other kind) to the wrapped callback; the input
  * is ignored.
@@ -25,9 +27,9 @@ public final class MappedCallback implements Function1 {
         if (this.kind != 0) {
             Long id = item.id;
             callback.invoke(id);
-            return I1.t_2.a;
+            return Unit.INSTANCE;
         }
         callback.invoke(item);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,11 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Mode 0 writes the cards to the chosen document as Markdown; any other mode reads such a
  * document back and asks before importing it.
@@ -46,7 +51,7 @@ public final class MarkdownTransfer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.mode) {
             case 0: {
@@ -145,7 +150,7 @@ public final class MarkdownTransfer implements Function1 {
                             OutputStream stream;
                             try {
                                 stream = context.getContentResolver().openOutputStream(uri, "");
-                                W1.h_2.b(stream);
+                                Intrinsics.checkNotNull(stream);
                             } catch (Throwable t) {
                                 error = t;
                                 break failed;
@@ -195,7 +200,7 @@ public final class MarkdownTransfer implements Function1 {
                             InputStream stream;
                             try {
                                 stream = context.getContentResolver().openInputStream(uri);
-                                W1.h_2.b(stream);
+                                Intrinsics.checkNotNull(stream);
                             } catch (Throwable t) {
                                 error = t;
                                 break failed;
@@ -241,11 +246,11 @@ public final class MarkdownTransfer implements Function1 {
                         ArrayList importedCards = new ArrayList<>();
                         ArrayList pageNames = new ArrayList<>();
                         ArrayList collected = new ArrayList<>();
-                        W1.s_2 cardPages = new W1.s_2();
-                        cardPages.d = CollectionsKt.emptyList();
-                        W1.s_2 currentPage = new W1.s_2();
-                        currentPage.d = "";
-                        W1.s_2 currentCard = new W1.s_2();
+                        Ref.ObjectRef cardPages = new Ref.ObjectRef();
+                        cardPages.element = CollectionsKt.emptyList();
+                        Ref.ObjectRef currentPage = new Ref.ObjectRef();
+                        currentPage.element = "";
+                        Ref.ObjectRef currentCard = new Ref.ObjectRef();
                         for (int i = 0; i < lines.size(); i++) {
                             String line = (String) lines.get(i);
                             if (StringsKt.startsWith(line, "### ", false)) {
@@ -253,15 +258,15 @@ public final class MarkdownTransfer implements Function1 {
                                 String title = StringsKt.trim(StringsKt.removePrefix(line, "### ")).toString();
                                 Card card;
                                 card = new Card(0L, 0L, title.equals("") ? "" : title, 262134);
-                                currentCard.d = card;
+                                currentCard.element = card;
                             } else if (StringsKt.startsWith(line, "## ", false)) {
                                 DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                                if (!pageNames.contains(currentPage.d = StringsKt.trim(StringsKt.removePrefix(line, "## ")).toString())) {
-                                    pageNames.add(currentPage.d);
+                                if (!pageNames.contains(currentPage.element = StringsKt.trim(StringsKt.removePrefix(line, "## ")).toString())) {
+                                    pageNames.add(currentPage.element);
                                 }
                             } else if (StringsKt.startsWith(line, "- ", false)) {
                                 // Each "- key: value" line updates the card being read.
-                                Object current = currentCard.d;
+                                Object current = currentCard.element;
                                 if (current != null) {
                                     Card card = (Card) current;
                                     String entry = StringsKt.removePrefix(line, "- ");
@@ -304,7 +309,7 @@ public final class MarkdownTransfer implements Function1 {
                                                     names.add(name);
                                                 }
                                             }
-                                            cardPages.d = names;
+                                            cardPages.element = names;
                                             break;
                                         }
                                         case 400417: {
@@ -468,7 +473,7 @@ public final class MarkdownTransfer implements Function1 {
                                         default:
                                             break;
                                     }
-                                    currentCard.d = card;
+                                    currentCard.element = card;
                                 }
                             }
                         }
@@ -499,8 +504,8 @@ public final class MarkdownTransfer implements Function1 {
                                 replaced = 0;
                             } else {
                                 replaced = 0;
-                                for (I1.h_2 pair : (ArrayList<I1.h_2>) entries) {
-                                    long id = ((Card) pair.d).cardId;
+                                for (Pair pair : (ArrayList<Pair>) entries) {
+                                    long id = ((Card) pair.getFirst()).cardId;
                                     if (id != 0L && existingIds.contains(id) && ++replaced < 0) {
                                         CollectionsKt.throwCountOverflow();
                                         throw null;

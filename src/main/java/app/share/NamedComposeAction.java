@@ -3,6 +3,8 @@ package app.share;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 import ui.CardViews;
 
 /**
@@ -28,6 +30,6 @@ public final class NamedComposeAction implements Function2 {
         // Sets bit 0 of the saved change flags, as the other compose wrappers do.
         int flags = I.d_2.V(this.changed | 1);
         CardViews.SwitchRow(this.label, this.checked, this.action, composer, flags);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

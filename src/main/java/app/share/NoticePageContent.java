@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import kotlin.Unit;
+
 import ui.Components;
 
 public final class NoticePageContent implements Function4 {
@@ -55,6 +57,6 @@ public final class NoticePageContent implements Function4 {
             composer.p(false);
             Components.PageContent(filteredCards, notice, onAction, composer, 8);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

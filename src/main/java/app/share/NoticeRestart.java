@@ -4,6 +4,8 @@ import app.compose.util2.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /** Restart block of CloseableKt.ManagerNoticeView. */
 public final class NoticeRestart implements Function2 {
     public final Notice notice;
@@ -17,6 +19,6 @@ public final class NoticeRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         CloseableKt.ManagerNoticeView(this.notice, (I.p_2) composer, I.d_2.V(this.changed | 1));
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

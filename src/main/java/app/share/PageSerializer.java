@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Page. Field order is id, name, shared, and index 2 is optional.
  */
@@ -44,7 +46,7 @@ public final class PageSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Page page = (Page) value;
-      W1.h_2.e(page, "value");
+      Intrinsics.checkNotNullParameter(page, "value");
       SerialDescriptor descriptor = PageSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeLongElement(descriptor, 0, page.id);

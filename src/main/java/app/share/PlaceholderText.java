@@ -3,6 +3,9 @@ package app.share;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decoration wrapper that draws the hint label behind the inner text field only while the entered
  * text is empty.
@@ -23,7 +26,7 @@ public final class PlaceholderText implements Function3 {
         Function2 inner = (Function2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        W1.h_2.e(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // Bit 2-value 4 or 2 records whether the inner lambda changed when the caller did not say.
         int flags = (changed & 6) == 0 ? changed | (composer.h(inner) ? 4 : 2) : changed;
         // 19 masks the inner field plus the force bit; 18 means unchanged and not forced, allowing
@@ -40,6 +43,6 @@ public final class PlaceholderText implements Function3 {
         } else {
             composer.P();
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

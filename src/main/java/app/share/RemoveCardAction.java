@@ -2,6 +2,8 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,6 +29,6 @@ public final class RemoveCardAction implements Function0 {
         if (card != null) {
             this.onFound.invoke(card);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.share;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class RemoveItemAction implements Function0 {
@@ -24,12 +26,12 @@ public final class RemoveItemAction implements Function0 {
                 // resulting list.
                 List remaining = CollectionsKt.minus((List) state.getValue(), text);
                 state.setValue(remaining);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List remaining = CollectionsKt.minus((List) state.getValue(), text);
                 state.setValue(remaining);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package app.share;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,7 +111,7 @@ public final class ReplySerializer implements GeneratedSerializer {
         boolean encodeNotices = output.shouldEncodeElementDefault(descriptor2, 3);
         List notices = value.notices;
         // notices defaults to the CollectionsKt.emptyList() value, so a list equal to it is left out.
-        if (encodeNotices || !W1.h_2.a(notices, CollectionsKt.emptyList())) {
+        if (encodeNotices || !Intrinsics.areEqual(notices, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor2, 3, serializers[3], notices);
         }
         output.endStructure(descriptor2);

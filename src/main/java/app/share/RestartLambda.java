@@ -4,6 +4,8 @@ import app.compose.util2.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that re-invokes CloseableKt.MoreMenu with the same changed flags.
  */
@@ -19,6 +21,6 @@ public final class RestartLambda implements Function2 {
       I.p_2 currentComposer = (I.p_2) composer;
       // Setting the low bit before I.d_2.V marks the call as forced on recomposition.
       CloseableKt.MoreMenu(currentComposer, I.d_2.V(this.changed | 1));
-      return I1.t_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,11 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
  * icon-and-label row, anything else renders an Item through a shared composable.
  */
-public final class ResultItemLambda extends W1.i_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class ResultItemLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int index;
     public final ArrayList items;
     public final Function1 onItemClick;
@@ -46,7 +51,7 @@ public final class ResultItemLambda extends W1.i_2 implements Function4<Object, 
                 if ((changed & 147) != 146 || !composer.B()) {
                     // The list is read by position each call, so the list must not shrink while
                     // the lazy list still holds this position.
-                    I1.h_2 entry = (I1.h_2) this.items.get(position);
+                    Pair entry = (Pair) this.items.get(position);
                     composer.U(-1477925557);
                     U.l_2 baseModifier = U.l_2.a;
                     composer.U(-2125883354);
@@ -81,16 +86,16 @@ public final class ResultItemLambda extends W1.i_2 implements Function4<Object, 
                     r0.h_2 setHash = r0.j_2.g;
                     // The composite hash is written again only on insert or when the stored value
                     // differs, avoiding needless updates.
-                    if (composer.O || !W1.h_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         C.m_2.m(hash, composer, hash, setHash);
                     }
                     I.d_2.S(composer, r0.j_2.d, materialized);
-                    Object icon = entry.e;
+                    Object icon = entry.getSecond();
                     // The second element of the entry must be non-null; it is used as the icon
                     // string.
-                    W1.h_2.d(icon, "<get-second>(...)");
+                    Intrinsics.checkNotNullExpressionValue(icon, "<get-second>(...)");
                     CloseableKt.PackageIcon((String) icon, 36, composer, 48);
-                    String label = (String) entry.d;
+                    String label = (String) entry.getFirst();
                     long textColor = ThemeColors.primaryText(composer);
                     long fontSize = J1.n_2.C(16);
                     F.w_2.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -101,7 +106,7 @@ public final class ResultItemLambda extends W1.i_2 implements Function4<Object, 
                 } else {
                     composer.P();
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.c_2 scope = (t.c_2) obj;
@@ -125,7 +130,7 @@ public final class ResultItemLambda extends W1.i_2 implements Function4<Object, 
                 } else {
                     composer.P();
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

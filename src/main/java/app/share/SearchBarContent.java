@@ -6,6 +6,9 @@ import widgets.Widgets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of the search bar: a rounded, padded column holding the query field and the filtered
  * result list.
@@ -52,7 +55,7 @@ public final class SearchBarContent implements Function2 {
             I.d_2.S(composer, r0.j_2.f, columnPolicy);
             I.d_2.S(composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O || !W1.h_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 C.m_2.m(hash, composer, hash, setHash);
             }
             I.d_2.S(composer, r0.j_2.d, materialized);
@@ -90,6 +93,6 @@ public final class SearchBarContent implements Function2 {
             // Closes the column node opened by the Y/l or h0 sequence above.
             composer.p(true);
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs when a drag ends: clears the drag state, then either reports a tap on the item or reports
  * the new order if it differs from the saved one.
  */
 public final class SelectionSyncAction implements Function0 {
-    public final W1.p_2 offsetState;
+    public final Ref.FloatRef offsetState;
     public final Function1 onDrag;
     public final Page item;
     public final S.u_2 items;
@@ -22,7 +25,7 @@ public final class SelectionSyncAction implements Function0 {
     public final I.g0_2 progress;
     public final I.d0_2 savedIds;
 
-    public SelectionSyncAction(W1.p_2 offsetState, Function1 onDrag, Page item, S.u_2 items, Function1 onReorder, I.d0_2 loadingState, I.g0_2 progress, I.d0_2 savedIds) {
+    public SelectionSyncAction(Ref.FloatRef offsetState, Function1 onDrag, Page item, S.u_2 items, Function1 onReorder, I.d0_2 loadingState, I.g0_2 progress, I.d0_2 savedIds) {
         this.offsetState = offsetState;
         this.onDrag = onDrag;
         this.item = item;
@@ -35,7 +38,7 @@ public final class SelectionSyncAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        W1.p_2 offsetState = this.offsetState;
+        Ref.FloatRef offsetState = this.offsetState;
         Function1 onDrag = this.onDrag;
         Page item = this.item;
         S.u_2 items = this.items;
@@ -47,7 +50,7 @@ public final class SelectionSyncAction implements Function0 {
         loadingState.setValue(null);
         C1.f_2.f(progress, 0.0F);
         // A short movement counts as a tap, a longer one as a finished reorder
-        if (offsetState.d < 12.0F) {
+        if (offsetState.element < 12.0F) {
             onDrag.invoke(item);
         } else {
             // Collects item ids in current display order so the order can be compared to the saved
@@ -69,6 +72,6 @@ public final class SelectionSyncAction implements Function0 {
                 onReorder.invoke(newOrder);
             }
         }
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

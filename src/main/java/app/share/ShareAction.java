@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * Share menu actions selected by {@code kind}: 0 sends a share link, 1 shows the
  * shared users, anything else asks before leaving the shared tab.
@@ -58,16 +60,16 @@ public final class ShareAction implements Function0 {
                     // The send runs as a coroutine in scope so the click handler is not blocked.
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkSender(this.context, this.page, null));
                 }
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedUsersDialog(this.context, this.page, null));
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 // Leaving happens only when the positive button is tapped. The negative button
                 // just closes the dialog.
                 new AlertDialog.Builder(context).setMessage("「" + this.page.name + "」の共有から抜けて、このタブを消しますか？\nほかの人のタブとカードはそのまま残ります。").setPositiveButton("抜ける", new RemoveConfirmClickListener(this.scope, this.context, this.page)).setNegativeButton("やめる", null).show();
-                return I1.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

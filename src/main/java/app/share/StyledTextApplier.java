@@ -7,6 +7,9 @@ import util.TextActions;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the text size, then builds a spanned copy of the text styled with the view's paint and the
  * gravity value before showing it.
@@ -25,14 +28,14 @@ public final class StyledTextApplier implements Function1 {
     @Override
     public final Object invoke(Object value) {
         TextView tv = (TextView) value;
-        W1.h_2.e(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         TextActions.styleView(tv, 15.0F, this.textSize);
         SpannableString spanned = new SpannableString(this.text);
         TextPaint paint = tv.getPaint();
-        W1.h_2.d(paint, "getPaint(...)");
+        Intrinsics.checkNotNullExpressionValue(paint, "getPaint(...)");
         TextActions.indentLines(spanned, paint);
         TextActions.markLines(spanned, this.gravity);
         tv.setText(spanned);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

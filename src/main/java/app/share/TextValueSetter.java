@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 2 store a String into the state; any other kind builds a TextView from a Context.
  */
@@ -23,17 +25,17 @@ public final class TextValueSetter implements Function1 {
             case 0: {
                 String it = (String) obj;
                 this.state.setValue(it);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) obj;
                 this.state.setValue(it);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String it = (String) obj;
                 this.state.setValue(it);
-                return I1.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context ctx = (Context) obj;

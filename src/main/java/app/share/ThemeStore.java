@@ -5,6 +5,8 @@ import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the current theme, starting with the first listed theme.
  */
@@ -12,13 +14,13 @@ public abstract class ThemeStore {
     public static final MutableStateFlow themeState = StateFlowKt.MutableStateFlow(CardThemes.themes.get(0));
 
     public static void applySavedTheme(Context ctx) {
-        W1.h_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Falls back to key "black" when nothing is saved; an unknown key falls back to the first
         // theme.
         String savedName = ctx.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("theme", "black");
         ColorTheme found = null;
         for (Object next : CardThemes.themes) {
-            if (W1.h_2.a(((ColorTheme) next).key, savedName)) {
+            if (Intrinsics.areEqual(((ColorTheme) next).key, savedName)) {
                 found = (ColorTheme) next;
                 break;
             }

@@ -2,6 +2,8 @@ package app.share;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * Replaces the state with a new card created now with the given update time.
  */
@@ -21,6 +23,6 @@ public final class TimestampAction implements Function0 {
         long updated = this.timestamp;
         Card card = new Card(now, updated, null, 262140);
         timestampState.setValue(card);
-        return I1.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,10 @@ import kotlinx.coroutines.JobKt;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lambda type shared by several call sites; kind decides how first, second and third are read.
  */
@@ -75,16 +79,16 @@ public final class TodoLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                I1.h_2 pair = (I1.h_2) obj;
-                W1.h_2.e(pair, "<destruct>");
-                String str = (String) pair.d;
-                String str2 = (String) pair.e;
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 I.d0_2 idsState = (I.d0_2) first;
                 // An id already in the list is left alone, so the id and name states stay the same
                 // length without duplicates. The dialog flag is reset in either case.
@@ -92,13 +96,13 @@ public final class TodoLambda implements Function1 {
                     idsState.setValue(CollectionsKt.plus((List) idsState.getValue(), str2));
                     I.d0_2 namesState = (I.d0_2) second;
                     Map map = (Map) namesState.getValue();
-                    W1.h_2.e(map, "<this>");
+                    Intrinsics.checkNotNullParameter(map, "<this>");
                     Map updated;
                     if (map.isEmpty()) {
                         // With an empty map a singleton map is used, and otherwise a copy; the old
                         // map value is never changed in place, so the state sees a new object.
                         updated = Collections.singletonMap(str2, str);
-                        W1.h_2.d(updated, "singletonMap(...)");
+                        Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                     } else {
                         AbstractMap copy = new LinkedHashMap<>(map);
                         copy.put(str2, str);
@@ -110,15 +114,15 @@ public final class TodoLambda implements Function1 {
                 return unit;
             case 1:
                 t.g_2 listScope = (t.g_2) obj;
-                W1.h_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((List) second).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    I1.h_2 pair2 = (I1.h_2) next;
+                    Pair pair2 = (Pair) next;
                     I.U0_2 query = (I.d0_2) first;
                     // An empty query keeps every entry
-                    if (StringsKt.isBlank((String) query.getValue()) || StringsKt.contains((CharSequence) pair2.d, (String) query.getValue(), true)) {
+                    if (StringsKt.isBlank((String) query.getValue()) || StringsKt.contains((CharSequence) pair2.getFirst(), (String) query.getValue(), true)) {
                         arrayList.add(next);
                     }
                 }
@@ -126,10 +130,10 @@ public final class TodoLambda implements Function1 {
                 return unit;
             case 2:
                 String str3 = (String) obj;
-                W1.h_2.e(str3, "name");
+                Intrinsics.checkNotNullParameter(str3, "name");
                 CardRepository cardRepository = CardRepository.INSTANCE;
                 Context context = (Context) first;
-                W1.h_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The new page is added at the end with the current time as its id, then the pager
                 // scrolls to the last page.
@@ -142,7 +146,7 @@ public final class TodoLambda implements Function1 {
                 long longValue = ((Number) obj).longValue();
                 Object value = ((I.d0_2) first).getValue();
                 Object value2 = ((I.d0_2) second).getValue();
-                W1.h_2.d(value2, "App$lambda$3(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "App$lambda$3(...)");
                 // Returns true when the partition's d list for this id and time is not empty.
                 return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).items).isEmpty());
             case 4:
@@ -151,13 +155,13 @@ public final class TodoLambda implements Function1 {
                 return unit;
             default:
                 Page page = (Page) obj;
-                W1.h_2.e(page, "p");
+                Intrinsics.checkNotNullParameter(page, "p");
                 List list = (List) ((I.d0_2) first).getValue();
                 Context context2 = (Context) second;
-                W1.h_2.e(context2, "ctx");
-                W1.h_2.e(list, "cards");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
+                Intrinsics.checkNotNullParameter(list, "cards");
                 List list2 = (List) third;
-                W1.h_2.e(list2, "pages");
+                Intrinsics.checkNotNullParameter(list2, "pages");
                 CompletableJob job2 = JobKt.Job(null);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineContext coroutineContext = job2.plus(Dispatchers.getMain());
@@ -165,18 +169,18 @@ public final class TodoLambda implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 // Labels and actions are kept together so that a clicked position maps back to its
                 // action.
-                arrayList2.add(new I1.h_2("名前を変更", new ActionThunk(context2, 1, page)));
+                arrayList2.add(new Pair<>("名前を変更", new ActionThunk(context2, 1, page)));
                 String str4 = page.shared;
                 // An unshared page offers to create a link, and a shared page offers to send the
                 // existing one.
-                arrayList2.add(new I1.h_2(str4 == null ? "リンクで共有" : "共有リンクを送る", new ShareAction(context2, scope, page)));
+                arrayList2.add(new Pair<>(str4 == null ? "リンクで共有" : "共有リンクを送る", new ShareAction(context2, scope, page)));
                 if (str4 != null) {
-                    arrayList2.add(new I1.h_2("共有している人", new ShareAction(scope, context2, page)));
-                    arrayList2.add(new I1.h_2("共有から抜ける", new ShareAction(context2, page, scope)));
+                    arrayList2.add(new Pair<>("共有している人", new ShareAction(scope, context2, page)));
+                    arrayList2.add(new Pair<>("共有から抜ける", new ShareAction(context2, page, scope)));
                 }
                 // Shared pages and the last remaining page cannot be deleted
                 if (list2.size() > 1 && str4 == null) {
-                    arrayList2.add(new I1.h_2("削除", new PageAction(list, context2, page, list2, 1)));
+                    arrayList2.add(new Pair<>("削除", new PageAction(list, context2, page, list2, 1)));
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(context2).setTitle(page.name + (str4 != null ? "（共有中）" : ""));
                 // Only the labels go to the dialog; ActionClickListener uses the clicked index to
@@ -184,7 +188,7 @@ public final class TodoLambda implements Function1 {
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add((String) ((I1.h_2) it2.next()).d);
+                    arrayList3.add((String) ((Pair) it2.next()).getFirst());
                 }
                 builder.setItems((CharSequence[]) arrayList3.toArray(new String[0]), new ActionClickListener(1, arrayList2)).show();
                 return unit;

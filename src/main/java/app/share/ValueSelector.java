@@ -21,7 +21,7 @@ public final class ValueSelector implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
-                Pair pair = ((I1.h_2) obj).pair;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "");
                 return pair.getSecond();
             }

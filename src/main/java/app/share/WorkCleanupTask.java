@@ -13,6 +13,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * Small action dispatched by kind: 0 returns list size, 1 clears a state, 2 runs a worker step,
  * other values cancel all work.
@@ -29,7 +31,7 @@ public final class WorkCleanupTask implements Function0 {
     @Override
     public final Object invoke() {
         Object target = this.target;
-        kotlin.Unit unit = I1.t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((List) target).size();
