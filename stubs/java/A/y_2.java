@@ -2,6 +2,8 @@
 // (WorkManagerImpl.cancelUniqueWork, run through launchOperation).
 package A;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import kotlin.jvm.functions.Function0;
 
 public final class y_2 implements Function0 {
@@ -13,7 +15,7 @@ public final class y_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        ((u1.r_2) workManager).cancelUniqueNow("sync");
+        ((WorkManagerImpl) workManager).cancelUniqueNow("sync");
         return kotlin.Unit.INSTANCE;
     }
 }

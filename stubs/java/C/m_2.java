@@ -1,6 +1,8 @@
 // Stand-in for a shared helper class: string concatenation (g); the Compose part is added beside it.
 package C;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class m_2 {
     // Plain Java: text + number + text.
     public static String g(String before, int value, String after) {
@@ -8,7 +10,7 @@ public final class m_2 {
     }
 
     // Compose: the compound-key part of Updater.set: remember the hash and run the setter on the current node.
-    public static void m(int hash, I.p_2 composer, int value, Object setter) {
+    public static void m(int hash, ComposerImpl composer, int value, Object setter) {
         composer.e0(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }

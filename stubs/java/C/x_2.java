@@ -3,6 +3,10 @@
 // { index -> key(items[index]) } (first: the key function, second: the items).
 package C;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -22,9 +26,9 @@ public final class x_2 implements Function1 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1) {
         if (kind == 0) {
-            A.F_2 manager = (A.F_2) first;
-            l0.s_2 change = (l0.s_2) p1;
-            if (manager.A(((Y_2) manager.e).j(), change.c, false, (A0.D) second)) {
+            TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
+            PointerInputChange change = (PointerInputChange) p1;
+            if (manager.A(((LegacyTextFieldState) manager.e).j(), change.c, false, (A0.D) second)) {
                 change.a();
             }
             return kotlin.Unit.INSTANCE;

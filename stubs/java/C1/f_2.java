@@ -4,6 +4,10 @@
  */
 package C1;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Modifier;
+
 
 public final class f_2 {
     // Compose: TextRange(start, end), packed with start in the high 32 bits.
@@ -19,14 +23,14 @@ public final class f_2 {
         throw new IllegalArgumentException(message);
     }
     // Compose: Image(painter, modifier, alignment, contentScale, alpha, colorFilter): a node showing no text.
-    public static void b(Object painter, U.o_2 modifier, Object alignment, Object contentScale, float alpha,
-            Object colorFilter, I.p_2 composer, int changed) {
+    public static void b(Object painter, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, ComposerImpl composer, int changed) {
         composer.startNode(modifier.d(new androidx.compose.ui.ValueElement("image", painter, alignment, contentScale, alpha)));
         composer.p(true);
     }
 
     // Compose: MutableFloatState.floatValue = value.
-    public static void f(I.g0_2 state, float value) {
+    public static void f(MutableFloatState state, float value) {
         state.setFloatValue(value);
     }
 }

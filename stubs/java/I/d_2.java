@@ -2,11 +2,16 @@
 // RecomposeScopeImpl).
 package I;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.util.Objects;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,12 +26,12 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static d0_2 K(Object value, X_2 policy) {
-        return new d0_2(value, policy);
+    public static SnapshotMutableStateImpl K(Object value, I.X_2 policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
     /** Updater.set: runs the setter on the current node when the value is new or differs. */
-    public static void S(p_2 composer, Object setter, Object value) {
+    public static void S(ComposerImpl composer, Object setter, Object value) {
         if (composer.O || !Objects.equals(composer.K(), value)) {
             composer.e0(value);
             composer.apply(value, setter);
@@ -41,20 +46,20 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(value, content) */
-    public static void a(ProvidedValue value, Object content, p_2 composer, int changed) {
+    public static void a(ProvidedValue value, Object content, ComposerImpl composer, int changed) {
         composer.startProvider(value);
         ((Function2) content).invoke(composer, (changed >> 3) & 14);
         composer.endProvider();
     }
 
     /** StateFlow.collectAsState(): a state that follows the flow while this place stays composed. */
-    public static d0_2 t(StateFlow flow, p_2 composer) {
+    public static SnapshotMutableStateImpl t(StateFlow flow, ComposerImpl composer) {
         Object remembered = composer.K();
-        if (remembered == l_2.a) {
-            remembered = new d0_2(flow.getValue(), X_2.i);
+        if (remembered == I.l_2.a) {
+            remembered = new SnapshotMutableStateImpl(flow.getValue(), I.X_2.i);
             composer.e0(remembered);
         }
-        d0_2 state = (d0_2) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         d(composer, (Function2) (scope, continuation) -> flow.collect(
                 (FlowCollector) (value, cont) -> {
                     state.setValue(value);
@@ -64,14 +69,14 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a child scope of the composition's main-thread scope. */
-    public static CoroutineScope x(p_2 composer) {
+    public static CoroutineScope x(ComposerImpl composer) {
         kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
         Job child = JobKt.Job(JobKt.getJob(context));
         return CoroutineScopeKt.CoroutineScope(context.plus(child));
     }
 
     /** LaunchedEffect(key, block): started once per key, stopped when the key changes or the place goes. */
-    public static void d(p_2 composer, Object block, Object key) {
+    public static void d(ComposerImpl composer, Object block, Object key) {
         Object remembered = composer.K();
         if (remembered instanceof Effect && Objects.equals(((Effect) remembered).key, key)) {
             return;

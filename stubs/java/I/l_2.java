@@ -3,7 +3,7 @@ package I;
 
 public final class l_2 {
     /** Composer.Empty: what rememberedValue() answers for a slot not yet written. */
-    public static final X_2 a = X_2.EMPTY;
+    public static final I.X_2 a = I.X_2.EMPTY;
 
     private l_2() {
     }

@@ -2,9 +2,8 @@
 package I;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class r0_2 implements Function1 {
     public final int command;

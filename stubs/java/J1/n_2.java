@@ -4,6 +4,9 @@
  */
 package J1;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.functions.Function0;
 
 public final class n_2 {
@@ -36,7 +39,7 @@ public final class n_2 {
 
     // Compose: rememberSaveable(inputs, saver, init): remembered here while the place stays composed,
     // made again when an input changes.
-    public static Object Q(Object[] inputs, Object saver, Function0 init, I.p_2 composer, int changed, int defaults) {
+    public static Object Q(Object[] inputs, Object saver, Function0 init, ComposerImpl composer, int changed, int defaults) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.f(input);
@@ -50,7 +53,7 @@ public final class n_2 {
     }
 
     // Compose: rememberLauncherForActivityResult(contract, onResult), on the activity of LocalContext.
-    public static c.i_2 P(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, I.p_2 composer) {
+    public static ManagedActivityResultLauncher P(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
         Object launcher = composer.K();
         if (launcher == I.l_2.a) {
             android.content.Context context = (android.content.Context) composer.k(
@@ -58,10 +61,10 @@ public final class n_2 {
             while (!(context instanceof activity.BaseActivity) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
-            launcher = new c.i_2((activity.BaseActivity) context, contract, onResult);
+            launcher = new ManagedActivityResultLauncher((activity.BaseActivity) context, contract, onResult);
             composer.e0(launcher);
         }
-        ((c.i_2) launcher).onResult = onResult;
-        return (c.i_2) launcher;
+        ((ManagedActivityResultLauncher) launcher).onResult = onResult;
+        return (ManagedActivityResultLauncher) launcher;
     }
 }

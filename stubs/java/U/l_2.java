@@ -1,21 +1,23 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier.
 package U;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
-public final class l_2 implements o_2 {
+public final class l_2 implements Modifier {
     public static final l_2 a = new l_2();
 
     private l_2() {
     }
 
     @Override
-    public o_2 d(o_2 other) {
+    public Modifier d(Modifier other) {
         return other == null ? this : other;
     }
 
     @Override
-    public void elements(List<o_2> out) {
+    public void elements(List<Modifier> out) {
     }
 
     @Override

@@ -4,6 +4,10 @@
  */
 package Y1;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.Modifier;
+
 
 public final class a_2 {
     // Kotlin: kotlin.ExceptionsKt.addSuppressed.
@@ -12,17 +16,17 @@ public final class a_2 {
     }
 
     // Compose: Modifier.horizontalScroll(state): kept, not scrolled.
-    public static U.o_2 S(U.o_2 modifier, Object scrollState) {
+    public static Modifier S(Modifier modifier, Object scrollState) {
         return modifier.d(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));
     }
 
     // Compose: rememberScrollState(): the scroll position, from 0.
-    public static I.d0_2 b0(I.p_2 composer) {
+    public static SnapshotMutableStateImpl b0(ComposerImpl composer) {
         Object state = composer.K();
         if (state == I.l_2.a) {
             state = I.d_2.K(0, I.X_2.i);
             composer.e0(state);
         }
-        return (I.d0_2) state;
+        return (SnapshotMutableStateImpl) state;
     }
 }

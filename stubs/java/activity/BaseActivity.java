@@ -7,13 +7,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
-    private final SparseArray<c.i_2> launchers = new SparseArray<>();
+    private final SparseArray<ManagedActivityResultLauncher> launchers = new SparseArray<>();
     private int nextRequestCode = 1;
 
     public BaseActivity() {
@@ -94,7 +96,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     }
 
     /** Gives the launcher a request code of its own. */
-    public int registerForResult(c.i_2 launcher) {
+    public int registerForResult(ManagedActivityResultLauncher launcher) {
         int code = nextRequestCode++;
         launchers.put(code, launcher);
         return code;
@@ -106,7 +108,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        c.i_2 launcher = launchers.get(requestCode);
+        ManagedActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.onActivityResult(resultCode, data);
         } else {

@@ -3,6 +3,7 @@
 package f2;
 
 import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.AbstractCoroutine;
 
 public abstract class a_2 extends AbstractCoroutine<Object> {

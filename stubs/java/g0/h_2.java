@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close.
 package g0;
 
-public final class h_2 extends t_2 {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class h_2 extends PathNode {
     public static final h_2 b = new h_2();
 
     private h_2() {

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.HorizontalTo (the coordinates the app's paths vary).
 package g0;
 
-public final class j_2 extends t_2 {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class j_2 extends PathNode {
     public final float b;
 
     public j_2(float b) {

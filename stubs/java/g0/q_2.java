@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo (the coordinates the app's paths vary).
 package g0;
 
-public final class q_2 extends t_2 {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class q_2 extends PathNode {
     public final float b;
     public final float c;
     public final float d;

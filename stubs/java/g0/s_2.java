@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.VerticalTo (its coordinates are fixed for the app's paths).
 package g0;
 
-public final class s_2 extends t_2 {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class s_2 extends PathNode {
     public s_2() {
         super(false);
     }

@@ -4,6 +4,7 @@ package k2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class a_2 {

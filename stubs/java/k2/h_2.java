@@ -4,6 +4,7 @@ package k2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 

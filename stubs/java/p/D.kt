@@ -1,21 +1,27 @@
 // Stand-in for androidx.compose.foundation.gestures.DragGestureDetectorKt (long-press wait, drag, mouse slop).
 package p
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventKt
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 object D {
     // the mouse slop (0.125 dp) over the default touch slop (18 dp)
     @JvmField
     val a: Float = 0.125f / 18f
 
-    private fun changeFor(event: l0.i_2, pointerId: Long): l0.s_2? = event.a.firstOrNull { it.a == pointerId }
+    private fun changeFor(event: PointerEvent, pointerId: Long): PointerInputChange? = event.a.firstOrNull { it.a == pointerId }
 
     // awaitLongPressOrCancellation: the change once the pointer has stayed down for the long-press timeout,
     // or null when it is lifted or consumed first
     @JvmStatic
-    suspend fun b(scope: l0.C_2, pointerId: Long): l0.s_2? {
+    suspend fun b(scope: AwaitPointerEventScope, pointerId: Long): PointerInputChange? {
         val down = changeFor(scope.h.v, pointerId)
         if (down == null || !down.d) return null
         while (true) {
-            val change = changeFor(scope.a(l0.j_2.Main), pointerId) ?: return null
+            val change = changeFor(scope.a(PointerEventPass.Main), pointerId) ?: return null
             if (change.isConsumed || !change.d) return null
             if (change.b - down.b >= scope.g().longPressTimeoutMillis()) return change
         }
@@ -24,12 +30,12 @@ object D {
     // drag: calls onDrag for each move of the pointer (following another pressed pointer when it is lifted);
     // true when the drag ends with every pointer up, false when it is cancelled or consumed elsewhere
     @JvmStatic
-    suspend fun c(scope: l0.C_2, pointerId: Long, onDrag: (Any?) -> Any?): Boolean {
+    suspend fun c(scope: AwaitPointerEventScope, pointerId: Long, onDrag: (Any?) -> Any?): Boolean {
         var pointer = pointerId
         while (true) {
-            val event = scope.a(l0.j_2.Main)
+            val event = scope.a(PointerEventPass.Main)
             val change = changeFor(event, pointer) ?: return false
-            if (l0.q_2.a(change)) {
+            if (PointerEventKt.a(change)) {
                 val other = event.a.firstOrNull { it.d }
                 if (other == null) return !change.isConsumed
                 pointer = other.a

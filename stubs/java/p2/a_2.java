@@ -4,6 +4,10 @@
  */
 package p2;
 
+import androidx.compose.foundation.pager.DefaultPagerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
     // Kotlin: kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
     public static kotlinx.serialization.KSerializer g(kotlinx.serialization.KSerializer serializer) {
@@ -12,9 +16,9 @@ public final class a_2 {
 
 
     // Compose: HorizontalPager(state, modifier, ..., pageContent): a node composing the current page.
-    public static void a(float pageSpacing, int beyondViewportPageCount, int a3, int changed, I.p_2 composer,
-            Object pageContent, Object a7, U.o_2 modifier, Object a9, Object a10, Object a11, Object a12, Object a13,
-            v.d_2 state, Object a15, boolean a16, boolean a17) {
+    public static void a(float pageSpacing, int beyondViewportPageCount, int a3, int changed, ComposerImpl composer,
+            Object pageContent, Object a7, Modifier modifier, Object a9, Object a10, Object a11, Object a12, Object a13,
+            DefaultPagerState state, Object a15, boolean a16, boolean a17) {
         composer.startNode(modifier);
         int page = state.j();
         if (page < state.getPageCount()) {

@@ -4,6 +4,10 @@
  */
 package q;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 public final class b_2 {
     // Kotlin: kotlinx.serialization.json.JsonKt.Json(builderAction), starting from Json.Default.
     public static kotlinx.serialization.json.Json a(kotlin.jvm.functions.Function1 builderAction) {
@@ -13,9 +17,9 @@ public final class b_2 {
 
     // Compose: LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
     // flingBehavior, userScrollEnabled, content): a node composing every item the content declares.
-    public static void b(U.o_2 modifier, Object state, s.W_2 contentPadding, boolean reverseLayout,
+    public static void b(Modifier modifier, Object state, PaddingValuesImpl contentPadding, boolean reverseLayout,
             s.b_2 verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 content, ComposerImpl composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyListIntervalContent list =
                 new androidx.compose.foundation.lazy.LazyListIntervalContent();
         content.invoke(list);

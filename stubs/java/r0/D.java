@@ -2,6 +2,9 @@
 // for leaves, the text or View it shows.
 package r0;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -12,9 +15,9 @@ public final class D {
 
     public final ArrayList<D> children = new ArrayList<>();
     public D parent;
-    public U.o_2 modifier = U.l_2.a;
+    public Modifier modifier = U.l_2.a;
     public Object measurePolicy;
-    public I.n0_2 locals;
+    public PersistentCompositionLocalMap locals;
     public int compositeKeyHash;
     /** What a Text node shows. */
     public String text;
@@ -44,7 +47,7 @@ public final class D {
     /** The modifier elements of the given type on this node. */
     public <T> List<T> elements(Class<T> type) {
         ArrayList<T> out = new ArrayList<>();
-        for (U.o_2 element : modifier.elements()) {
+        for (Modifier element : modifier.elements()) {
             if (type.isInstance(element)) {
                 out.add(type.cast(element));
             }

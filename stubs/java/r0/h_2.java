@@ -2,6 +2,9 @@
 // SetCompositeKeyHash): (node, value) -> Unit.
 package r0;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
@@ -13,13 +16,13 @@ public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Unit invoke(Object node, Object value) {
-        D target = (D) node;
+        r0.D target = (r0.D) node;
         switch (kind) {
             case 0:
-                target.modifier = value == null ? U.l_2.a : (U.o_2) value;
+                target.modifier = value == null ? U.l_2.a : (Modifier) value;
                 break;
             case 1:
-                target.locals = (I.n0_2) value;
+                target.locals = (PersistentCompositionLocalMap) value;
                 break;
             case 2:
                 target.measurePolicy = value;

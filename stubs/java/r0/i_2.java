@@ -1,9 +1,9 @@
 // Stand-in for ComposeUiNode.Constructor: makes a new LayoutNode.
 package r0;
 
-public final class i_2 implements kotlin.jvm.functions.Function0<D> {
+public final class i_2 implements kotlin.jvm.functions.Function0<r0.D> {
     @Override
-    public D invoke() {
-        return new D();
+    public r0.D invoke() {
+        return new r0.D();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the composed-modifier factory of the window-insets padding (safeDrawingPadding).
 package s;
 
+import androidx.compose.ui.Modifier;
+
 public final class I_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int arity;
     public final int id;
@@ -12,6 +14,6 @@ public final class I_2 implements kotlin.jvm.functions.Function3<Object, Object,
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return ((U.o_2) modifier).d(new androidx.compose.ui.ValueElement("safeDrawingPadding"));
+        return ((Modifier) modifier).d(new androidx.compose.ui.ValueElement("safeDrawingPadding"));
     }
 }

@@ -5,7 +5,7 @@ public final class b_2 {
     public final String name;
     public final float spacing;
 
-    b_2(String name, float spacing) {
+    public b_2(String name, float spacing) {
         this.name = name;
         this.spacing = spacing;
     }

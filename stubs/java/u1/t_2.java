@@ -4,6 +4,8 @@
  */
 package u1;
 
+import androidx.compose.ui.Modifier;
+
 public final class t_2 {
     // Kotlin: kotlin.comparisons.ComparisonsKt.compareValues.
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -18,12 +20,12 @@ public final class t_2 {
 
     // Compose: Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults (enabled) for the
     // arguments in mask: keeps onClick for a click.
-    public static U.o_2 w(U.o_2 modifier, boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static Modifier w(Modifier modifier, boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return modifier.d(new androidx.compose.foundation.ClickableElement((mask & 1) != 0 || enabled, onClick));
     }
 
     // Compose: Modifier.clip(shape): kept, not drawn.
-    public static U.o_2 x(U.o_2 modifier, Object shape) {
+    public static Modifier x(Modifier modifier, Object shape) {
         return modifier.d(new androidx.compose.ui.ValueElement("clip", shape));
     }
 }

@@ -2,6 +2,7 @@
 package u2;
 
 import java.util.Map;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonException;

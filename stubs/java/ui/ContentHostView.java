@@ -4,18 +4,22 @@ package ui;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ContentHostView extends FrameLayout {
     private Function2 content;
-    private I.p_2 composer;
+    private ComposerImpl composer;
 
     public ContentHostView(Context context) {
         super(context);
@@ -57,7 +61,7 @@ public class ContentHostView extends FrameLayout {
             return;
         }
         if (composer == null) {
-            composer = new I.p_2();
+            composer = new ComposerImpl();
             composer.owner = this;
             composer.provideRoot(AndroidCompositionLocals_androidKt.b, getContext());
             composer.setContent(content);

@@ -1,6 +1,8 @@
 // Stand-in for the rememberPagerState initializer: makes a DefaultPagerState.
 package v;
 
+import androidx.compose.foundation.pager.DefaultPagerState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class J_2 implements Function0 {
@@ -16,6 +18,6 @@ public final class J_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        return new d_2(initialPage, initialPageOffsetFraction, pageCount);
+        return new DefaultPagerState(initialPage, initialPageOffsetFraction, pageCount);
     }
 }

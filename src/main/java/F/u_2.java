@@ -1,9 +1,11 @@
 package F;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of CloseableKt.DrawOverlay: composes it again with the same modifier and draw block.
@@ -11,10 +13,10 @@ import kotlin.Unit;
 public final class u_2 implements Function2 {
     public final int changed;
     public final int kind;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final Function1 onDraw;
 
-    public u_2(int changed, int kind, U.o_2 modifier, Function1 onDraw) {
+    public u_2(int changed, int kind, Modifier modifier, Function1 onDraw) {
         this.changed = changed;
         this.kind = kind;
         this.modifier = modifier;
@@ -23,7 +25,7 @@ public final class u_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (I.p_2) composer, I.d_2.V(this.changed | 1));
+        app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (ComposerImpl) composer, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package color;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Lambda;
-
 import kotlin.ranges.RangesKt;
 
 public final class ColorConverterFunction extends Lambda<Object> implements Function1<Object, Object> {

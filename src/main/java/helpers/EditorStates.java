@@ -1,11 +1,14 @@
 package helpers;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import app.share.Card;
 import app.share.RepeatRule;
 import app.share.TextFieldController;
 
 import java.util.List;
 import java.util.Map;
+
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -16,12 +19,12 @@ public final class EditorStates {
     private EditorStates() {
     }
 
-    public static long readLong(I.d0_2 state) {
+    public static long readLong(SnapshotMutableStateImpl state) {
         Object value = state.getValue();
         return value == null ? 0L : ((Number) value).longValue();
     }
 
-    public static Card buildCard(Card card, TextFieldController memo, I.d0_2 title, I.d0_2 tabs, I.d0_2 links, I.d0_2 apps, I.d0_2 appNames, I.d0_2 repeat, I.d0_2 showAt, I.d0_2 linkInput) {
+    public static Card buildCard(Card card, TextFieldController memo, SnapshotMutableStateImpl title, SnapshotMutableStateImpl tabs, SnapshotMutableStateImpl links, SnapshotMutableStateImpl apps, SnapshotMutableStateImpl appNames, SnapshotMutableStateImpl repeat, SnapshotMutableStateImpl showAt, SnapshotMutableStateImpl linkInput) {
         return build(card, memo, title.getValue(), tabs.getValue(), links.getValue(), apps.getValue(), appNames.getValue(), repeat.getValue(), showAt.getValue(), linkInput.getValue());
     }
 

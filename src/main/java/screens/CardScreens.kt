@@ -1,12 +1,16 @@
 package screens
 
 import android.content.Context
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
+
 import app.compose.util2.CloseableKt
 import app.share.AppColors
 import app.share.BooleanToggle
 import app.share.Card
-import app.share.CardComposeAction
 import app.share.CardCompleteAction
+import app.share.CardComposeAction
 import app.share.CardRepository
 import app.share.CardRules
 import app.share.CardSaveAction
@@ -24,10 +28,12 @@ import app.share.TextFieldController
 import app.share.TextValueSetter
 import app.share.TodoLambda
 import app.share.ToggleDayAction
+
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+
 import widgets.Widgets
 
 /** The card editor and its link chips. */
@@ -39,11 +45,11 @@ object CardScreens {
      * card may be merged into an existing one with the same title. onChange opens another card.
      */
     @JvmStatic
-    fun CardDetail(card: Card, tabId: Long, onChange: (Any?) -> Any?, onClose: () -> Any?, composer: I.p_2, changed: Int) {
+    fun CardDetail(card: Card, tabId: Long, onChange: (Any?) -> Any?, onClose: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(-1466244590)
         val ctx = Widgets.context(composer)
         val isNew = CardRepository.getCard(card.id) == null
-        fun state(key: Int, value: Any?) = Widgets.remember(composer, key) { I.d_2.K(value, I.X_2.i) as I.d0_2 }
+        fun state(key: Int, value: Any?) = Widgets.remember(composer, key) { I.d_2.K(value, I.X_2.i) as SnapshotMutableStateImpl }
         val title = state(-1466244591, card.title)
         val tabs = state(-1466244592, card.getTabsOrDefault())
         val links = state(-1466244593, card.links)
@@ -119,7 +125,7 @@ object CardScreens {
     }
 
     /** The schedule: none, a date and time, weekdays or every day, with their pickers. */
-    private fun schedule(ctx: Context, repeat: I.d0_2, showAt: I.d0_2, secondary: Long, composer: I.p_2) {
+    private fun schedule(ctx: Context, repeat: SnapshotMutableStateImpl, showAt: SnapshotMutableStateImpl, secondary: Long, composer: ComposerImpl) {
         Widgets.text("\u4e88\u5b9a", secondary, 13, null, composer)
         val rule = repeat.getValue() as app.share.Repeat?
         val at = (showAt.getValue() as Number?)?.toLong() ?: 0L
@@ -156,7 +162,7 @@ object CardScreens {
 
     /** A link chip: a click opens the link, × removes it. */
     @JvmStatic
-    fun TextDialog(label: String, color: Long, onOpen: () -> Any?, onRemove: () -> Any?, composer: I.p_2, changed: Int) {
+    fun TextDialog(label: String, color: Long, onOpen: () -> Any?, onRemove: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(1093346265)
         Widgets.row(composer, U.l_2.a) {
             CloseableKt.LabeledButton(label.replaceFirst(Regex("^https?://"), ""), color, onOpen, composer, 0)

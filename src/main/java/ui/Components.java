@@ -2,6 +2,8 @@ package ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.compose.util2.CloseableKt;
 import app.data.CardSections;
 import app.share.Notice;
@@ -15,7 +17,7 @@ public final class Components {
     }
 
     /** One pager page: the tab's card list. */
-    public static void PageContent(CardSections sections, Notice notice, Function1 onOpen, I.p_2 composer, int changed) {
+    public static void PageContent(CardSections sections, Notice notice, Function1 onOpen, ComposerImpl composer, int changed) {
         CloseableKt.ShareTabView(sections, notice, onOpen, composer, changed);
     }
 

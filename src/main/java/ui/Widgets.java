@@ -2,6 +2,8 @@ package ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.compose.util2.CloseableKt;
 import app.ui.Callbacks;
 
@@ -13,7 +15,7 @@ public final class Widgets {
     }
 
     /** An app's icon at the given size. */
-    public static void textContent(String pkg, int size, I.p_2 composer, int changed) {
+    public static void textContent(String pkg, int size, ComposerImpl composer, int changed) {
         CloseableKt.PackageIcon(pkg, size, composer, changed);
     }
 

@@ -4,8 +4,23 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
+
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
+
 import app.share.AppColors
 import app.share.ComposeLambda
 import app.share.ContentLambda
@@ -21,22 +36,22 @@ import app.share.TextValueSetter
 object Widgets {
     /** A text button. */
     @JvmStatic
-    fun LinkButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: Int) {
+    fun LinkButton(label: String, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(-1590470519)
-        val shape = u1.t_2.x(U.l_2.a, x.e_2.a(6f))
-        val area = u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
-        F.w_2.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
+        val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
+        val area = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
+        TextKt.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
     }
 
     /** A one-line input with an add button: it keeps what is typed; onAdd runs, then the input is emptied. */
     @JvmStatic
-    fun InputField(onValueChange: (Any?) -> Any?, onAdd: () -> Any?, composer: I.p_2, changed: Int) {
+    fun InputField(onValueChange: (Any?) -> Any?, onAdd: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, U.l_2.a) {
-            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), s.L_2.a(), composer, holder)
+            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), RowScopeInstance.a(), composer, holder)
             LinkButton("\u8ffd\u52a0", {
                 onAdd.invoke()
                 holder[0]?.setText("")
@@ -48,31 +63,31 @@ object Widgets {
 
     /** A label with a check mark; a click on the row runs onClick when enabled. */
     @JvmStatic
-    fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: () -> Any?, composer: I.p_2, changed: Int, defaults: Int) {
+    fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: () -> Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
         composer.W(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
         val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else ({ Unit }), 7)
-        F.w_2.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
+        TextKt.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
     }
 
     /** A one-line text field showing value; each edit goes to onValueChange. */
     @JvmStatic
-    fun SearchField(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
+    fun SearchField(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.W(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as I.p_2, I.d_2.V(changed or 1)); Unit }
+        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as ComposerImpl, I.d_2.V(changed or 1)); Unit }
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */
     @JvmStatic
-    fun MemoEditor(memo: TextFieldController, textColor: Long, accent: Long, hint: Long, modifier: U.o_2, composer: I.p_2, changed: Int) {
+    fun MemoEditor(memo: TextFieldController, textColor: Long, accent: Long, hint: Long, modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.W(-2013236167)
-        val scope = remember(composer, -2013236168) { I.y_2(I.d_2.x(composer)) }.d
-        val requester = remember(composer, -2013236169) { w.c_2() }
+        val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer)) }.d
+        val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
         val text = b0.F_2.w(textColor)
         val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)
         AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(text, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
@@ -81,7 +96,7 @@ object Widgets {
 
     /** Checklist lines as one TextView; a tap on a line gives its index to onLine. */
     @JvmStatic
-    fun ChecklistText(text: String, background: Long, color: Long, modifier: U.o_2, onLine: (Any?) -> Any?, composer: I.p_2, changed: Int) {
+    fun ChecklistText(text: String, background: Long, color: Long, modifier: Modifier, onLine: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(1652309514)
         // The callback reads the latest text and onLine from current; the state is written once.
         val current = remember(composer, 1652309516) { arrayOfNulls<Any>(2) }
@@ -92,16 +107,16 @@ object Widgets {
                 val shown = current[0] as String
                 @Suppress("UNCHECKED_CAST")
                 (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
-            }, I.X_2.i) as I.d0_2
+            }, I.X_2.i) as SnapshotMutableStateImpl
         }
-        val area = androidx.compose.foundation.a_2.a(background, modifier)
+        val area = BackgroundKt.a(background, modifier)
         AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
         composer.t()?.d = ItemUpdateAction(text, background, color, modifier, onLine, changed)
     }
 
     /** An EditText kept in holder[0]; shows value and reports edits to onValueChange. */
     @JvmStatic
-    fun TextInput(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: U.o_2, composer: I.p_2, holder: Array<EditText?>) {
+    fun TextInput(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: Modifier, composer: ComposerImpl, holder: Array<EditText?>) {
         val listener = remember(composer, 2101845631) { arrayOfNulls<(Any?) -> Any?>(1) }
         listener[0] = onValueChange
         val color = b0.F_2.w(AppColors.primaryText(composer))
@@ -136,19 +151,19 @@ object Widgets {
 
     /** Runs content inside a Row node. */
     @JvmStatic
-    fun row(composer: I.p_2, modifier: U.o_2, content: () -> Unit) =
-        node(composer, s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48), modifier, content)
+    fun row(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) =
+        node(composer, RowKt.b(Arrangement.a, U.b_2.n, composer, 48), modifier, content)
 
     /** Runs content inside a Column node. */
     @JvmStatic
-    fun column(composer: I.p_2, modifier: U.o_2, content: () -> Unit) = node(composer, s.r_2.a(composer), modifier, content)
+    fun column(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) = node(composer, ColumnKt.a(composer), modifier, content)
 
     /** A layout node with the given measure policy and modifier, holding what content emits. */
     @JvmStatic
-    fun node(composer: I.p_2, policy: Any, modifier: U.o_2, content: () -> Unit) {
+    fun node(composer: ComposerImpl, policy: Any, modifier: Modifier, content: () -> Unit) {
         val hash = composer.P
         val locals = composer.m()
-        val materialized = U.a_2.d(composer, modifier)
+        val materialized = ComposedModifierKt.d(composer, modifier)
         composer.Y()
         if (composer.O) {
             composer.l(r0.j_2.b)
@@ -168,7 +183,7 @@ object Widgets {
     /** The value remembered in the group key, made by init on first use. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> remember(composer: I.p_2, key: Int, init: () -> T): T {
+    fun <T> remember(composer: ComposerImpl, key: Int, init: () -> T): T {
         composer.U(key)
         var value = composer.K()
         if (value === I.l_2.a) {
@@ -181,15 +196,15 @@ object Widgets {
 
     /** Plain text. */
     @JvmStatic
-    fun text(value: String, color: Long, size: Int, modifier: U.o_2?, composer: I.p_2) {
-        F.w_2.b(value, modifier, color, J1.n_2.C(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+    fun text(value: String, color: Long, size: Int, modifier: Modifier?, composer: ComposerImpl) {
+        TextKt.b(value, modifier, color, J1.n_2.C(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
     }
 
     /** The context the composition runs in. */
     @JvmStatic
-    fun context(composer: I.p_2): Context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    fun context(composer: ComposerImpl): Context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
 
     /** A click area over modifier. */
     @JvmStatic
-    fun clickable(modifier: U.o_2, onClick: () -> Any?): U.o_2 = u1.t_2.w(modifier, false, null, onClick, 7)
+    fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier = u1.t_2.w(modifier, false, null, onClick, 7)
 }

@@ -2,5 +2,5 @@
 package androidx.work;
 
 public final class Configuration {
-    public final t1.j_2 m = new t1.j_2();
+    public final Tracer m = new Tracer();
 }

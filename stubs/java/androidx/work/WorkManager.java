@@ -3,9 +3,11 @@ package androidx.work;
 
 import android.content.Context;
 
+import androidx.work.impl.WorkManagerImpl;
+
 public abstract class WorkManager {
     public static WorkManager getInstance(Context context) {
-        return u1.r_2.l(context);
+        return WorkManagerImpl.l(context);
     }
 
     /** Keeps one request under the name; the policy says what happens to a request already there. */

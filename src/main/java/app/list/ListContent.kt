@@ -1,11 +1,21 @@
 package app.list
 
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+
 import app.share.AppColors
 import app.share.DataCollectionJob
 import app.share.DualFlowCollectorJob
 import app.share.ListContentLambda
 import app.share.Page
 import app.ui.Callbacks
+
 import widgets.Widgets
 
 /**
@@ -20,15 +30,15 @@ fun ListContent(
     onTap: (Any?) -> Any?,
     onMenu: (Any?) -> Any?,
     onReorder: (Any?) -> Any?,
-    composer: I.p_2,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.W(-1046321980)
-    val saved = Widgets.remember(composer, -1046321981) { I.d_2.K(tabs, I.X_2.i) as I.d0_2 }
-    val items = Widgets.remember(composer, -1046321982) { S.u_2() }
-    val widths = Widgets.remember(composer, -1046321983) { S.x_2() }
-    val dragging = Widgets.remember(composer, -1046321984) { I.d_2.K(null, I.X_2.i) as I.d0_2 }
-    val offset = Widgets.remember(composer, -1046321985) { I.d_2.K(0f, I.X_2.i) as I.d0_2 }
+    val saved = Widgets.remember(composer, -1046321981) { I.d_2.K(tabs, I.X_2.i) as SnapshotMutableStateImpl }
+    val items = Widgets.remember(composer, -1046321982) { SnapshotStateList() }
+    val widths = Widgets.remember(composer, -1046321983) { SnapshotStateMap() }
+    val dragging = Widgets.remember(composer, -1046321984) { I.d_2.K(null, I.X_2.i) as SnapshotMutableStateImpl }
+    val offset = Widgets.remember(composer, -1046321985) { I.d_2.K(0f, I.X_2.i) as SnapshotMutableStateImpl }
     // Outside a drag the chips follow the saved tabs.
     if (dragging.getValue() == null && items.toList() != tabs) {
         items.clear()
@@ -42,11 +52,11 @@ fun ListContent(
             val selected = page.id == selectedId
             val due = hasDue.invoke(page.id) == true
             val label = page.name + (if (page.shared != null) " \u21c4" else "") + (if (due) " \u25cf" else "")
-            val taps = l0.y_2.a(U.l_2.a, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
-            val drags = l0.y_2.a(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
+            val taps = SuspendingPointerInputFilterKt.a(U.l_2.a, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
+            val drags = SuspendingPointerInputFilterKt.a(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
                 saved, widths, null))
-            val shape = u1.t_2.x(drags, x.e_2.a(16f))
-            val chip = if (selected) androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), shape) else shape
+            val shape = u1.t_2.x(drags, RoundedCornerShapeKt.a(16f))
+            val chip = if (selected) BackgroundKt.a(AppColors.chipBackground(composer), shape) else shape
             val color = if (selected) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
             Widgets.text(label, color, 16, androidx.compose.foundation.layout.b_2.h(chip, 12f, 6f), composer)
             composer.p(false)
@@ -56,6 +66,6 @@ fun ListContent(
 }
 
 /** Sets the dragged chip's offset. */
-fun setScale(scaleState: I.g0_2<*>, value: Float) {
+fun setScale(scaleState: MutableFloatState<*>, value: Float) {
     scaleState.setFloatValue(value)
 }

@@ -1,17 +1,19 @@
 package app.share;
 
-import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.util2.CloseableKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionHandler implements Function2 {
     public final int mode;
-    public final I.j0_2 target;
+    public final MutableState target;
     public final int changed;
 
-    public ActionHandler(I.j0_2 target, int i, int i2) {
+    public ActionHandler(MutableState target, int i, int i2) {
         this.mode = i2;
         this.target = target;
         this.changed = i;
@@ -21,15 +23,15 @@ public final class ActionHandler implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.mode;
         int i2 = this.changed;
-        I.j0_2 target = this.target;
+        MutableState target = this.target;
         // Both modes currently do the same work; the changed flags are passed on with bit 0 set.
         switch (i) {
             case 0:
-                I.p_2 state = (I.p_2) p0;
+                ComposerImpl state = (ComposerImpl) p0;
                 CloseableKt.EditPanel(target, state, I.d_2.V(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                I.p_2 state2 = (I.p_2) p0;
+                ComposerImpl state2 = (ComposerImpl) p0;
                 CloseableKt.EditPanel(target, state2, I.d_2.V(i2 | 1));
                 return Unit.INSTANCE;
         }

@@ -2,22 +2,26 @@ package app.share;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import ui.Components;
+
 import util.TextActions;
 
 public final class ActionThunk implements Function0 {
@@ -54,8 +58,8 @@ public final class ActionThunk implements Function0 {
                 return unit;
             }
             case 3:
-                ((I.d0_2) receiver).setValue(null);
-                C1.f_2.f((I.g0_2) argument, 0.0F);
+                ((SnapshotMutableStateImpl) receiver).setValue(null);
+                C1.f_2.f((MutableFloatState) argument, 0.0F);
                 return unit;
             default: {
                 // Maps every alternative JSON name (and lower-cased name) to its element index

@@ -1,32 +1,35 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+
 /**
  * The current theme's colours for the composables, read from CardThemes.themeLocal.
  */
 public abstract class AppColors extends CardThemes {
-    public static final I.z_2 LocalPalette = themeLocal;
+    public static final DynamicProvidableCompositionLocal LocalPalette = themeLocal;
 
-    private static ColorTheme current(I.p_2 composer) {
+    private static ColorTheme current(ComposerImpl composer) {
         return (ColorTheme) composer.k(themeLocal);
     }
 
-    public static final long primaryText(I.p_2 composer) {
+    public static final long primaryText(ComposerImpl composer) {
         return b0.F_2.d(current(composer).textColor);
     }
 
-    public static final long secondaryText(I.p_2 composer) {
+    public static final long secondaryText(ComposerImpl composer) {
         return b0.F_2.d(current(composer).mutedColor);
     }
 
-    public static final long accent(I.p_2 composer) {
+    public static final long accent(ComposerImpl composer) {
         return b0.F_2.d(current(composer).tintColor);
     }
 
-    public static final long chipBackground(I.p_2 composer) {
+    public static final long chipBackground(ComposerImpl composer) {
         return b0.F_2.d(current(composer).chipColor);
     }
 
-    public static final long placeholder(I.p_2 composer) {
+    public static final long placeholder(ComposerImpl composer) {
         return b0.F_2.d(current(composer).placeholderColor);
     }
 }

@@ -1,10 +1,16 @@
 package app.share;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorDarkTokens;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.example.yarukoto.MainActivity;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root composable: reads the theme state, builds a color scheme, and provides the theme to the
@@ -19,27 +25,27 @@ public final class AppRootLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object i) {
-        I.p_2 composer = (I.p_2) p;
+        ComposerImpl composer = (ComposerImpl) p;
         if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
-            I.d0_2 uiState = I.d_2.t(ThemeStore.themeState, composer);
+            SnapshotMutableStateImpl uiState = I.d_2.t(ThemeStore.themeState, composer);
             // Background color is used for both the background and surface slots of the scheme.
             long bg = b0.F_2.d(((ColorTheme) uiState.getValue()).backgroundColor);
 
-            F.a_2 colorScheme;
+            ColorScheme colorScheme;
             // Dark themes get a full dark scheme with the background color substituted; light
             // themes use the light builder.
             if (((ColorTheme) uiState.getValue()).isDark) {
-                I.V0 colorLocal = F.c_2.a_3;
-                colorScheme = new F.a_2(H.a_2.s, H.a_2.i, H.a_2.t, H.a_2.j, H.a_2.d, H.a_2.v, H.a_2.k, H.a_2.w,
-                        H.a_2.l, H.a_2.F, H.a_2.o, H.a_2.G, H.a_2.p, bg, H.a_2.f, bg, H.a_2.m, H.a_2.E, H.a_2.n,
-                        H.a_2.s, H.a_2.e, H.a_2.c, H.a_2.a, H.a_2.g, H.a_2.b, H.a_2.h, H.a_2.q, H.a_2.r, H.a_2.u,
-                        H.a_2.x, H.a_2.D, H.a_2.y, H.a_2.z, H.a_2.A, H.a_2.B, H.a_2.C);
+                I.V0 colorLocal = ColorSchemeKt.a_3;
+                colorScheme = new ColorScheme(ColorDarkTokens.s, ColorDarkTokens.i, ColorDarkTokens.t, ColorDarkTokens.j, ColorDarkTokens.d, ColorDarkTokens.v, ColorDarkTokens.k, ColorDarkTokens.w,
+                        ColorDarkTokens.l, ColorDarkTokens.F, ColorDarkTokens.o, ColorDarkTokens.G, ColorDarkTokens.p, bg, ColorDarkTokens.f, bg, ColorDarkTokens.m, ColorDarkTokens.E, ColorDarkTokens.n,
+                        ColorDarkTokens.s, ColorDarkTokens.e, ColorDarkTokens.c, ColorDarkTokens.a, ColorDarkTokens.g, ColorDarkTokens.b, ColorDarkTokens.h, ColorDarkTokens.q, ColorDarkTokens.r, ColorDarkTokens.u,
+                        ColorDarkTokens.x, ColorDarkTokens.D, ColorDarkTokens.y, ColorDarkTokens.z, ColorDarkTokens.A, ColorDarkTokens.B, ColorDarkTokens.C);
             } else {
-                colorScheme = F.c_2.a(bg, bg, -40961);
+                colorScheme = ColorSchemeKt.a(bg, bg, -40961);
             }
 
             I.d_2.a(CardThemes.themeLocal.a((ColorTheme) uiState.getValue()),
-                    Q.f_2.b(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
+                    ComposableLambdaKt.b(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
         } else {
             composer.P();
         }

@@ -1,5 +1,7 @@
 package app.share;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanToggle implements Function0 {
     public final int kind;
-    public final I.d0_2 state;
+    public final SnapshotMutableStateImpl state;
 
-    public BooleanToggle(I.d0_2 state, int i) {
+    public BooleanToggle(SnapshotMutableStateImpl state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -21,7 +23,7 @@ public final class BooleanToggle implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                I.d0_2 state0 = this.state;
+                SnapshotMutableStateImpl state0 = this.state;
                 // The stored value must not be null, because it is unboxed here.
                 state0.setValue(Boolean.valueOf(!((Boolean) state0.getValue()).booleanValue()));
                 return unit;
@@ -33,19 +35,19 @@ public final class BooleanToggle implements Function0 {
                 this.state.setValue(bool);
                 return unit;
             case 3:
-                I.d0_2 state3 = this.state;
+                SnapshotMutableStateImpl state3 = this.state;
                 state3.setValue(Boolean.valueOf(!((Boolean) state3.getValue()).booleanValue()));
                 return unit;
             case 4:
-                I.d0_2 state4 = this.state;
+                SnapshotMutableStateImpl state4 = this.state;
                 state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
                 return unit;
             case 5:
-                I.d0_2 state5 = this.state;
+                SnapshotMutableStateImpl state5 = this.state;
                 state5.setValue(Boolean.valueOf(!((Boolean) state5.getValue()).booleanValue()));
                 return unit;
             default:
-                I.d0_2 state6 = this.state;
+                SnapshotMutableStateImpl state6 = this.state;
                 state6.setValue(Boolean.valueOf(!((Boolean) state6.getValue()).booleanValue()));
                 return unit;
         }

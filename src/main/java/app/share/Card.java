@@ -2,12 +2,13 @@ package app.share;
 
 import java.util.List;
 import java.util.Map;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.text.StringsKt;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -15,8 +16,6 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable item record; every change goes through copy$default and returns a new Card, so equals

@@ -2,7 +2,10 @@ package app.share;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import helpers.EditorStates;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,16 +19,16 @@ public final class CardCompleteAction implements Function0 {
     public final Function0 onDone;
     public final int kind;
     public final TextFieldController scope;
-    public final I.d0_2 titleState;
-    public final I.d0_2 bodyState;
-    public final I.d0_2 tagsState;
-    public final I.d0_2 dueState;
-    public final I.d0_2 repeatState;
-    public final I.d0_2 doneState;
-    public final I.d0_2 sortState;
-    public final I.d0_2 colorState;
+    public final SnapshotMutableStateImpl titleState;
+    public final SnapshotMutableStateImpl bodyState;
+    public final SnapshotMutableStateImpl tagsState;
+    public final SnapshotMutableStateImpl dueState;
+    public final SnapshotMutableStateImpl repeatState;
+    public final SnapshotMutableStateImpl doneState;
+    public final SnapshotMutableStateImpl sortState;
+    public final SnapshotMutableStateImpl colorState;
 
-    public CardCompleteAction(Context context, Card card, Function0 onDone, TextFieldController textFieldController, I.d0_2 titleState, I.d0_2 bodyState, I.d0_2 tagsState, I.d0_2 dueState, I.d0_2 repeatState, I.d0_2 doneState, I.d0_2 sortState, I.d0_2 colorState, int i) {
+    public CardCompleteAction(Context context, Card card, Function0 onDone, TextFieldController textFieldController, SnapshotMutableStateImpl titleState, SnapshotMutableStateImpl bodyState, SnapshotMutableStateImpl tagsState, SnapshotMutableStateImpl dueState, SnapshotMutableStateImpl repeatState, SnapshotMutableStateImpl doneState, SnapshotMutableStateImpl sortState, SnapshotMutableStateImpl colorState, int i) {
         this.kind = i;
         this.context = context;
         this.card = card;

@@ -1,11 +1,12 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
 
 import screens.CardScreens;
 
@@ -43,14 +44,14 @@ public final class CardComposeAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 0 of the saved change flags before the call.
                 int flags = I.d_2.V(this.changed | 1);
                 CardScreens.CardDetail((Card) this.target, this.id, (Function1) this.callback, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                I.p_2 composer2 = (I.p_2) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int flags2 = I.d_2.V(this.changed | 1);
                 CardScreens.TextDialog((String) this.target, this.id, this.action, (Function0) this.callback, composer2, flags2);

@@ -1,9 +1,10 @@
 package app.share;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.CardViews;
 
@@ -28,7 +29,7 @@ public final class CardComposeFunction implements Function2 {
     // Recomposes the item with updated change flags
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set in the saved change flags before they are passed on.
         int flags = I.d_2.V(this.changed | 1);

@@ -2,29 +2,30 @@ package app.share;
 
 import android.content.Context;
 
+import androidx.compose.foundation.pager.DefaultPagerState;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.jvm.functions.Function1;
 
 public final class CardDeleteAction implements Function1 {
     public final long id;
     public final Context context;
     public final CoroutineScope scope;
-    public final v.d_2 state;
+    public final DefaultPagerState state;
 
-    public CardDeleteAction(long id, Context context, CoroutineScope scope, v.d_2 state) {
+    public CardDeleteAction(long id, Context context, CoroutineScope scope, DefaultPagerState state) {
         this.id = id;
         this.context = context;
         this.scope = scope;

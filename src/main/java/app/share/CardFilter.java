@@ -2,10 +2,9 @@ package app.share;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,9 +2,9 @@ package app.share;
 
 import java.util.List;
 import java.util.Map;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

@@ -5,17 +5,21 @@ import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Shader;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.ShaderBrush;
+
 import app.compose.util2.CloseableKt;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardThemes {
-    public static final I.z_2 themeLocal;
+    public static final DynamicProvidableCompositionLocal themeLocal;
     /**
      * themes.get(0) is the default theme that DefaultThemeProvider returns, so the order of this
      * list matters.
@@ -26,13 +30,13 @@ public abstract class CardThemes {
         I.X_2 policy = I.X_2.i;
         // Cards read the current theme through this composition local. DefaultThemeProvider
         // supplies it when no theme is set higher up.
-        themeLocal = new I.z_2(policy, new DefaultThemeProvider());
+        themeLocal = new DynamicProvidableCompositionLocal(policy, new DefaultThemeProvider());
     }
 
-    public static final void DrawTexture(ColorTheme p, I.p_2 composer, int changed) {
+    public static final void DrawTexture(ColorTheme p, ComposerImpl composer, int changed) {
         int flag;
         int dirty;
-        b0.o_2 texture;
+        ShaderBrush texture;
         Intrinsics.checkNotNullParameter(p, "p");
         composer.W(1805958590);
         // Changed bits 0–1 describe p. If the caller gave no information, stability is checked
@@ -89,10 +93,10 @@ public abstract class CardThemes {
                     }
                     Bitmap tile = Bitmap.createBitmap(bitmap, 192, 192, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(tile, "createBitmap(...)");
-                    texture = new b0.o_2(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                    texture = new ShaderBrush(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                     composer.e0(texture);
                 } else {
-                    texture = (b0.o_2) value;
+                    texture = (ShaderBrush) value;
                 }
                 composer.p(false);
                 composer.U(413905990);
@@ -108,7 +112,7 @@ public abstract class CardThemes {
                 composer.p(false);
                 CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (Function1) value2, composer, 6);
             } else {
-                I.s0_2 restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
                     // A restart lambda is registered so the composable recomposes with the same p
                     // and changed bits.
@@ -120,7 +124,7 @@ public abstract class CardThemes {
         } else {
             composer.P();
         }
-        I.s0_2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ThemePreviewLambda(p, changed, 1);
         }
@@ -133,27 +137,27 @@ public abstract class CardThemes {
         return b0.F_2.w(b0.F_2.d(color));
     }
 
-    public static final long getBorderColor(I.p_2 composer) {
+    public static final long getBorderColor(ComposerImpl composer) {
         return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).borderColor);
     }
 
-    public static final long getSurfaceColor(I.p_2 composer) {
+    public static final long getSurfaceColor(ComposerImpl composer) {
         return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).surfaceColor);
     }
 
-    public static final long getTintColor(I.p_2 composer) {
+    public static final long getTintColor(ComposerImpl composer) {
         return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).tintColor);
     }
 
-    public static final long getBodyColor(I.p_2 composer) {
+    public static final long getBodyColor(ComposerImpl composer) {
         return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).bodyColor);
     }
 
-    public static final long getHighlightColor(I.p_2 composer) {
+    public static final long getHighlightColor(ComposerImpl composer) {
         return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).highlightColor);
     }
 
-    public static final long getBackgroundColor(I.p_2 composer) {
+    public static final long getBackgroundColor(ComposerImpl composer) {
         return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).backgroundColor);
     }
 }

@@ -1,12 +1,11 @@
 package app.share;
 
 import java.util.ArrayList;
+
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Switches one memo line between "• " and "✓ " while leaving its indentation in place.

@@ -2,13 +2,14 @@ package app.share;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.compose.util2.CloseableKt;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function3;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** FlowRow content of a card row: a chip per link and per app, each opening it. */
 public final class ChipRowContent implements Function3 {
@@ -24,7 +25,7 @@ public final class ChipRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object obj, Object changed) {
-        I.p_2 composer = (I.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         for (Object link : (List) this.card.links) {
             String url = (String) link;
             CloseableKt.LabeledButton(url.replaceFirst("^https?://", ""), AppColors.accent(composer), new DeferredAction(this.context, url, 0), composer, 0);

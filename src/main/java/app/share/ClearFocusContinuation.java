@@ -1,23 +1,23 @@
 package app.share;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears focus once, when the item state reports it should be focused.
  */
 public final class ClearFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Z.p_2 focusManager;
+    public final FocusRequester focusManager;
     public final Item state;
 
-    public ClearFocusContinuation(Item state, Z.p_2 focusManager, Continuation completion) {
+    public ClearFocusContinuation(Item state, FocusRequester focusManager, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.focusManager = focusManager;

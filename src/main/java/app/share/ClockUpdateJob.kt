@@ -1,11 +1,15 @@
 package app.share
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
+
 import java.time.LocalDateTime
 import java.time.temporal.Temporal
-import kotlinx.coroutines.delay
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.delay
 
 /** 15 秒ごとに現在時刻を入れ直す。 */
 suspend fun clockUpdateJob(timeState: MutableState<Temporal?>) {
@@ -19,7 +23,7 @@ suspend fun clockUpdateJob(timeState: MutableState<Temporal?>) {
 }
 
 /** clockUpdateJob as a launchable block, for LaunchedEffect. */
-class ClockUpdateJob(val timeState: I.d0_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class ClockUpdateJob(val timeState: SnapshotMutableStateImpl, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { clockUpdateJob(timeState as MutableState<Temporal?>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

@@ -1,10 +1,11 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
 
 import widgets.Widgets;
 
@@ -28,7 +29,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         switch (kind) {
             case 0: {
                 // The low bit is forced on before the value is passed down.

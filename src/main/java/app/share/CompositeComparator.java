@@ -1,6 +1,9 @@
 package app.share;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.Comparator;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -44,8 +47,8 @@ public final class CompositeComparator implements Comparator {
                 if (compare == 0) {
                     // Mode 2, set only by the single-argument constructor, breaks ties on the c
                     // field using the shared comparator from r0.D.
-                    r0.D d = ((y0.m_2) obj).c;
-                    r0.D d2 = ((y0.m_2) obj2).c;
+                    r0.D d = ((SemanticsNode) obj).c;
+                    r0.D d2 = ((SemanticsNode) obj2).c;
                     Comparator comparator = r0.D.O;
                     return comparator.compare(d, d2);
                 }
@@ -55,7 +58,7 @@ public final class CompositeComparator implements Comparator {
                 // the g field in ascending order.
                 result = ((CompositeComparator) this.argument).compare(obj, obj2);
                 if (result == 0) {
-                    return u1.t_2.z(Integer.valueOf(((y0.m_2) obj).g), Integer.valueOf(((y0.m_2) obj2).g));
+                    return u1.t_2.z(Integer.valueOf(((SemanticsNode) obj).g), Integer.valueOf(((SemanticsNode) obj2).g));
                 }
                 break;
         }

@@ -1,9 +1,10 @@
 package app.share;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
@@ -26,7 +27,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // The low bit is forced on before the value is passed down to SettingRow.
         int updatedChanged = I.d_2.V(this.changed | 1);
         // The text, flags and callback were captured at construction, so each call redraws the row

@@ -1,7 +1,10 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import ui.Widgets;
 
 /**
@@ -20,7 +23,7 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // The recorded index is passed on with its lowest bit set as the changed flags.
         int changed = I.d_2.V(this.index | 1);
         Widgets.textContent(this.text, this.label, composer, changed);

@@ -1,8 +1,13 @@
 package app.share
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.input.pointer.PointerInputScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -12,19 +17,19 @@ suspend fun dataCollectionJob(
     scope: PointerInputScope,
     viewModel: Page,
     stateFlow: MutableState<Any?>,
-    cardsFlow: I.g0_2<*>,
+    cardsFlow: MutableFloatState<*>,
     onSelect: (Any?) -> Any?,
-    listState: S.u_2,
+    listState: SnapshotStateList,
     onConfirm: (Any?) -> Any?,
     dataFlow: MutableState<List<Page>>,
-    filterState: S.x_2,
+    filterState: SnapshotStateMap,
 ) {
     val dragRef = Ref.FloatRef()
     // Drag start, drag, end and cancel each get their own handler; the start handler and the
     // reorder handler share dragRef.
     scope.detectDragGesturesAfterLongPress(
-        ResetItemAction(viewModel, dragRef, stateFlow as I.d0_2, cardsFlow),
-        SelectionSyncAction(dragRef, onSelect, viewModel, listState, onConfirm, stateFlow as I.d0_2, cardsFlow, dataFlow as I.d0_2),
+        ResetItemAction(viewModel, dragRef, stateFlow as SnapshotMutableStateImpl, cardsFlow),
+        SelectionSyncAction(dragRef, onSelect, viewModel, listState, onConfirm, stateFlow as SnapshotMutableStateImpl, cardsFlow, dataFlow as SnapshotMutableStateImpl),
         ActionThunk(stateFlow, 3, cardsFlow),
         ItemSwipeReorder(dragRef, listState, filterState, cardsFlow, viewModel),
     )
@@ -33,13 +38,13 @@ suspend fun dataCollectionJob(
 /** dataCollectionJob as a pointerInput block. */
 class DataCollectionJob(
     val viewModel: Page,
-    val stateFlow: I.d0_2,
-    val cardsFlow: I.g0_2<*>,
+    val stateFlow: SnapshotMutableStateImpl,
+    val cardsFlow: MutableFloatState<*>,
     val onSelect: (Any?) -> Any?,
-    val listState: S.u_2,
+    val listState: SnapshotStateList,
     val onConfirm: (Any?) -> Any?,
-    val dataFlow: I.d0_2,
-    val filterState: S.x_2,
+    val dataFlow: SnapshotMutableStateImpl,
+    val filterState: SnapshotStateMap,
     completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -5,14 +5,16 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.time.ZonedDateTime;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Context context;
     public final ZonedDateTime initial;
-    public final I.d0_2 state;
+    public final SnapshotMutableStateImpl state;
 
-    public DateSetListener(Context context, ZonedDateTime initial, I.d0_2 state) {
+    public DateSetListener(Context context, ZonedDateTime initial, SnapshotMutableStateImpl state) {
         this.context = context;
         this.initial = initial;
         this.state = state;

@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;

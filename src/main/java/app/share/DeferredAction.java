@@ -1,11 +1,11 @@
 package app.share;
 
 import android.content.Context;
-import util.AppLinks;
-
-import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import util.AppLinks;
 
 /**
  * Deferred call whose kind picks the target: 0 and 2 call openUrl, 1 and anything else call openApp, each with

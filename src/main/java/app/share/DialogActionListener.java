@@ -3,15 +3,20 @@ package app.share;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.SerialExecutorImpl;
+
 import com.example.yarukoto.TodoWidget;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler whose behaviour is chosen by kind: 0 transforms all cards, 1 applies the theme at
@@ -66,14 +71,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 status.getClass();
                 status.setValue("");
                 // Cancel the queued sync work by its unique name
-                u1.r_2 workManager = u1.r_2.l(context);
-                t1.j_2 tracer = workManager.b.m;
+                WorkManagerImpl workManager = WorkManagerImpl.l(context);
+                Tracer tracer = workManager.b.m;
                 String str = "CancelWorkByName_" + "sync";
-                D1.i_2 executor = (D1.i_2) workManager.d.d;
+                SerialExecutorImpl executor = (SerialExecutorImpl) workManager.d.d;
                 Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
                 // Cancellation is queued on the work manager's serial executor under the name
                 // "CancelWorkByName_sync".
-                q2.a_2.d(tracer, str, executor, new A.y_2(5, workManager));
+                OperationKt.d(tracer, str, executor, new A.y_2(5, workManager));
                 // The logout task runs only when a token was stored; with no token, only the local
                 // state is reset.
                 if (string != null) {

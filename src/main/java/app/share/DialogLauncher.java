@@ -6,14 +6,19 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.compose.foundation.pager.DefaultPagerState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.time.ZonedDateTime;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+
 import ui.Widgets;
 
 /**
@@ -50,13 +55,13 @@ public final class DialogLauncher implements Function0 {
             case 0:
                 Context ctx = this.context;
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.first;
-                I.d0_2 dateState = (I.d0_2) this.second;
+                SnapshotMutableStateImpl dateState = (SnapshotMutableStateImpl) this.second;
                 // DatePickerDialog takes months from 0 to 11 while ZonedDateTime uses 1 to 12, so
                 // May (5) is passed as 4.
                 new DatePickerDialog(ctx, new DateSetListener(ctx, zonedDateTime, dateState), zonedDateTime.getYear(), zonedDateTime.getMonthValue() - 1, zonedDateTime.getDayOfMonth()).show();
                 return unit;
             case 1:
-                I.d0_2 repeatState = (I.d0_2) this.second;
+                SnapshotMutableStateImpl repeatState = (SnapshotMutableStateImpl) this.second;
                 Repeat repeat = (Repeat) this.first;
                 // The final true makes the picker use the 24-hour format.
                 new TimePickerDialog(this.context, new TimeSetListener(repeatState), repeat.hour, repeat.minute, true).show();
@@ -74,7 +79,7 @@ public final class DialogLauncher implements Function0 {
                 return unit;
             default:
                 CoroutineScope scope = (CoroutineScope) this.first;
-                v.d_2 target = (v.d_2) this.second;
+                DefaultPagerState target = (DefaultPagerState) this.second;
                 Context ctx4 = this.context;
                 Widgets.showTextInput(ctx4, "タブを追加", "", new TodoLambda(ctx4, scope, target, 2));
                 return unit;

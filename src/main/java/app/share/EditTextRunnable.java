@@ -3,7 +3,10 @@ package app.share;
 import android.text.Layout;
 import android.widget.EditText;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,9 +48,9 @@ public final class EditTextRunnable implements Runnable {
 
     private final EditText textView;
     private final CoroutineScope scroller;
-    private final w.c_2 cursorState;
+    private final BringIntoViewRequester cursorState;
 
-    public EditTextRunnable(EditText textView, CoroutineScope scroller, w.c_2 cursorState, int mode) {
+    public EditTextRunnable(EditText textView, CoroutineScope scroller, BringIntoViewRequester cursorState, int mode) {
         this.mode = mode;
         this.textView = textView;
         this.scroller = scroller;

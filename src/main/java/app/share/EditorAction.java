@@ -1,7 +1,11 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import widgets.Widgets;
 
 public final class EditorAction implements Function2 {
@@ -9,10 +13,10 @@ public final class EditorAction implements Function2 {
     public final long start;
     public final long end;
     public final long extra;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public EditorAction(TextFieldController editor, long start, long end, long extra, U.o_2 modifier, int flags) {
+    public EditorAction(TextFieldController editor, long start, long end, long extra, Modifier modifier, int flags) {
         this.editor = editor;
         this.start = start;
         this.end = end;
@@ -23,7 +27,7 @@ public final class EditorAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        I.p_2 composer = (I.p_2) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
         int finalno = I.d_2.V(this.flags | 1);
 

@@ -7,20 +7,25 @@ import android.text.InputType;
 import android.text.TextPaint;
 import android.view.Gravity;
 import android.widget.EditText;
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import util.TextActions;
+
 import kotlinx.coroutines.CoroutineScope;
+
+import util.TextActions;
 
 public final class EditorFactory implements Function1 {
     public final int textColor;
     public final TextFieldController holder;
     public final int maxLength;
     public final CoroutineScope focusHandle;
-    public final w.c_2 scrollState;
+    public final BringIntoViewRequester scrollState;
 
-    public EditorFactory(int textColor, TextFieldController holder, int maxLength, CoroutineScope focusHandle, w.c_2 scrollState) {
+    public EditorFactory(int textColor, TextFieldController holder, int maxLength, CoroutineScope focusHandle, BringIntoViewRequester scrollState) {
         this.textColor = textColor;
         this.holder = holder;
         this.maxLength = maxLength;

@@ -7,12 +7,15 @@ import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
-import util.TextActions;
 
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import util.TextActions;
 
 /**
  * Applies list editing rules after each change, then restyles the text and publishes it to the
@@ -26,9 +29,9 @@ public final class EditorTextWatcher implements TextWatcher {
     public final int maxLength;
     public final TextFieldController textState;
     public final CoroutineScope scroller;
-    public final w.c_2 cursorState;
+    public final BringIntoViewRequester cursorState;
 
-    public EditorTextWatcher(Ref.BooleanRef guard, Ref.ObjectRef snapshotHolder, Ref.BooleanRef composing, EditText editText, int maxLength, TextFieldController textState, CoroutineScope scroller, w.c_2 cursorState) {
+    public EditorTextWatcher(Ref.BooleanRef guard, Ref.ObjectRef snapshotHolder, Ref.BooleanRef composing, EditText editText, int maxLength, TextFieldController textState, CoroutineScope scroller, BringIntoViewRequester cursorState) {
         this.guard = guard;
         this.snapshotHolder = snapshotHolder;
         this.composing = composing;

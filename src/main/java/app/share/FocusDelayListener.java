@@ -2,6 +2,8 @@ package app.share;
 
 import android.view.View;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FocusDelayListener implements View.OnFocusChangeListener {
     public final CoroutineScope editor;
-    public final w.c_2 focusTarget;
+    public final BringIntoViewRequester focusTarget;
 
-    public FocusDelayListener(CoroutineScope editor, w.c_2 focusTarget) {
+    public FocusDelayListener(CoroutineScope editor, BringIntoViewRequester focusTarget) {
         this.editor = editor;
         this.focusTarget = focusTarget;
     }

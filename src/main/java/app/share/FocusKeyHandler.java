@@ -6,16 +6,34 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.TextPreparedSelectionState;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.viewinterop.FocusGroupNode_androidKt;
+import androidx.compose.ui.viewinterop.FocusGroupPropertiesNode;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
@@ -103,44 +121,44 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return edit;
             }
             case 3: {
-                int direction = ((Z.b_2) p0).a;
-                P0.o_2 holder = (P0.o_2) this.receiver;
+                int direction = ((FocusDirection) p0).a;
+                FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
-                View view = P0.k_2.c(holder);
-                Z.p_2 result;
+                View view = FocusGroupNode_androidKt.c(holder);
+                FocusRequester result;
                 // Focus is requested only when the view holds no focus yet; if focus is already
                 // inside, the result is b without moving.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    Z.h_2 focusOwner = ((s0.v_2) r0.f_2.w(holder)).getFocusOwner();
-                    View hostView = (View) r0.f_2.w(holder);
-                    result = Z.d_2.E(view, Z.d_2.J(direction), P0.k_2.b(focusOwner, hostView, view)) ? Z.p_2.b : Z.p_2.c;
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.w(holder);
+                    result = FocusInteropUtils_androidKt.E(view, FocusInteropUtils_androidKt.J(direction), FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? FocusRequester.b : FocusRequester.c;
                 } else {
-                    result = Z.p_2.b;
+                    result = FocusRequester.b;
                 }
                 return result;
             }
             case 4: {
-                int direction = ((Z.b_2) p0).a;
-                P0.o_2 holder = (P0.o_2) this.receiver;
+                int direction = ((FocusDirection) p0).a;
+                FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
-                View view = P0.k_2.c(holder);
-                Z.p_2 result;
+                View view = FocusGroupNode_androidKt.c(holder);
+                FocusRequester result;
                 // When the view has no focus there is nothing to move out of, so the result is b.
                 if (!view.hasFocus()) {
-                    result = Z.p_2.b;
+                    result = FocusRequester.b;
                 } else {
-                    Z.h_2 focusOwner = ((s0.v_2) r0.f_2.w(holder)).getFocusOwner();
-                    View hostView = (View) r0.f_2.w(holder);
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.w(holder);
                     if (!(view instanceof ViewGroup)) {
                         // A non-group view cannot hold inner focus, so focus returns to the host;
                         // failure to take it is treated as a broken state.
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        result = Z.p_2.b;
+                        result = FocusRequester.b;
                     } else {
-                        Rect rect = P0.k_2.b(focusOwner, hostView, view);
-                        Integer androidDirection = Z.d_2.J(direction);
+                        Rect rect = FocusGroupNode_androidKt.b(focusOwner, hostView, view);
+                        Integer androidDirection = FocusInteropUtils_androidKt.J(direction);
                         int focusDirection;
                         if (androidDirection != null) {
                             focusDirection = androidDirection;
@@ -161,14 +179,14 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         }
                         // The move stays inside only when the found view is within this view;
                         // otherwise focus goes back to the host.
-                        if (next != null && P0.k_2.a(view, next)) {
+                        if (next != null && FocusGroupNode_androidKt.a(view, next)) {
                             next.requestFocus(focusDirection, rect);
-                            result = Z.p_2.c;
+                            result = FocusRequester.c;
                         } else {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            result = Z.p_2.b;
+                            result = FocusRequester.b;
                         }
                     }
                 }
@@ -176,7 +194,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             }
             case 5: {
                 Function0 callback = (Function0) p0;
-                K.d_2 pending = ((s0.v_2) this.receiver).t0;
+                MutableVector pending = ((AndroidComposeView) this.receiver).t0;
                 // Adds the callback only when it is not already pending, so duplicates never queue
                 // twice.
                 if (!pending.h(callback)) {
@@ -185,15 +203,15 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 6: {
-                int direction = ((Z.b_2) p0).a;
-                s0.v_2 owner = (s0.v_2) this.receiver;
+                int direction = ((FocusDirection) p0).a;
+                AndroidComposeView owner = (AndroidComposeView) this.receiver;
                 owner.getClass();
-                boolean isEnter = Z.b_2.a(direction, 7);
+                boolean isEnter = FocusDirection.a(direction, 7);
                 boolean moved = false;
                 // Directions 7 and 8 are never mapped to an Android direction and return false;
                 // any other unmapped direction throws.
-                if (!isEnter && !Z.b_2.a(direction, 8)) {
-                    Number androidDirection = Z.d_2.J(direction);
+                if (!isEnter && !FocusDirection.a(direction, 8)) {
+                    Number androidDirection = FocusInteropUtils_androidKt.J(direction);
                     if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
@@ -215,22 +233,22 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         next = finder.findNextFocusFromRect(owner, rect, focusDirection);
                     }
                     if (next != null) {
-                        moved = Z.d_2.E(next, focusDirection, rect);
+                        moved = FocusInteropUtils_androidKt.E(next, focusDirection, rect);
                     }
                 }
                 return moved;
             }
             default: {
-                KeyEvent keyEvent = ((j0.b_2) p0).a;
-                y.f0_2 input = (y.f0_2) this.receiver;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).a;
+                TextFieldKeyInput input = (TextFieldKeyInput) this.receiver;
                 input.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;
-                G0.a_2 commit;
+                CommitTextCommand commit;
                 // Only key-down events that produce a printable character become typed
                 // text.
                 if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    y.E_2 deadKeys = input.i;
+                    DeadKeyCombiner deadKeys = input.i;
                     deadKeys.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
@@ -261,14 +279,14 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     if (codePoint != null) {
                         int value = codePoint;
                         String typed = new StringBuilder().appendCodePoint(value).toString();
-                        commit = new G0.a_2(typed, 1);
+                        commit = new CommitTextCommand(typed, 1);
                     } else {
                         commit = null;
                     }
                 } else {
                     commit = null;
                 }
-                C.g0_2 pendingState = input.f;
+                TextPreparedSelectionState pendingState = input.f;
                 boolean editable = input.d;
                 boolean result = false;
                 if (commit != null) {
@@ -349,19 +367,19 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             Ref.BooleanRef consumed = new Ref.BooleanRef();
                             consumed.element = true;
                             I.r0_2 commandAction = new I.r0_2(command, input, consumed);
-                            y.r0_2 layoutResult = input.a.d();
-                            G0.w_2 value = input.c;
+                            TextLayoutResultProxy layoutResult = input.a.d();
+                            TextFieldValue value = input.c;
                             y.t0 offsetMapping = input.g;
-                            C.U_2 selection = new C.U_2(value, offsetMapping, layoutResult, pendingState);
+                            TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value, offsetMapping, layoutResult, pendingState);
                             commandAction.invoke(selection);
                             // The value is republished only when the selection or the text
                             // actually changed.
-                            if (!A0.I_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
+                            if (!TextRange.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
                                 long newRange = selection.f;
-                                G0.w_2 newValue = G0.w_2.a(value, selection.g, newRange, 4);
+                                TextFieldValue newValue = TextFieldValue.a(value, selection.g, newRange, 4);
                                 input.k.invoke(newValue);
                             }
-                            y.s0_2 undoState = input.h;
+                            UndoManager undoState = input.h;
                             if (undoState != null) {
                                 // Marks the undo state after any handled command.
                                 undoState.f = true;

@@ -1,16 +1,20 @@
 package app.share;
 
+import androidx.compose.ui.geometry.Offset;
+
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class Formatter implements Function1 {
@@ -44,7 +48,7 @@ public final class Formatter implements Function1 {
                 return shareState.kind + " " + shareLabel;
             }
             case 2: {
-                a0.c_2 addedTransition = (a0.c_2) param1;
+                Offset addedTransition = (Offset) param1;
                 ((Function0) extra).invoke();
                 return Unit.INSTANCE;
             }

@@ -3,11 +3,10 @@ package app.share;
 import android.content.Context;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
-
-import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,11 +1,16 @@
 package app.share;
 
-import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import kotlin.jvm.functions.Function2;
+import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -14,12 +19,12 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ItemSwipeReorder implements Function2 {
     public final Ref.FloatRef offsetState;
-    public final S.u_2 items;
-    public final S.x_2 widths;
-    public final I.g0_2 offset;
+    public final SnapshotStateList items;
+    public final SnapshotStateMap widths;
+    public final MutableFloatState offset;
     public final Page item;
 
-    public ItemSwipeReorder(Ref.FloatRef offsetState, S.u_2 items, S.x_2 widths, I.g0_2 offset, Page item) {
+    public ItemSwipeReorder(Ref.FloatRef offsetState, SnapshotStateList items, SnapshotStateMap widths, MutableFloatState offset, Page item) {
         this.offsetState = offsetState;
         this.items = items;
         this.widths = widths;
@@ -30,17 +35,17 @@ public final class ItemSwipeReorder implements Function2 {
     @Override
     public final Object invoke(Object $this$pointerInput, Object delta) {
         Ref.FloatRef offsetState = this.offsetState;
-        S.u_2 items = this.items;
-        S.x_2 widths = this.widths;
-        I.g0_2 offset = this.offset;
+        SnapshotStateList items = this.items;
+        SnapshotStateMap widths = this.widths;
+        MutableFloatState offset = this.offset;
         Page item = this.item;
-        l0.s_2 it = (l0.s_2) $this$pointerInput;
-        a0.c_2 dragAmount = (a0.c_2) delta;
+        PointerInputChange it = (PointerInputChange) $this$pointerInput;
+        Offset dragAmount = (Offset) delta;
         it.a();
-        C1.f_2.f(offset, offset.g() + a0.c_2.d(dragAmount.a));
+        C1.f_2.f(offset, offset.g() + Offset.d(dragAmount.a));
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
-        offsetState.element += Math.abs(a0.c_2.d(dragAmount.a)) + Math.abs(a0.c_2.e(dragAmount.a));
+        offsetState.element += Math.abs(Offset.d(dragAmount.a)) + Math.abs(Offset.e(dragAmount.a));
         // Stays -1 if the item is gone from the list; the guards below then move nothing.
         int index = -1;
         ListIterator iterator = items.listIterator();

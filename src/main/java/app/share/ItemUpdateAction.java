@@ -1,19 +1,23 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import widgets.Widgets;
 
 public final class ItemUpdateAction implements Function2 {
     public final String title;
     public final long startIdx;
     public final long endIdx;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final Function1 content;
     public final int flags;
 
-    public ItemUpdateAction(String title, long startIdx, long endIdx, U.o_2 modifier, Function1 content, int flags) {
+    public ItemUpdateAction(String title, long startIdx, long endIdx, Modifier modifier, Function1 content, int flags) {
         this.title = title;
         this.startIdx = startIdx;
         this.endIdx = endIdx;
@@ -24,7 +28,7 @@ public final class ItemUpdateAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        I.p_2 composer = (I.p_2) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
         int light = I.d_2.V(this.flags | 1);
 

@@ -4,9 +4,11 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to changes in the visible window bottom, which is how keyboard show and hide is detected
@@ -17,9 +19,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final Rect visibleFrame;
     public final Ref.IntRef lastBottom;
     public final CoroutineScope host;
-    public final w.c_2 cursorHost;
+    public final BringIntoViewRequester cursorHost;
 
-    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, Ref.IntRef lastBottom, CoroutineScope host, w.c_2 cursorHost) {
+    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, Ref.IntRef lastBottom, CoroutineScope host, BringIntoViewRequester cursorHost) {
         this.editText = editText;
         this.visibleFrame = visibleFrame;
         this.lastBottom = lastBottom;
@@ -33,7 +35,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         Rect frame = this.visibleFrame;
         Ref.IntRef lastBottom = this.lastBottom;
         CoroutineScope host = this.host;
-        w.c_2 cursorHost = this.cursorHost;
+        BringIntoViewRequester cursorHost = this.cursorHost;
         editText.getWindowVisibleDisplayFrame(frame);
         // Only a changed bottom triggers work, so ordinary layout passes do nothing.
         if (frame.bottom != lastBottom.element) {

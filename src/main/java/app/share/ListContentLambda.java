@@ -1,7 +1,11 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.list.ListContentKt;
+
 import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +31,7 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        I.p_2 composer = (I.p_2) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).intValue();
         int i = I.d_2.V(this.flags | 1);
 

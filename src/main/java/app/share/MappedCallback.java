@@ -1,8 +1,9 @@
 package app.share;
 
-import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards either the item (kind 0) or its id (any other kind) to the wrapped callback; the input
@@ -23,7 +24,7 @@ public final class MappedCallback implements Function1 {
     public final Object invoke(Object input) {
         Function1 callback = this.callback;
         Page item = this.item;
-        a0.c_2 offset = (a0.c_2) input;
+        Offset offset = (Offset) input;
         if (this.kind != 0) {
             Long id = item.id;
             callback.invoke(id);

@@ -1,7 +1,6 @@
 package app.share;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 public final class MemoEditAction implements Function0 {

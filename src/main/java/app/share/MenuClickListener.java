@@ -5,11 +5,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
+
 import web.Browser;
 
 /**
@@ -18,11 +22,11 @@ import web.Browser;
  */
 public final class MenuClickListener implements DialogInterface.OnClickListener {
     public final Context context;
-    public final c.i_2 exportLauncher;
-    public final c.i_2 openLauncher;
-    public final I.d0_2 status;
+    public final ManagedActivityResultLauncher exportLauncher;
+    public final ManagedActivityResultLauncher openLauncher;
+    public final SnapshotMutableStateImpl status;
 
-    public MenuClickListener(Context context, c.i_2 exportLauncher, c.i_2 openLauncher, I.d0_2 status) {
+    public MenuClickListener(Context context, ManagedActivityResultLauncher exportLauncher, ManagedActivityResultLauncher openLauncher, SnapshotMutableStateImpl status) {
         this.context = context;
         this.exportLauncher = exportLauncher;
         this.openLauncher = openLauncher;

@@ -2,6 +2,12 @@ package app.share;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.IntSize;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -45,22 +51,22 @@ public final class MultiActionCallback implements Function1 {
                 cardRepository.savePages(context, arrayList);
                 return unit;
             case 1:
-                a0.c_2 group = (a0.c_2) obj;
+                Offset group = (Offset) obj;
                 ((Function1) this.first).invoke((Card) this.label);
                 return unit;
             case 2:
-                M0.j_2 size = (M0.j_2) obj;
+                IntSize size = (IntSize) obj;
                 Long id = ((Page) this.label).id;
                 // Upper 32 bits of the packed value
                 Integer width = (int) (size.a >> 32);
-                ((S.x_2) this.first).put(id, width);
+                ((SnapshotStateMap) this.first).put(id, width);
                 return unit;
             default:
-                d0.d_2 drawScope = (d0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 float alpha = ((ColorTheme) this.label).alpha;
                 // The image is drawn with the theme's alpha value; flag 118 leaves the other
                 // arguments at their defaults.
-                d0.d_2.o(drawScope, (b0.o_2) this.first, 0L, 0L, alpha, null, 118);
+                DrawScope.o(drawScope, (ShaderBrush) this.first, 0L, 0L, alpha, null, 118);
                 return unit;
         }
     }

@@ -1,9 +1,10 @@
 package app.share;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.CardViews;
 
@@ -25,7 +26,7 @@ public final class NamedIdComposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // Sets bit 0 of the saved change flags.
         int flags = I.d_2.V(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.compose.util2.CloseableKt;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class NoticeHeader implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        CloseableKt.ManagerNoticeView(this.notice, (I.p_2) composer, 0);
+        CloseableKt.ManagerNoticeView(this.notice, (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 }

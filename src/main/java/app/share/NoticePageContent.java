@@ -1,23 +1,26 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-
-import kotlin.Unit;
 
 import ui.Components;
 
 public final class NoticePageContent implements Function4 {
     public final List pages;
-    public final I.j0_2 selection;
-    public final I.d0_2 cards;
-    public final I.d0_2 now;
+    public final MutableState selection;
+    public final SnapshotMutableStateImpl cards;
+    public final SnapshotMutableStateImpl now;
 
-    public NoticePageContent(List pages, I.j0_2 selection, I.d0_2 cards, I.d0_2 now) {
+    public NoticePageContent(List pages, MutableState selection, SnapshotMutableStateImpl cards, SnapshotMutableStateImpl now) {
         this.pages = pages;
         this.selection = selection;
         this.cards = cards;
@@ -27,7 +30,7 @@ public final class NoticePageContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int pageIndex = ((Number) obj2).intValue();
-        I.p_2 composer = (I.p_2) obj3;
+        ComposerImpl composer = (ComposerImpl) obj3;
         // An index past the end of pages gives null, and then nothing is drawn.
         Page page = (Page) CollectionsKt.getOrNull(this.pages, pageIndex);
         if (page != null) {

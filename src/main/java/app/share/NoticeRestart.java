@@ -1,10 +1,11 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.compose.util2.CloseableKt;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of CloseableKt.ManagerNoticeView. */
 public final class NoticeRestart implements Function2 {
@@ -18,7 +19,7 @@ public final class NoticeRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        CloseableKt.ManagerNoticeView(this.notice, (I.p_2) composer, I.d_2.V(this.changed | 1));
+        CloseableKt.ManagerNoticeView(this.notice, (ComposerImpl) composer, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

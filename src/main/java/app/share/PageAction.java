@@ -3,14 +3,17 @@ package app.share;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for three UI actions; kind picks the branch, and the five fields are reused
@@ -31,7 +34,7 @@ public final class PageAction implements Function0 {
         this.selection = selection;
     }
 
-    public PageAction(List cards, Page page, I.d0_2 activeId, I.d0_2 selection) {
+    public PageAction(List cards, Page page, SnapshotMutableStateImpl activeId, SnapshotMutableStateImpl selection) {
         this.kind = 0;
         this.cards = cards;
         this.page = page;
@@ -45,7 +48,7 @@ public final class PageAction implements Function0 {
         // kind opens the settings menu.
         switch (this.kind) {
             case 0: {
-                I.U0_2 pagesState = (I.d0_2) this.activeId;
+                State pagesState = (SnapshotMutableStateImpl) this.activeId;
                 List<Page> list = ((Pages) pagesState.getValue()).list;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list) {
@@ -90,7 +93,7 @@ public final class PageAction implements Function0 {
                     }
                     list2 = arrayList3;
                 }
-                ((I.d0_2) this.selection).setValue(list2);
+                ((SnapshotMutableStateImpl) this.selection).setValue(list2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -137,12 +140,12 @@ public final class PageAction implements Function0 {
             default: {
                 // A null account value means signed out, so the menu offers login instead of
                 // logout.
-                I.d0_2 accountState = (I.d0_2) this.activeId;
+                SnapshotMutableStateImpl accountState = (SnapshotMutableStateImpl) this.activeId;
                 String label = (String) accountState.getValue() == null
                         ? "ログイン（Googleドライブと同期）"
                         : "ログアウト（" + (String) accountState.getValue() + "）";
                 Context context = (Context) this.cards;
-                new AlertDialog.Builder(context).setItems((CharSequence[]) new String[]{"書き出し", "読み込み", "色", label, "完了したカードを全部消す"}, new MenuClickListener(context, (c.i_2) this.page, (c.i_2) this.selection, accountState)).show();
+                new AlertDialog.Builder(context).setItems((CharSequence[]) new String[]{"書き出し", "読み込み", "色", label, "完了したカードを全部消す"}, new MenuClickListener(context, (ManagedActivityResultLauncher) this.page, (ManagedActivityResultLauncher) this.selection, accountState)).show();
                 return Unit.INSTANCE;
             }
         }

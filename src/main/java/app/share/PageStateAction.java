@@ -1,10 +1,13 @@
 package app.share;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import helpers.EditorStates;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
-import helpers.EditorStates;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +20,10 @@ import kotlin.text.StringsKt;
  */
 public final class PageStateAction implements Function0 {
     public final int kind;
-    public final I.d0_2 value;
-    public final I.d0_2 resetValue;
+    public final SnapshotMutableStateImpl value;
+    public final SnapshotMutableStateImpl resetValue;
 
-    public PageStateAction(I.d0_2 valueState, I.d0_2 resetState, int i) {
+    public PageStateAction(SnapshotMutableStateImpl valueState, SnapshotMutableStateImpl resetState, int i) {
         this.kind = i;
         this.value = valueState;
         this.resetValue = resetState;
@@ -31,7 +34,7 @@ public final class PageStateAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                I.d0_2 repeatState = this.value;
+                SnapshotMutableStateImpl repeatState = this.value;
                 Repeat repeat = (Repeat) repeatState.getValue();
                 if (repeat == null) {
                     repeat = new Repeat();
@@ -46,7 +49,7 @@ public final class PageStateAction implements Function0 {
                 this.resetValue.setValue(0L);
                 return unit;
             case 1:
-                I.d0_2 timeState = this.value;
+                SnapshotMutableStateImpl timeState = this.value;
                 // A time of 0 counts as unset, and it is then filled with 9:00 tomorrow in the
                 // device's time zone.
                 if (EditorStates.readLong(timeState) == 0L) {
@@ -55,11 +58,11 @@ public final class PageStateAction implements Function0 {
                 this.resetValue.setValue(null);
                 return unit;
             case 2:
-                I.d0_2 textState = this.value;
+                SnapshotMutableStateImpl textState = this.value;
                 // Text that is blank is ignored. Otherwise the trimmed text is appended to the
                 // list and the input is cleared.
                 if (!StringsKt.isBlank((String) textState.getValue())) {
-                    I.d0_2 listState = this.resetValue;
+                    SnapshotMutableStateImpl listState = this.resetValue;
                     listState.setValue(CollectionsKt.plus((List) listState.getValue(), StringsKt.trim((String) textState.getValue()).toString()));
                     textState.setValue("");
                 }
@@ -69,7 +72,7 @@ public final class PageStateAction implements Function0 {
                 this.resetValue.setValue(0L);
                 return unit;
             default:
-                I.d0_2 repeatState2 = this.value;
+                SnapshotMutableStateImpl repeatState2 = this.value;
                 Repeat repeat2 = (Repeat) repeatState2.getValue();
                 if (repeat2 == null) {
                     repeat2 = new Repeat();

@@ -3,6 +3,7 @@ package app.share;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 

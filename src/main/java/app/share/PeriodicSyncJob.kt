@@ -1,9 +1,11 @@
 package app.share
 
 import com.example.yarukoto.MainActivity
-import kotlinx.coroutines.delay
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.delay
 
 /** 30秒ごとに同期を予約する。 */
 suspend fun periodicSyncJob(activity: MainActivity) {

@@ -1,9 +1,11 @@
 package app.share;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +26,7 @@ public final class PlaceholderText implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 inner = (Function2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
         // Bit 2-value 4 or 2 records whether the inner lambda changed when the caller did not say.
@@ -35,7 +37,7 @@ public final class PlaceholderText implements Function3 {
             composer.U(1655987557);
             if (this.placeholder.length() == 0) {
                 long hintColor = ThemeColors.secondaryText(composer);
-                F.w_2.b(this.label, null, hintColor, this.color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                TextKt.b(this.label, null, hintColor, this.color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             }
             composer.p(false);
             // Passes on only the inner lambda's own change bits (mask 14).

@@ -3,7 +3,6 @@ package app.share;
 import android.content.Context;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,18 +1,19 @@
 package app.share;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class RemoveItemAction implements Function0 {
     public final int kind;
     public final String text;
-    public final I.d0_2 state;
+    public final SnapshotMutableStateImpl state;
 
-    public RemoveItemAction(String text, I.d0_2 state, int kind) {
+    public RemoveItemAction(String text, SnapshotMutableStateImpl state, int kind) {
         this.kind = kind;
         this.text = text;
         this.state = state;

@@ -2,14 +2,14 @@ package app.share;
 
 import java.util.Arrays;
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RepeatRule {
     public static final RepeatCompanion Companion = new RepeatCompanion();

@@ -1,6 +1,7 @@
 package app.share;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;

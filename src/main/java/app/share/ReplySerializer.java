@@ -1,8 +1,8 @@
 package app.share;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

@@ -3,6 +3,7 @@ package app.share;
 import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.sync.Mutex;
 
 /**

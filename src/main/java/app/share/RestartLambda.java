@@ -1,10 +1,11 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.compose.util2.CloseableKt;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes CloseableKt.MoreMenu with the same changed flags.
@@ -18,7 +19,7 @@ public final class RestartLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      I.p_2 currentComposer = (I.p_2) composer;
+      ComposerImpl currentComposer = (ComposerImpl) composer;
       // Setting the low bit before I.d_2.V marks the call as forced on recomposition.
       CloseableKt.MoreMenu(currentComposer, I.d_2.V(this.changed | 1));
       return Unit.INSTANCE;

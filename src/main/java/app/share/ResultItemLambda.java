@@ -1,14 +1,24 @@
 package app.share;
 
-import app.compose.util2.CloseableKt;
-import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import app.compose.util2.CloseableKt;
+
+import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +44,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
             case 0: {
                 t.c_2 scope = (t.c_2) obj;
                 int position = ((Number) obj2).intValue();
-                I.p_2 composer = (I.p_2) obj3;
+                ComposerImpl composer = (ComposerImpl) obj3;
                 int changed = ((Number) obj4).intValue();
                 // Bits 1-2 of changed hold the scope's stability state; when the caller did not
                 // supply it, compare the scope here (4 means changed, 2 means same).
@@ -65,13 +75,13 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     }
                     Function0 clickAction = (Function0) cached;
                     composer.p(false);
-                    U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
                     U.f_2 alignment = U.b_2.n;
-                    s.a0_2 rowPolicy = s.Z_2.b(s.j_2.a, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, alignment, composer, 48);
                     int hash = composer.P;
-                    I.n0_2 locals = composer.m();
-                    U.o_2 materialized = U.a_2.d(composer, rowModifier);
-                    r0.k_2.c.getClass();
+                    PersistentCompositionLocalMap locals = composer.m();
+                    Modifier materialized = ComposedModifierKt.d(composer, rowModifier);
+                    ComposeUiNode.c.getClass();
                     r0.i_2 factory = r0.j_2.b;
                     composer.Y();
                     // While inserting, a new layout node is created through the factory; otherwise
@@ -98,7 +108,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     String label = (String) entry.getFirst();
                     long textColor = ThemeColors.primaryText(composer);
                     long fontSize = J1.n_2.C(16);
-                    F.w_2.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // Closes the row node first, then the replaceable group opened with
                     // -1477925557; order must mirror the opens.
                     composer.p(true);
@@ -111,7 +121,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
             default: {
                 t.c_2 scope = (t.c_2) obj;
                 int position = ((Number) obj2).intValue();
-                I.p_2 composer = (I.p_2) obj3;
+                ComposerImpl composer = (ComposerImpl) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;

@@ -1,10 +1,12 @@
 package app.share
 
+import androidx.compose.foundation.pager.DefaultPagerState
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Scrolls the tab pager to the tab with pageId (a tab tap, or the tabs after a reorder). */
-class ScrollToPageJob(val pager: v.d_2, val tabs: List<*>, val pageId: Long, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class ScrollToPageJob(val pager: DefaultPagerState, val tabs: List<*>, val pageId: Long, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {
@@ -14,7 +16,7 @@ class ScrollToPageJob(val pager: v.d_2, val tabs: List<*>, val pageId: Long, com
 }
 
 /** Scrolls the tab pager to the last tab, after a tab was added and the board has composed it. */
-class ScrollToLastPageJob(val pager: v.d_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class ScrollToLastPageJob(val pager: DefaultPagerState, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {
@@ -25,7 +27,7 @@ class ScrollToLastPageJob(val pager: v.d_2, completion: Continuation<*>?) : (Any
 }
 
 /** While a card is open in the editor, shows its tab on the pager behind it. */
-class EditorPagerSync(val card: Card, val tabs: List<*>, val tabId: Long, val pager: v.d_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class EditorPagerSync(val card: Card, val tabs: List<*>, val tabId: Long, val pager: DefaultPagerState, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend {

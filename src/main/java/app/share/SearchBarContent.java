@@ -1,13 +1,25 @@
 package app.share;
 
-import java.util.List;
-import widgets.Widgets;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import widgets.Widgets;
 
 /**
  * Content of the search bar: a rounded, padded column holding the query field and the filtered
@@ -16,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchBarContent implements Function2 {
     public final List items;
     public final Function1 onQueryChange;
-    public final I.d0_2 queryState;
+    public final SnapshotMutableStateImpl queryState;
 
-    public SearchBarContent(I.d0_2 queryState, Function1 onQueryChange, List items) {
+    public SearchBarContent(SnapshotMutableStateImpl queryState, Function1 onQueryChange, List items) {
         this.items = items;
         this.onQueryChange = onQueryChange;
         this.queryState = queryState;
@@ -26,25 +38,25 @@ public final class SearchBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // Skips when the changed bits say nothing forced a recompose (value 2 in the low two bits)
         // and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             U.l_2 baseModifier = U.l_2.a;
-            U.o_2 widthModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a);
+            Modifier widthModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a);
             float spacing = 12;
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
-            U.o_2 clipped = u1.t_2.x(widthModifier, x.e_2.a(spacing));
-            U.o_2 boxModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
-            s.b_2 arrangement = s.j_2.a;
-            s.t_2 columnPolicy = s.r_2.a(composer);
+            Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.a(spacing));
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
+            s.b_2 arrangement = Arrangement.a;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
             int hash = composer.P;
-            I.n0_2 locals = composer.m();
-            U.o_2 materialized = U.a_2.d(composer, boxModifier);
-            r0.k_2.c.getClass();
+            PersistentCompositionLocalMap locals = composer.m();
+            Modifier materialized = ComposedModifierKt.d(composer, boxModifier);
+            ComposeUiNode.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.Y();
             if (composer.O) {
@@ -59,7 +71,7 @@ public final class SearchBarContent implements Function2 {
                 C.m_2.m(hash, composer, hash, setHash);
             }
             I.d_2.S(composer, r0.j_2.d, materialized);
-            I.d0_2 state = this.queryState;
+            SnapshotMutableStateImpl state = this.queryState;
             String query = (String) state.getValue();
             composer.U(-1677339036);
             Object cached = composer.K();

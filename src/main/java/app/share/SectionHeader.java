@@ -1,6 +1,8 @@
 package app.share;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.compose.util2.CloseableKt;
 import app.data.CardSections;
@@ -44,7 +46,7 @@ public final class SectionHeader implements Function3 {
                 break;
         }
         boolean open = (Boolean) this.expanded.getValue();
-        CloseableKt.ToggleLabel(label + " " + cards.size(), open, new BooleanToggle((I.d0_2) this.expanded, 0), (I.p_2) composer, 0);
+        CloseableKt.ToggleLabel(label + " " + cards.size(), open, new BooleanToggle((SnapshotMutableStateImpl) this.expanded, 0), (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 }

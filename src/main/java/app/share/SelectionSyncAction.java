@@ -1,14 +1,17 @@
 package app.share;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -19,13 +22,13 @@ public final class SelectionSyncAction implements Function0 {
     public final Ref.FloatRef offsetState;
     public final Function1 onDrag;
     public final Page item;
-    public final S.u_2 items;
+    public final SnapshotStateList items;
     public final Function1 onReorder;
-    public final I.d0_2 loadingState;
-    public final I.g0_2 progress;
-    public final I.d0_2 savedIds;
+    public final SnapshotMutableStateImpl loadingState;
+    public final MutableFloatState progress;
+    public final SnapshotMutableStateImpl savedIds;
 
-    public SelectionSyncAction(Ref.FloatRef offsetState, Function1 onDrag, Page item, S.u_2 items, Function1 onReorder, I.d0_2 loadingState, I.g0_2 progress, I.d0_2 savedIds) {
+    public SelectionSyncAction(Ref.FloatRef offsetState, Function1 onDrag, Page item, SnapshotStateList items, Function1 onReorder, SnapshotMutableStateImpl loadingState, MutableFloatState progress, SnapshotMutableStateImpl savedIds) {
         this.offsetState = offsetState;
         this.onDrag = onDrag;
         this.item = item;
@@ -41,11 +44,11 @@ public final class SelectionSyncAction implements Function0 {
         Ref.FloatRef offsetState = this.offsetState;
         Function1 onDrag = this.onDrag;
         Page item = this.item;
-        S.u_2 items = this.items;
+        SnapshotStateList items = this.items;
         Function1 onReorder = this.onReorder;
-        I.d0_2 loadingState = this.loadingState;
-        I.g0_2 progress = this.progress;
-        I.d0_2 savedIds = this.savedIds;
+        SnapshotMutableStateImpl loadingState = this.loadingState;
+        MutableFloatState progress = this.progress;
+        SnapshotMutableStateImpl savedIds = this.savedIds;
         // Both resets come first so the drag visuals end even when neither callback fires.
         loadingState.setValue(null);
         C1.f_2.f(progress, 0.0F);

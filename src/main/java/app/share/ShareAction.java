@@ -4,14 +4,13 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
 
 /**
  * Share menu actions selected by {@code kind}: 0 sends a share link, 1 shows the

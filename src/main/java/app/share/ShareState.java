@@ -1,6 +1,7 @@
 package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ShareState {

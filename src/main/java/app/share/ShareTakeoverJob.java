@@ -1,12 +1,14 @@
 package app.share;
 
 import android.content.Context;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShareTakeoverJob extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,7 +1,9 @@
 package app.share
 
 import com.example.yarukoto.MainActivity
+
 import handlers.ActivityEventCollector
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 

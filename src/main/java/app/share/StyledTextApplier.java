@@ -3,12 +3,12 @@ package app.share;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.widget.TextView;
-import util.TextActions;
-
-import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import util.TextActions;
 
 /**
  * Sets the text size, then builds a spanned copy of the text styled with the view's paint and the

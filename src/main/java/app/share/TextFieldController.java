@@ -2,13 +2,17 @@ package app.share;
 
 import android.text.Editable;
 import android.widget.EditText;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import util.TextActions;
 
 public final class TextFieldController {
     public EditText editText;
-    public final I.j0_2 textState;
+    public final MutableState textState;
 
     public TextFieldController(String initialValue) {
         Intrinsics.checkNotNullParameter(initialValue, "initial");

@@ -3,18 +3,19 @@ package app.share;
 import android.content.Context;
 import android.widget.TextView;
 
-import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 2 store a String into the state; any other kind builds a TextView from a Context.
  */
 public final class TextValueSetter implements Function1 {
     public final int kind;
-    public final I.d0_2 state;
+    public final SnapshotMutableStateImpl state;
 
-    public TextValueSetter(I.d0_2 d0State, int kind) {
+    public TextValueSetter(SnapshotMutableStateImpl d0State, int kind) {
         this.kind = kind;
         this.state = d0State;
     }

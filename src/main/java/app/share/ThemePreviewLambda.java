@@ -1,8 +1,9 @@
 package app.share;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for the texture preview; both branches draw the same thing, with the changed
@@ -22,7 +23,7 @@ public final class ThemePreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object p, Object i) {
         int flags = this.flags;
-        I.p_2 composer = (I.p_2) p;
+        ComposerImpl composer = (ComposerImpl) p;
         ((Integer) i).intValue();
         if (flags != 0) {
             int i0 = I.d_2.V(this.changed | 1);

@@ -2,10 +2,10 @@ package app.share;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current theme, starting with the first listed theme.

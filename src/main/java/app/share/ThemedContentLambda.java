@@ -1,14 +1,23 @@
 package app.share;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.util2.CloseableKt;
 
 import com.example.yarukoto.MainActivity;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemedContentLambda implements Function2 {
     public final long color;
     public final MainActivity activity;
-    public final I.d0_2 uiState;
+    public final SnapshotMutableStateImpl uiState;
 
-    public ThemedContentLambda(long color, MainActivity activity, I.d0_2 uiState) {
+    public ThemedContentLambda(long color, MainActivity activity, SnapshotMutableStateImpl uiState) {
         this.color = color;
         this.activity = activity;
         this.uiState = uiState;
@@ -28,19 +37,19 @@ public final class ThemedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$Scaffold, Object padding) {
-        I.p_2 composer = (I.p_2) $this$Scaffold;
+        ComposerImpl composer = (ComposerImpl) $this$Scaffold;
         // In the low two bits, value 2 means nothing changed; the body is skipped only if the
         // composer also allows skipping.
         if ((((Number) padding).intValue() & 3) != 2 || !composer.B()) {
             long color = this.color;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            U.o_2 it = androidx.compose.foundation.a_2.a(color, fillMaxSize);
-            U.g_2 alignment = U.b_2.d;
-            p0.F_2 measurementPolicy = s.n_2.e(alignment, false);
+            Modifier it = BackgroundKt.a(color, fillMaxSize);
+            Alignment alignment = U.b_2.d;
+            MeasurePolicy measurementPolicy = BoxKt.e(alignment, false);
             int contentColor = composer.P;
-            I.n0_2 local = composer.m();
-            U.o_2 modifier = U.a_2.d(composer, it);
-            r0.k_2.c.getClass();
+            PersistentCompositionLocalMap local = composer.m();
+            Modifier modifier = ComposedModifierKt.d(composer, it);
+            ComposeUiNode.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.Y();
             // A new node is created while inserting; otherwise the existing one is reused.
@@ -63,11 +72,11 @@ public final class ThemedContentLambda implements Function2 {
             I.d_2.S(composer, applier4, modifier);
             s.I_2 insets = new s.I_2(3, 4);
             FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
-            U.o_2 it2 = U.a_2.b(modifier2, insets);
-            p0.F_2 measurementPolicy2 = s.n_2.e(alignment, false);
+            Modifier it2 = ComposedModifierKt.b(modifier2, insets);
+            MeasurePolicy measurementPolicy2 = BoxKt.e(alignment, false);
             int contentColor2 = composer.P;
-            I.n0_2 local2 = composer.m();
-            U.o_2 modifier3 = U.a_2.d(composer, it2);
+            PersistentCompositionLocalMap local2 = composer.m();
+            Modifier modifier3 = ComposedModifierKt.d(composer, it2);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

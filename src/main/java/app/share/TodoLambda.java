@@ -3,6 +3,11 @@ package app.share;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import androidx.compose.foundation.pager.DefaultPagerState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.time.LocalDateTime;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -11,11 +16,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -24,12 +34,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda type shared by several call sites; kind decides how first, second and third are read.
@@ -43,7 +47,7 @@ public final class TodoLambda implements Function1 {
     /**
      * Kind 1: first is the query state, second the entries and third the per-item callback.
      */
-    public TodoLambda(I.d0_2 first, Function1 third, List second) {
+    public TodoLambda(SnapshotMutableStateImpl first, Function1 third, List second) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -53,7 +57,7 @@ public final class TodoLambda implements Function1 {
     /**
      * Kind 5: first holds the card list state, second the context and third the pages.
      */
-    public TodoLambda(Context second, List third, I.d0_2 first) {
+    public TodoLambda(Context second, List third, SnapshotMutableStateImpl first) {
         this.kind = 5;
         this.second = second;
         this.third = third;
@@ -70,7 +74,7 @@ public final class TodoLambda implements Function1 {
     /**
      * Kind 3: first is the card list state, second the time state and third an extra list.
      */
-    public TodoLambda(List third, I.d0_2 first, I.d0_2 second) {
+    public TodoLambda(List third, SnapshotMutableStateImpl first, SnapshotMutableStateImpl second) {
         this.kind = 3;
         this.third = third;
         this.first = first;
@@ -89,12 +93,12 @@ public final class TodoLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 String str = (String) pair.getFirst();
                 String str2 = (String) pair.getSecond();
-                I.d0_2 idsState = (I.d0_2) first;
+                SnapshotMutableStateImpl idsState = (SnapshotMutableStateImpl) first;
                 // An id already in the list is left alone, so the id and name states stay the same
                 // length without duplicates. The dialog flag is reset in either case.
                 if (!((List) idsState.getValue()).contains(str2)) {
                     idsState.setValue(CollectionsKt.plus((List) idsState.getValue(), str2));
-                    I.d0_2 namesState = (I.d0_2) second;
+                    SnapshotMutableStateImpl namesState = (SnapshotMutableStateImpl) second;
                     Map map = (Map) namesState.getValue();
                     Intrinsics.checkNotNullParameter(map, "<this>");
                     Map updated;
@@ -110,7 +114,7 @@ public final class TodoLambda implements Function1 {
                     }
                     namesState.setValue(updated);
                 }
-                ((I.d0_2) third).setValue(Boolean.FALSE);
+                ((SnapshotMutableStateImpl) third).setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 t.g_2 listScope = (t.g_2) obj;
@@ -120,13 +124,13 @@ public final class TodoLambda implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     Pair pair2 = (Pair) next;
-                    I.U0_2 query = (I.d0_2) first;
+                    State query = (SnapshotMutableStateImpl) first;
                     // An empty query keeps every entry
                     if (StringsKt.isBlank((String) query.getValue()) || StringsKt.contains((CharSequence) pair2.getFirst(), (String) query.getValue(), true)) {
                         arrayList.add(next);
                     }
                 }
-                listScope.m(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new Q.a_2(-632812321, true, new ResultItemLambda(arrayList, (Function1) third, 0)));
+                listScope.m(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new ComposableLambdaImpl(-632812321, true, new ResultItemLambda(arrayList, (Function1) third, 0)));
                 return unit;
             case 2:
                 String str3 = (String) obj;
@@ -138,25 +142,25 @@ public final class TodoLambda implements Function1 {
                 // The new page is added at the end with the current time as its id, then the pager
                 // scrolls to the last page.
                 cardRepository.savePages(context, CollectionsKt.plus(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, str3, null)));
-                v.d_2 pagerState = (v.d_2) third;
+                DefaultPagerState pagerState = (DefaultPagerState) third;
                 ScrollToLastPageJob job = new ScrollToLastPageJob(pagerState, null);
                 BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             case 3:
                 long longValue = ((Number) obj).longValue();
-                Object value = ((I.d0_2) first).getValue();
-                Object value2 = ((I.d0_2) second).getValue();
+                Object value = ((SnapshotMutableStateImpl) first).getValue();
+                Object value2 = ((SnapshotMutableStateImpl) second).getValue();
                 Intrinsics.checkNotNullExpressionValue(value2, "App$lambda$3(...)");
                 // Returns true when the partition's d list for this id and time is not empty.
                 return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).items).isEmpty());
             case 4:
                 long longValue2 = ((Number) obj).longValue();
-                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((v.d_2) second, (List) third, longValue2, null));
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((DefaultPagerState) second, (List) third, longValue2, null));
                 return unit;
             default:
                 Page page = (Page) obj;
                 Intrinsics.checkNotNullParameter(page, "p");
-                List list = (List) ((I.d0_2) first).getValue();
+                List list = (List) ((SnapshotMutableStateImpl) first).getValue();
                 Context context2 = (Context) second;
                 Intrinsics.checkNotNullParameter(context2, "ctx");
                 Intrinsics.checkNotNullParameter(list, "cards");

@@ -1,5 +1,7 @@
 package app.share;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleDayAction implements Function0 {
     public final Repeat repeat;
     public final int day;
-    public final I.d0_2 state;
+    public final SnapshotMutableStateImpl state;
 
-    public ToggleDayAction(Repeat repeat, int i, I.d0_2 state) {
+    public ToggleDayAction(Repeat repeat, int i, SnapshotMutableStateImpl state) {
         this.repeat = repeat;
         this.day = i;
         this.state = state;
@@ -30,7 +32,7 @@ public final class ToggleDayAction implements Function0 {
         // Removing the day keeps the list order. Adding it appends the day and then sorts the
         // list, so [5,1] plus 3 becomes [1,3,5].
         Repeat copy = Repeat.copy$default(repeat, list.contains(valueOf) ? CollectionsKt.minus(list2, Integer.valueOf(i)) : CollectionsKt.sorted(CollectionsKt.plus(list2, Integer.valueOf(i))), 0, 0, 6);
-        I.d0_2 state = this.state;
+        SnapshotMutableStateImpl state = this.state;
         state.setValue(copy);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import kotlinx.serialization.json.JsonBuilder;
 
 public final class ValueSelector implements Function1 {

@@ -1,5 +1,7 @@
 package app.share;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueSetter implements Function1 {
     public final int kind;
-    public final I.j0_2 state;
+    public final MutableState state;
 
-    public ValueSetter(I.j0_2 state, int i) {
+    public ValueSetter(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }

@@ -1,13 +1,16 @@
 package app.share
 
 import android.widget.EditText
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.geometry.Rect
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** EditText の幅いっぱいで top〜bottom の矩形を渡す。 */
 suspend fun widthAnimationJob(
-    animator: w.c_2,
+    animator: BringIntoViewRequester,
     top: Float,
     textField: EditText,
     bottom: Float,
@@ -19,7 +22,7 @@ suspend fun widthAnimationJob(
 }
 
 /** widthAnimationJob as a launchable block. */
-class WidthAnimationJob(val animator: w.c_2, val top: Float, val textField: EditText, val bottom: Float, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class WidthAnimationJob(val animator: BringIntoViewRequester, val top: Float, val textField: EditText, val bottom: Float, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { widthAnimationJob(animator, top, textField, bottom) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

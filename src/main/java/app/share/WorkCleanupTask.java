@@ -5,15 +5,23 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.utils.EnqueueRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Small action dispatched by kind: 0 returns list size, 1 clears a state, 2 runs a worker step,
@@ -36,37 +44,37 @@ public final class WorkCleanupTask implements Function0 {
             case 0:
                 return ((List) target).size();
             case 1:
-                ((I.j0_2) target).setValue(null);
+                ((MutableState) target).setValue(null);
                 return unit;
             case 2:
-                u1.o_2 worker = (u1.o_2) target;
+                WorkContinuationImpl worker = (WorkContinuationImpl) target;
                 Objects.requireNonNull(worker);
-                D1.b_2.a(worker);
+                EnqueueRunnable.a(worker);
                 return unit;
             default:
-                u1.r_2 tm = (u1.r_2) target;
+                WorkManagerImpl tm = (WorkManagerImpl) target;
                 Objects.requireNonNull(tm);
                 int sdkInt = Build.VERSION.SDK_INT;
-                String tag = x1.d_2.i;
+                String tag = SystemJobScheduler.i;
                 Context context = tm.a;
                 // On API 34 and above, jobs from another scheduler namespace are cancelled too.
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     x1.a_2.b(context).cancelAll();
                 }
                 JobScheduler js = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                ArrayList allJobInfos = x1.d_2.e(context, js);
+                ArrayList allJobInfos = SystemJobScheduler.e(context, js);
                 // A null or empty job list means there is nothing to cancel.
                 if (allJobInfos != null && !allJobInfos.isEmpty()) {
                     for (JobInfo info : (ArrayList<JobInfo>) allJobInfos) {
-                        x1.d_2.c(js, info.getId());
+                        SystemJobScheduler.c(js, info.getId());
                     }
                 }
                 WorkDatabase workDatabase = tm.c;
-                C1.q_2 dao = workDatabase.u();
+                WorkSpecDao_Impl dao = workDatabase.u();
                 WorkDatabase db = dao.a;
                 db.b();
-                j1.s_2 stmt = dao.n;
-                o1.i_2 acquired = stmt.a();
+                SharedSQLiteStatement stmt = dao.n;
+                SupportSQLiteStatement acquired = stmt.a();
                 // The statement runs inside a transaction; the statement is released even if the
                 // transaction fails.
                 try {
@@ -81,7 +89,7 @@ public final class WorkCleanupTask implements Function0 {
                     stmt.f(acquired);
                 }
                 // Rescheduling runs only after the database update is committed.
-                u1.j_2.b(tm.b, workDatabase, tm.e);
+                Schedulers.b(tm.b, workDatabase, tm.e);
                 return unit;
         }
     }

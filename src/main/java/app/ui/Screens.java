@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.util2.CloseableKt;
 import app.data.CardSections;
@@ -18,16 +19,16 @@ public final class Screens {
 
     /** An app chip: icon and label. */
     public static void textAction(String pkg, String label, Function0 onClick, Composer composer, int changed) {
-        CloseableKt.PackageRow(pkg, label, Callbacks.f0(onClick), (I.p_2) composer, changed);
+        CloseableKt.PackageRow(pkg, label, Callbacks.f0(onClick), (ComposerImpl) composer, changed);
     }
 
     /** A plain card row with an optional action label. */
     public static void cardEntry(Card card, Pair action, Function1 onOpen, Composer composer, int changed) {
-        CloseableKt.ItemCard(card, action, Callbacks.f1(onOpen), (I.p_2) composer, changed);
+        CloseableKt.ItemCard(card, action, Callbacks.f1(onOpen), (ComposerImpl) composer, changed);
     }
 
     /** One tab's card list with its sections. */
     public static void sectionList(CardSections sections, Notice notice, Function1 onOpen, Composer composer, int changed) {
-        CloseableKt.ShareTabView(sections, notice, Callbacks.f1(onOpen), (I.p_2) composer, changed);
+        CloseableKt.ShareTabView(sections, notice, Callbacks.f1(onOpen), (ComposerImpl) composer, changed);
     }
 }

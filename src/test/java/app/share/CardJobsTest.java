@@ -1,19 +1,21 @@
 package app.share;
 
-import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.compose.foundation.ClickableElement;
+
+import com.example.yarukoto.MainActivity;
+
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +25,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.compose.foundation.ClickableElement;
-import com.example.yarukoto.MainActivity;
 import ui.ContentHostView;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The card and tab jobs, driven from MainActivity's board, editor and ⋯ menu. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,7 +1,5 @@
 package app.share;
 
-import static org.junit.Assert.*;
-
 import android.content.Context;
 
 import java.time.LocalDateTime;
@@ -12,11 +10,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.*;
 
 /** The rules the card jobs rest on: the board's sections, merging, tab deletion and the save stamps. */
 @RunWith(RobolectricTestRunner.class)

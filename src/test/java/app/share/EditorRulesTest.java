@@ -1,6 +1,6 @@
 package app.share;
 
-import static org.junit.Assert.assertEquals;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -10,6 +10,8 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
 
 /** The rules under the editor: memo indent and outdent, weekday editing, a repeat's latest occurrence. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +31,8 @@ public class EditorRulesTest {
 
     @Test
     public void weekdaysKeepAChosenSetAndADayCanBeTakenOut() {
-        I.d0_2 repeat = (I.d0_2) I.d_2.K(new Repeat(Arrays.asList(2, 4), 8, 0), I.X_2.i);
-        I.d0_2 showAt = (I.d0_2) I.d_2.K(5L, I.X_2.i);
+        SnapshotMutableStateImpl repeat = (SnapshotMutableStateImpl) I.d_2.K(new Repeat(Arrays.asList(2, 4), 8, 0), I.X_2.i);
+        SnapshotMutableStateImpl showAt = (SnapshotMutableStateImpl) I.d_2.K(5L, I.X_2.i);
         new PageStateAction(repeat, showAt, 0).invoke();
         assertEquals(Arrays.asList(2, 4), ((Repeat) repeat.getValue()).days);
         assertEquals(0L, showAt.getValue());

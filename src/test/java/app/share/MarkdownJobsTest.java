@@ -1,8 +1,5 @@
 package app.share;
 
-import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -11,6 +8,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import app.data.ImportData;
+
 import com.example.yarukoto.MainActivity;
 
 import java.io.ByteArrayInputStream;
@@ -24,9 +22,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ui.ContentHostView;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Markdown export (⋯ → 書き出し) and import (⋯ → 読み込み), and CardMerger's rules. */
 @RunWith(RobolectricTestRunner.class)

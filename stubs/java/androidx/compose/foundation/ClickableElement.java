@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.ClickableElement: keeps the onClick that a click runs.
 package androidx.compose.foundation;
 
-public final class ClickableElement implements U.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class ClickableElement implements Modifier {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
 

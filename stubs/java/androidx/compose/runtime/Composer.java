@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (the members the code calls; I.p_2 implements it).
+// Stand-in for androidx.compose.runtime.Composer (the members the code calls; androidx.compose.runtime.ComposerImpl implements it).
 package androidx.compose.runtime;
 
 public interface Composer {

@@ -3,17 +3,17 @@ package androidx.compose.ui;
 
 import java.util.List;
 
-public final class CombinedModifier implements U.o_2 {
-    public final U.o_2 outer;
-    public final U.o_2 inner;
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public CombinedModifier(U.o_2 outer, U.o_2 inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     @Override
-    public void elements(List<U.o_2> out) {
+    public void elements(List<Modifier> out) {
         outer.elements(out);
         inner.elements(out);
     }

@@ -2,7 +2,7 @@
 // run when a node takes the modifier.
 package androidx.compose.ui;
 
-public final class ComposedModifier implements U.o_2 {
+public final class ComposedModifier implements Modifier {
     public final kotlin.jvm.functions.Function3 factory;
 
     public ComposedModifier(kotlin.jvm.functions.Function3 factory) {

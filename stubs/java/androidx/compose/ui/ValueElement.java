@@ -4,7 +4,7 @@ package androidx.compose.ui;
 
 import java.util.Arrays;
 
-public class ValueElement implements U.o_2 {
+public class ValueElement implements Modifier {
     public final String name;
     public final Object[] values;
 

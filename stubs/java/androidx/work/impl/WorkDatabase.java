@@ -2,6 +2,7 @@
 package androidx.work.impl;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -16,9 +17,9 @@ public class WorkDatabase {
     private final ArrayDeque<Boolean> levels = new ArrayDeque<>();
     private List<WorkSpec> snapshot;
     private boolean failed;
-    private final C1.q_2 workSpecDao = new C1.q_2(this);
+    private final WorkSpecDao_Impl workSpecDao = new WorkSpecDao_Impl(this);
 
-    public C1.q_2 u() {
+    public WorkSpecDao_Impl u() {
         return workSpecDao;
     }
 

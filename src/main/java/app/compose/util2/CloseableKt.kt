@@ -15,10 +15,69 @@ import android.view.Window
 import android.view.inputmethod.ExtractedText
 import android.widget.EditText
 import android.widget.FrameLayout
+
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.ClipScrollableContainerKt
+import androidx.compose.foundation.NoOpOverscrollEffect
+import androidx.compose.foundation.OverscrollConfiguration
+import androidx.compose.foundation.OverscrollConfiguration_androidKt
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableKt
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.FlowLayoutKt
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextDelegateKt
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.selection.ClicksCounter
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventKt
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
+
 import app.list.ListContent
 import app.share.AccountStore
 import app.share.AppColors
@@ -28,18 +87,23 @@ import app.share.Palette
 import app.share.ShareStore
 import app.share.ValueSelector
 import app.shortcuts.Shortcuts
+
 import java.io.Closeable
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
-import screens.CardScreens
-import widgets.Widgets
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+
 import kotlinx.coroutines.CoroutineDispatcher
+
+import screens.CardScreens
+
+import widgets.Widgets
 
 abstract class CloseableKt {
 
@@ -96,8 +160,8 @@ abstract class CloseableKt {
             // Here constraints is read in packSize layout. The high half is clamped by the j and h
             // values of size, the low half by i and g, and the result is repacked as a size.
             return packSize(
-                coerceInInt((constraints shr 32).toInt(), M0.a_2.j(size), M0.a_2.h(size)),
-                coerceInInt((constraints and 4294967295L).toInt(), M0.a_2.i(size), M0.a_2.g(size))
+                coerceInInt((constraints shr 32).toInt(), Constraints.j(size), Constraints.h(size)),
+                coerceInInt((constraints and 4294967295L).toInt(), Constraints.i(size), Constraints.g(size))
             )
         }
 
@@ -106,21 +170,21 @@ abstract class CloseableKt {
             // Each value from constraints is clamped into the matching pair from size;
             // createConstraintsChecked then validates and packs the result again.
             return createConstraintsChecked(
-                coerceInInt(M0.a_2.j(constraints), M0.a_2.j(size), M0.a_2.h(size)),
-                coerceInInt(M0.a_2.h(constraints), M0.a_2.j(size), M0.a_2.h(size)),
-                coerceInInt(M0.a_2.i(constraints), M0.a_2.i(size), M0.a_2.g(size)),
-                coerceInInt(M0.a_2.g(constraints), M0.a_2.i(size), M0.a_2.g(size))
+                coerceInInt(Constraints.j(constraints), Constraints.j(size), Constraints.h(size)),
+                coerceInInt(Constraints.h(constraints), Constraints.j(size), Constraints.h(size)),
+                coerceInInt(Constraints.i(constraints), Constraints.i(size), Constraints.g(size)),
+                coerceInInt(Constraints.g(constraints), Constraints.i(size), Constraints.g(size))
             )
         }
 
         @JvmStatic
         fun coerceWidth(constraints: Long, width: Int): Int {
-            return coerceInInt(width, M0.a_2.j(constraints), M0.a_2.h(constraints))
+            return coerceInInt(width, Constraints.j(constraints), Constraints.h(constraints))
         }
 
         @JvmStatic
         fun coerceHeight(constraints: Long, height: Int): Int {
-            return coerceInInt(height, M0.a_2.i(constraints), M0.a_2.g(constraints))
+            return coerceInInt(height, Constraints.i(constraints), Constraints.g(constraints))
         }
 
         // Packs the four bounds into one long; the bit width of each field depends on the size bucket
@@ -197,14 +261,14 @@ abstract class CloseableKt {
         @JvmStatic
         fun constraintsForSize(size: Long, hasFlag: Boolean, mode: Int, density: Float): Long {
             // The bound stays Int.MAX_VALUE unless hasFlag or J1.n_2.p(mode, 2) holds, and
-            // M0.a_2.d(size) is also true.
-            var maxHeightInt = if ((!hasFlag && !J1.n_2.p(mode, 2)) || !M0.a_2.d(size)) Int.MAX_VALUE else M0.a_2.h(size)
-            if (M0.a_2.j(size) != maxHeightInt) {
-                // When the two bounds read from size differ, y.O_2.k(density) is clamped into
+            // Constraints.d(size) is also true.
+            var maxHeightInt = if ((!hasFlag && !J1.n_2.p(mode, 2)) || !Constraints.d(size)) Int.MAX_VALUE else Constraints.h(size)
+            if (Constraints.j(size) != maxHeightInt) {
+                // When the two bounds read from size differ, TextDelegateKt.k(density) is clamped into
                 // them.
-                maxHeightInt = coerceInInt(y.O_2.k(density), M0.a_2.j(size), maxHeightInt)
+                maxHeightInt = coerceInInt(TextDelegateKt.k(density), Constraints.j(size), maxHeightInt)
             }
-            val sizeMaxHeight = M0.a_2.g(size)
+            val sizeMaxHeight = Constraints.g(size)
 
             // Math.min(0, 262142) is 0, so minVal is always 0.
             val minVal = Math.min(0, 262142)
@@ -288,12 +352,12 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun allPointersPressed(list: l0.i_2): Boolean {
+        fun allPointersPressed(list: PointerEvent): Boolean {
             val changes = list.a as List<*>
             // An empty change list returns true.
             return !changes.indices.any { index ->
-                val change = (changes[index] as l0.s_2)
-                !l0.q_2.e(change.i, 2)
+                val change = (changes[index] as PointerInputChange)
+                !PointerEventKt.e(change.i, 2)
             }
         }
 
@@ -343,12 +407,12 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun scaleColorAlpha(color: Long, alpha: Float): Long {
-            // NaN or anything at or above 1 returns color unchanged. Otherwise the value b0.r_2.c
+            // NaN or anything at or above 1 returns color unchanged. Otherwise the value Color.c
             // reads from color is multiplied by alpha, so 0.8 with alpha 0.5 becomes 0.4.
             return if (alpha.isNaN() || alpha >= 1.0f) {
                 color
             } else {
-                b0.r_2.a(color, b0.r_2.c(color) * alpha)
+                Color.a(color, Color.c(color) * alpha)
             }
         }
 
@@ -382,12 +446,12 @@ abstract class CloseableKt {
         fun offsetConstraints(constraints: Long, dx: Int, dy: Int): Long {
             // A negative offset shrinks the bound, and every result is floored at 0: a min of 10
             // with dx -25 gives 0.
-            var minW = M0.a_2.j(constraints) + dx
+            var minW = Constraints.j(constraints) + dx
             if (minW < 0) {
                 minW = 0
             }
 
-            var maxW = M0.a_2.h(constraints)
+            var maxW = Constraints.h(constraints)
             // Int.MAX_VALUE marks an unbounded side and is left alone, which also keeps a positive
             // offset from overflowing it.
             if (maxW != Int.MAX_VALUE) {
@@ -397,12 +461,12 @@ abstract class CloseableKt {
                 }
             }
 
-            var minH = M0.a_2.i(constraints) + dy
+            var minH = Constraints.i(constraints) + dy
             if (minH < 0) {
                 minH = 0
             }
 
-            var maxH = M0.a_2.g(constraints)
+            var maxH = Constraints.g(constraints)
             if (maxH != Int.MAX_VALUE) {
                 maxH += dy
                 if (maxH < 0) {
@@ -414,7 +478,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun EditPanel(editing: I.j0_2, composer: I.p_2, changed: Int) {
+        fun EditPanel(editing: MutableState<Any?>, composer: ComposerImpl, changed: Int) {
             composer.W(14021455)
             // dirty gets 4 when composer.f reports editing as differing and 2 when equal. Bits the
             // caller already set in changed & 6 are used as given.
@@ -434,7 +498,7 @@ abstract class CloseableKt {
                     nowHolder = I.d_2.K(LocalDateTime.now(), I.X_2.i)
                     composer.e0(nowHolder)
                 }
-                val now = nowHolder as I.d0_2
+                val now = nowHolder as SnapshotMutableStateImpl
                 composer.p(false)
                 composer.U(2029593367)
                 var clockEffect = composer.K()
@@ -455,24 +519,24 @@ abstract class CloseableKt {
                 val pageCount = pageCountHolder as () -> Any?
                 composer.p(false)
                 val keys = arrayOfNulls<Any>(0)
-                val saver = v.d_2.H
+                val saver = DefaultPagerState.H
                 val pagerChanged = composer.d(0) or composer.c(0.0f) or composer.f(pageCount)
                 var pagerInit = composer.K()
                 if (pagerChanged || pagerInit === empty) {
                     pagerInit = v.J_2(0, 0.0f, pageCount)
                     composer.e0(pagerInit)
                 }
-                val pager = J1.n_2.Q(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as v.d_2
+                val pager = J1.n_2.Q(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as DefaultPagerState
                 // Written on every composition because pagerInit may be restored rather than
                 // rebuilt; this keeps the pager on the latest page count.
                 pager.G.setValue(pageCount)
                 var scopeHolder = composer.K()
                 if (scopeHolder === empty) {
-                    val holder = I.y_2(I.d_2.x(composer))
+                    val holder = CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer))
                     composer.e0(holder)
                     scopeHolder = holder
                 }
-                val scope = (scopeHolder as I.y_2).d
+                val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).d
                 val tab = tabs.getOrNull(pager.j()) as app.share.Page?
                 val tabId = if (tab != null) tab.id else (tabs.first() as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
@@ -523,10 +587,10 @@ abstract class CloseableKt {
                 // Every layout node below follows one order: start the node, create or reuse it,
                 // set the policy and the locals, set the hash only when new or different, then set
                 // the modifier, and finally end with composer.p(true).
-                val boxPolicy = s.n_2.e(U.b_2.d, false)
+                val boxPolicy = BoxKt.e(U.b_2.d, false)
                 val boxHash = composer.P
                 val boxLocals = composer.m()
-                val boxModifier = U.a_2.d(composer, androidx.compose.foundation.layout.b_2.b)
+                val boxModifier = ComposedModifierKt.d(composer, androidx.compose.foundation.layout.b_2.b)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -544,11 +608,11 @@ abstract class CloseableKt {
                 }
                 val setModifier = r0.j_2.d
                 I.d_2.S(composer, setModifier, boxModifier)
-                val boxScope = androidx.compose.foundation.layout.a_2.a
-                val columnPolicy = s.r_2.a(composer)
+                val boxScope = BoxScopeInstance.a
+                val columnPolicy = ColumnKt.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = U.a_2.d(composer, modifier)
+                val columnModifier = ComposedModifierKt.d(composer, modifier)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -563,11 +627,11 @@ abstract class CloseableKt {
                 I.d_2.S(composer, setModifier, columnModifier)
                 val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
                 val centerVertically = U.b_2.n
-                val arrangement = s.j_2.a
-                val headerPolicy = s.Z_2.b(arrangement, centerVertically, composer, 48)
+                val arrangement = Arrangement.a
+                val headerPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val headerHash = composer.P
                 val headerLocals = composer.m()
-                val headerModifier = U.a_2.d(composer, headerPadding)
+                val headerModifier = ComposedModifierKt.d(composer, headerPadding)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -580,11 +644,11 @@ abstract class CloseableKt {
                     C.m_2.m(headerHash, composer, headerHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, headerModifier)
-                val tabsArea = Y1.a_2.S(s.L_2.a(), Y1.a_2.b0(composer))
-                val tabsPolicy = s.Z_2.b(arrangement, centerVertically, composer, 48)
+                val tabsArea = Y1.a_2.S(RowScopeInstance.a(), Y1.a_2.b0(composer))
+                val tabsPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val tabsHash = composer.P
                 val tabsLocals = composer.m()
-                val tabsModifier = U.a_2.d(composer, tabsArea)
+                val tabsModifier = ComposedModifierKt.d(composer, tabsArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -643,7 +707,7 @@ abstract class CloseableKt {
                     composer.e0(onAdd)
                 }
                 composer.p(false)
-                F.w_2.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
+                TextKt.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
                 MoreMenu(composer, 0)
@@ -654,12 +718,12 @@ abstract class CloseableKt {
                 // The weight is 1.0, passed through minFloat against Float.MAX_VALUE, with fill
                 // set to true.
                 val element = LayoutWeightElement(minFloat(1.0f, Float.MAX_VALUE), true)
-                p2.a_2.a(0.0f, 0, 0, 3072, composer, Q.f_2.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
+                p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.p(true)
                 val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
-                    20f), 56f), x.e_2.a)
-                val fabBackground = androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), fabShape)
+                    20f), 56f), RoundedCornerShapeKt.a)
+                val fabBackground = BackgroundKt.a(AppColors.chipBackground(composer), fabShape)
                 composer.U(-472979844)
                 val editingChanged = (dirty and 0xe) == 4
                 // The create action is rebuilt when tabId or editing changes.
@@ -671,10 +735,10 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as () -> Any?, 7)
-                val fabPolicy = s.n_2.e(U.b_2.h, false)
+                val fabPolicy = BoxKt.e(U.b_2.h, false)
                 val fabHash = composer.P
                 val fabLocals = composer.m()
-                val fabModifier = U.a_2.d(composer, fabClick)
+                val fabModifier = ComposedModifierKt.d(composer, fabClick)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -687,7 +751,7 @@ abstract class CloseableKt {
                     C.m_2.m(fabHash, composer, fabHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, fabModifier)
-                F.w_2.b("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.b("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058)
                 composer.p(true)
                 composer.p(true)
@@ -707,7 +771,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun PackageRow(pkg: String, label: String?, onClick: () -> Any?, composer: I.p_2, changed: Int) {
+        fun PackageRow(pkg: String, label: String?, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(1970999648)
             var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -724,14 +788,14 @@ abstract class CloseableKt {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 val modifier = U.l_2.a
                 val corner = 6f
-                val clipped = u1.t_2.x(modifier, x.e_2.a(corner))
-                val clickable = u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
+                val clipped = u1.t_2.x(modifier, RoundedCornerShapeKt.a(corner))
+                val clickable = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
                 val vertical = 4f
                 val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
-                val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = U.a_2.d(composer, padded)
+                val rowModifier = ComposedModifierKt.d(composer, padded)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -764,7 +828,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 val color = AppColors.primaryText(composer)
                 val fontSize = J1.n_2.C(13)
-                F.w_2.b(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
+                TextKt.b(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
                 composer.p(true)
             }
@@ -776,49 +840,49 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun scrollableModifier(
-            modifier: U.o_2,
-            state: p.l0_2,
-            direction: p.P_2,
+            modifier: Modifier,
+            state: ScrollableState,
+            direction: Orientation,
             isReversed: Boolean,
             enabled: Boolean,
-            flingBehavior: p.M_2,
-            interaction: r.i_2?,
-            scrollable: v.n_2?,
-            composer: I.p_2,
+            flingBehavior: FlingBehavior,
+            interaction: MutableInteractionSource?,
+            scrollable: BringIntoViewSpec?,
+            composer: ComposerImpl,
             mask: Int
-        ): U.o_2 {
+        ): Modifier {
             // Mask bit 0x40 drops scrollable and passes null in its place.
             val bringIntoView = if ((mask and 0x40) != 0) null else scrollable
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            val overscrollConfig = composer.k(n.f0_2.a) as n.e0_2?
-            val overscroll: n.g0_2
-            // The overscroll effect is cached per context and config; without a config, n.d0_2.f
+            val overscrollConfig = composer.k(OverscrollConfiguration_androidKt.a) as OverscrollConfiguration?
+            val overscroll: OverscrollEffect
+            // The overscroll effect is cached per context and config; without a config, NoOpOverscrollEffect.f
             // is used. Each branch opens its own group key.
             if (overscrollConfig != null) {
                 composer.U(1586021609)
                 val configChanged = composer.f(context) or composer.f(overscrollConfig)
                 var effect = composer.K()
                 if (configChanged || effect === I.l_2.a) {
-                    effect = n.m_2(context, overscrollConfig)
+                    effect = AndroidEdgeEffectOverscrollEffect(context, overscrollConfig)
                     composer.e0(effect)
                 }
-                overscroll = effect as n.m_2
+                overscroll = effect as AndroidEdgeEffectOverscrollEffect
                 composer.p(false)
             } else {
                 composer.U(1586120933)
                 composer.p(false)
-                overscroll = n.d0_2.f
+                overscroll = NoOpOverscrollEffect.f
             }
-            val vertical = p.P_2.Vertical
+            val vertical = Orientation.Vertical
             // The sixth argument is enabled as given only for horizontal scrolling under Rtl, and
             // its negation otherwise.
-            return androidx.compose.foundation.gestures.a_2.b(
-                modifier.d(if (direction == vertical) n.y_2.c else n.y_2.b).d(overscroll.c()),
+            return ScrollableKt.b(
+                modifier.d(if (direction == vertical) ClipScrollableContainerKt.c else ClipScrollableContainerKt.b).d(overscroll.c()),
                 state,
                 direction,
                 overscroll,
                 isReversed,
-                if (composer.k(s0.h0_2.l) as M0.k_2 == M0.k_2.Rtl && direction != vertical) enabled else !enabled,
+                if (composer.k(s0.h0_2.l) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
                 flingBehavior,
                 interaction,
                 bringIntoView
@@ -826,7 +890,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun PackageIcon(pkg: String, size: Int, composer: I.p_2, changed: Int) {
+        fun PackageIcon(pkg: String, size: Int, composer: ComposerImpl, changed: Int) {
             composer.W(365500959)
             var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -843,10 +907,10 @@ abstract class CloseableKt {
                 val empty = I.l_2.a
                 if (pkgChanged || iconHolder === empty) {
                     val bitmap = Shortcuts.appIcon(context, pkg, 96)
-                    iconHolder = if (bitmap != null) b0.f_2(bitmap) else null
+                    iconHolder = if (bitmap != null) AndroidImageBitmap(bitmap) else null
                     composer.e0(iconHolder)
                 }
-                val icon = iconHolder as b0.f_2?
+                val icon = iconHolder as AndroidImageBitmap?
                 composer.p(false)
                 val modifier = U.l_2.a
                 if (icon != null) {
@@ -859,17 +923,17 @@ abstract class CloseableKt {
                     if (iconChanged || painter === empty) {
                         val bitmap = icon.a
                         val sourceSize = packSize(bitmap.width, bitmap.height)
-                        val bitmapPainter = f0.a_2(icon, 0L, sourceSize)
+                        val bitmapPainter = BitmapPainter(icon, 0L, sourceSize)
                         painter = bitmapPainter
                         bitmapPainter.h = 1
                         composer.e0(painter)
                     }
-                    C1.f_2.b(painter as f0.a_2, sized, alignment, contentScale, 1.0f, null, composer, 48)
+                    C1.f_2.b(painter as BitmapPainter, sized, alignment, contentScale, 1.0f, null, composer, 48)
                     composer.p(false)
                 } else {
                     composer.U(-916575405)
-                    val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), x.e_2.a(4f))
-                    s.n_2.a(androidx.compose.foundation.a_2.a(AppColors.placeholder(composer), placeholder), composer, 0)
+                    val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.a(4f))
+                    BoxKt.a(BackgroundKt.a(AppColors.placeholder(composer), placeholder), composer, 0)
                     composer.p(false)
                 }
             }
@@ -894,7 +958,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun DrawOverlay(modifier: U.o_2, painter: (Any?) -> Any?, composer: I.p_2, changed: Int) {
+        fun DrawOverlay(modifier: Modifier, painter: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(-932836462)
             var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -903,7 +967,7 @@ abstract class CloseableKt {
             if ((dirty and 0x13) == 18 && composer.B()) {
                 composer.P()
             } else {
-                s.c_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, painter))
+                SpacerKt.a(composer, DrawModifierKt.a(modifier, painter))
             }
             val restartScope = composer.t()
             if (restartScope != null) {
@@ -922,7 +986,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun CollapsibleItem(card: Card, onToggle: () -> Any?, onOpen: () -> Any?, onDone: () -> Any?, composer: I.p_2, changed: Int) {
+        fun CollapsibleItem(card: Card, onToggle: () -> Any?, onOpen: () -> Any?, onDone: () -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(-529606513)
             // When bit 8 of changed is set, card is compared with composer.h instead of
             // composer.f. The same switch reappears in every card-keyed cache below.
@@ -948,9 +1012,9 @@ abstract class CloseableKt {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 val modifier = U.l_2.a
                 val corner = 12f
-                val shape = x.e_2.a(corner)
+                val shape = RoundedCornerShapeKt.a(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
-                val background = androidx.compose.foundation.a_2.a(
+                val background = BackgroundKt.a(
                     b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
                 val cardId = card.id
                 composer.U(1923292808)
@@ -964,11 +1028,11 @@ abstract class CloseableKt {
                     composer.e0(openOnTap)
                 }
                 composer.p(false)
-                val columnArea = androidx.compose.foundation.layout.b_2.i(l0.y_2.a(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
-                val columnPolicy = s.r_2.a(composer)
+                val columnArea = androidx.compose.foundation.layout.b_2.i(SuspendingPointerInputFilterKt.a(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
+                val columnPolicy = ColumnKt.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = U.a_2.d(composer, columnArea)
+                val columnModifier = ComposedModifierKt.d(composer, columnArea)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -986,10 +1050,10 @@ abstract class CloseableKt {
                 }
                 val setModifier = r0.j_2.d
                 I.d_2.S(composer, setModifier, columnModifier)
-                val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = U.a_2.d(composer, modifier)
+                val rowModifier = ComposedModifierKt.d(composer, modifier)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -1008,13 +1072,13 @@ abstract class CloseableKt {
                 val arrowSize = J1.n_2.C(16)
                 val toggleArea = u1.t_2.w(modifier, false, null, onToggle, 7)
                 val gap = 6f
-                F.w_2.b(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
+                TextKt.b(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
-                val textArea = s.L_2.a()
-                val textPolicy = s.r_2.a(composer)
+                val textArea = RowScopeInstance.a()
+                val textPolicy = ColumnKt.a(composer)
                 val textHash = composer.P
                 val textLocals = composer.m()
-                val textModifier = U.a_2.d(composer, textArea)
+                val textModifier = ComposedModifierKt.d(composer, textArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -1028,21 +1092,21 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                F.w_2.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
+                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(2048996420)
                 if (subtitle != null) {
-                    F.w_2.b(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.b(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.p(false)
                 composer.p(true)
                 val doneArea = androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onDone, 7), corner)
-                val donePolicy = s.n_2.e(U.b_2.d, false)
+                val donePolicy = BoxKt.e(U.b_2.d, false)
                 val doneHash = composer.P
                 val doneLocals = composer.m()
-                val doneModifier = U.a_2.d(composer, doneArea)
+                val doneModifier = ComposedModifierKt.d(composer, doneArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -1057,16 +1121,16 @@ abstract class CloseableKt {
                 I.d_2.S(composer, setModifier, doneModifier)
                 val circle = androidx.compose.foundation.layout.b_2.m(modifier, 22f)
                 val borderColor = AppColors.accent(composer)
-                val circleShape = x.e_2.a
-                val brush = b0.L_2(borderColor)
-                s.n_2.a(circle.d(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
+                val circleShape = RoundedCornerShapeKt.a
+                val brush = SolidColor(borderColor)
+                BoxKt.a(circle.d(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
                 composer.p(true)
                 composer.p(true)
                 composer.U(362838243)
                 // The tag row shows when either tags or links is non-empty.
                 if (!(card.apps.isEmpty() && card.links.isEmpty())) {
-                    s.E_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), s.j_2.g(gap), s.j_2.g(gap), 0, 0, null,
-                        Q.f_2.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
+                    FlowLayoutKt.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.g(gap), Arrangement.g(gap), 0, 0, null,
+                        ComposableLambdaKt.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
                 composer.p(false)
                 composer.U(362856607)
@@ -1092,7 +1156,7 @@ abstract class CloseableKt {
                             showDoneHolder = I.d_2.K(false, I.X_2.i)
                             composer.e0(showDoneHolder)
                         }
-                        val showDone = showDoneHolder as I.d0_2
+                        val showDone = showDoneHolder as SnapshotMutableStateImpl
                         composer.p(false)
                         composer.U(362862988)
                         val openItems = checklist.open
@@ -1149,7 +1213,7 @@ abstract class CloseableKt {
                             val headerColor = AppColors.accent(composer)
                             val headerSize = J1.n_2.C(13)
                             val headerShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
-                                x.e_2.a(gap))
+                                RoundedCornerShapeKt.a(gap))
                             composer.U(362886712)
                             val showChanged = composer.f(showDone)
                             var onHeader = composer.K()
@@ -1160,7 +1224,7 @@ abstract class CloseableKt {
                             composer.p(false)
                             val headerArea = u1.t_2.w(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
-                            F.w_2.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
+                            TextKt.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                             if (showDone.getValue() as Boolean) {
                                 val lineNumbers = ArrayList<Int>(J1.o_2.b0(doneItems, 10))
@@ -1203,7 +1267,7 @@ abstract class CloseableKt {
                             composer.e0(onCopy)
                         }
                         composer.p(false)
-                        F.w_2.b("\u30b3\u30d4\u30fc",
+                        TextKt.b("\u30b3\u30d4\u30fc",
                             androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
@@ -1227,7 +1291,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun LabeledButton(label: String, color: Long, onClick: () -> Any?, composer: I.p_2, changed: Int) {
+        fun LabeledButton(label: String, color: Long, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(-1258405363)
             var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1240,11 +1304,11 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val fontSize = J1.n_2.C(13)
-                val shape = u1.t_2.x(U.l_2.a, x.e_2.a(6f))
+                val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
                 // Flags for the text call: label bits stay in place, color bits 0x70 move up three
                 // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
-                F.w_2.b(label,
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(androidx.compose.foundation.a_2.a(AppColors.chipBackground(composer), shape),
+                TextKt.b(label,
+                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape),
                         false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
             }
@@ -1340,7 +1404,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun MoreMenu(composer: I.p_2, changed: Int) {
+        fun MoreMenu(composer: ComposerImpl, changed: Int) {
             composer.W(-2005170636)
             // With no parameters, skipping depends only on changed == 0 and composer.B().
             if (changed == 0 && composer.B()) {
@@ -1373,10 +1437,10 @@ abstract class CloseableKt {
                 val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
                 val centerVertically = U.b_2.n
                 val modifier = U.l_2.a
-                val rowPolicy = s.Z_2.b(s.j_2.a, centerVertically, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = U.a_2.d(composer, modifier)
+                val rowModifier = ComposedModifierKt.d(composer, modifier)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -1394,7 +1458,7 @@ abstract class CloseableKt {
                 composer.U(-1309149722)
                 // Status text is shown only while the account is non-null.
                 if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
-                    F.w_2.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                 }
                 composer.p(false)
@@ -1411,7 +1475,7 @@ abstract class CloseableKt {
                     onMenu = menuAction
                 }
                 composer.p(false)
-                F.w_2.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
+                TextKt.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1423,8 +1487,8 @@ abstract class CloseableKt {
 
         // Replays the segments into the android path, tracking subpath start, pen and last control point
         @JvmStatic
-        fun applyPathSegments(list: List<*>, path: b0.E_2) {
-            val path2 = path as b0.i_2
+        fun applyPathSegments(list: List<*>, path: androidx.compose.ui.graphics.Path) {
+            val path2 = path as AndroidPath
             // The fill type is read before rewind and reapplied through path2.f, as 1 for even-odd
             // and 0 otherwise.
             val fillType = path2.a.fillType
@@ -1437,7 +1501,7 @@ abstract class CloseableKt {
 
             // segment holds the previous segment for the reflection test in g0.q_2. Before the
             // first step it is the first element itself, or g0.h_2.b when the list is empty.
-            var segment: g0.t_2 = if (list.isEmpty()) g0.h_2.b else list[0] as g0.t_2
+            var segment: PathNode = if (list.isEmpty()) g0.h_2.b else list[0] as PathNode
             val size = list.size
             var startX = 0f
             var startY = 0f
@@ -1448,7 +1512,7 @@ abstract class CloseableKt {
 
             var index = 0
             while (index < size) {
-                val currentSegment = list[index] as g0.t_2
+                val currentSegment = list[index] as PathNode
                 when (currentSegment) {
                     is g0.h_2 -> {
                         // Closing returns both the pen and the reflection control point to the
@@ -1557,7 +1621,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ManagerNoticeView(notice: Notice, composer: I.p_2, changed: Int) {
+        fun ManagerNoticeView(notice: Notice, composer: ComposerImpl, changed: Int) {
             composer.W(493528910)
             val dirty = if ((changed and 6) == 0) (if (composer.f(notice)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.B()) {
@@ -1567,11 +1631,11 @@ abstract class CloseableKt {
                 var scopeHolder = composer.K()
                 val empty = I.l_2.a
                 if (scopeHolder === empty) {
-                    val holder = I.y_2(I.d_2.x(composer))
+                    val holder = CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer))
                     composer.e0(holder)
                     scopeHolder = holder
                 }
-                val scope = (scopeHolder as I.y_2).d
+                val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).d
                 composer.U(355084091)
                 var formatterHolder = composer.K()
                 // The formatter is built once per slot and reused.
@@ -1582,15 +1646,15 @@ abstract class CloseableKt {
                 val formatter = formatterHolder as DateTimeFormatter
                 composer.p(false)
                 val modifier = U.l_2.a
-                val shape = x.e_2.a(12f)
+                val shape = RoundedCornerShapeKt.a(12f)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val paletteLocal = AppColors.LocalPalette
-                val panel = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+                val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(
                     b0.F_2.d((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
-                val columnPolicy = s.r_2.a(composer)
+                val columnPolicy = ColumnKt.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = U.a_2.d(composer, panel)
+                val columnModifier = ComposedModifierKt.d(composer, panel)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -1609,7 +1673,7 @@ abstract class CloseableKt {
                 // runs on every composition, so a zone change shows on the next one.
                 val since = formatter.format(Instant.ofEpochMilli(notice.lastSeenAt).atZone(ZoneId.systemDefault()))
                 val until = formatter.format(Instant.ofEpochMilli(notice.expiresAt).atZone(ZoneId.systemDefault()))
-                F.w_2.b("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
+                TextKt.b("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
                     + "\u304b\u3089\u6765\u3066\u3044\u307e\u305b\u3093\u3002" + until
                     + "\u307e\u3067\u306b\u8ab0\u304b\u304c\u7ba1\u7406\u8005\u306b\u306a\u3089\u306a\u3044\u3068\u3001\u3053\u306e\u5171\u6709\u30bf\u30d6\u306f\u6d88\u3048\u307e\u3059\u3002",
                     null, AppColors.primaryText(composer), J1.n_2.C(14), null, null, null, 0L, null, null, J1.n_2.C(20), 0, false, 0, 0, null,
@@ -1618,8 +1682,8 @@ abstract class CloseableKt {
                 val buttonTextSize = J1.n_2.C(14)
                 val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val radius = 16f
-                val rounded = u1.t_2.x(topPadded, x.e_2.a(radius))
-                val filled = androidx.compose.foundation.a_2.a(AppColors.primaryText(composer), rounded)
+                val rounded = u1.t_2.x(topPadded, RoundedCornerShapeKt.a(radius))
+                val filled = BackgroundKt.a(AppColors.primaryText(composer), rounded)
                 composer.U(-582551752)
                 // The claim handler is rebuilt on a change of scope, context or notice.
                 val claimChanged = composer.h(scope) or composer.h(context) or ((dirty and 0xe) == 4)
@@ -1629,7 +1693,7 @@ abstract class CloseableKt {
                     composer.e0(onClaim)
                 }
                 composer.p(false)
-                F.w_2.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
+                TextKt.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
                     androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
@@ -1648,7 +1712,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: (Any?) -> Any?, composer: I.p_2, changed: Int) {
+        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(2026960127)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
@@ -1675,7 +1739,7 @@ abstract class CloseableKt {
                     dialogHolder = I.d_2.K(false, policy)
                     composer.e0(dialogHolder)
                 }
-                val dialogOpen = dialogHolder as I.d0_2
+                val dialogOpen = dialogHolder as SnapshotMutableStateImpl
                 composer.p(false)
                 composer.U(-61630462)
                 var menuHolder = composer.K()
@@ -1683,7 +1747,7 @@ abstract class CloseableKt {
                     menuHolder = I.d_2.K(false, policy)
                     composer.e0(menuHolder)
                 }
-                val menuOpen = menuHolder as I.d0_2
+                val menuOpen = menuHolder as SnapshotMutableStateImpl
                 composer.p(false)
                 composer.U(-61628574)
                 var confirmHolder = composer.K()
@@ -1691,11 +1755,11 @@ abstract class CloseableKt {
                     confirmHolder = I.d_2.K(false, policy)
                     composer.e0(confirmHolder)
                 }
-                val confirmOpen = confirmHolder as I.d0_2
+                val confirmOpen = confirmHolder as SnapshotMutableStateImpl
                 composer.p(false)
                 val pad = 12f
-                val contentPadding = s.W_2(pad, 4f, pad, 100f)
-                val spacing = s.j_2.g(8f)
+                val contentPadding = PaddingValuesImpl(pad, 4f, pad, 100f)
+                val spacing = Arrangement.g(8f)
                 composer.U(-61619631)
                 // The list content is rebuilt when notice (0x70 == 32), state, context or onOpen
                 // (0x380 == 256) changes; the flags themselves are not keys.
@@ -1732,53 +1796,53 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun rectFromOffsetSize(offset: Long, size: Long): a0.d_2 {
-            val left = a0.c_2.d(offset)
-            val top = a0.c_2.e(offset)
-            val right = left + a0.f_2.d(size)
-            val bottom = top + a0.f_2.b(size)
+            val left = Offset.d(offset)
+            val top = Offset.e(offset)
+            val right = left + Size.d(size)
+            val bottom = top + Size.b(size)
             return a0.d_2(left, top, right, bottom)
         }
 
         @JvmStatic
         fun clipRange(a: Long, b: Long): Long {
-            var start = A0.I_2.e(a)
-            var end = A0.I_2.d(a)
+            var start = TextRange.e(a)
+            var end = TextRange.d(a)
 
             // True when a and b overlap, meaning each starts before the other ends. Here start is
-            // A0.I_2.e and end is A0.I_2.d of a range.
-            if (A0.I_2.e(b) < A0.I_2.d(a) && A0.I_2.e(a) < A0.I_2.d(b)) {
+            // TextRange.e and end is TextRange.d of a range.
+            if (TextRange.e(b) < TextRange.d(a) && TextRange.e(a) < TextRange.d(b)) {
                 // When a lies entirely inside b, a collapses to an empty range at b's start.
-                if (A0.I_2.e(b) <= A0.I_2.e(a) && A0.I_2.d(a) <= A0.I_2.d(b)) {
-                    start = A0.I_2.e(b)
+                if (TextRange.e(b) <= TextRange.e(a) && TextRange.d(a) <= TextRange.d(b)) {
+                    start = TextRange.e(b)
                     end = start
-                } else if (A0.I_2.e(a) <= A0.I_2.e(b) && A0.I_2.d(b) <= A0.I_2.d(a)) {
+                } else if (TextRange.e(a) <= TextRange.e(b) && TextRange.d(b) <= TextRange.d(a)) {
                     // When b lies inside a, a keeps its start and its end moves back by
-                    // A0.I_2.c(b).
-                    end -= A0.I_2.c(b)
+                    // TextRange.c(b).
+                    end -= TextRange.c(b)
                 } else {
                     // Partial overlap. If b starts after a's start, a is cut off at b's start.
                     // Otherwise a's start moves to b's start and its end moves back by
-                    // A0.I_2.c(b).
-                    val removedStart = A0.I_2.e(b)
-                    if (start >= A0.I_2.d(b) || removedStart > start) {
-                        end = A0.I_2.e(b)
+                    // TextRange.c(b).
+                    val removedStart = TextRange.e(b)
+                    if (start >= TextRange.d(b) || removedStart > start) {
+                        end = TextRange.e(b)
                     } else {
-                        start = A0.I_2.e(b)
-                        end -= A0.I_2.c(b)
+                        start = TextRange.e(b)
+                        end -= TextRange.c(b)
                     }
                 }
-            } else if (end > A0.I_2.e(b)) {
-                // Disjoint, with a lying after b: both ends shift back by A0.I_2.c(b). A range
+            } else if (end > TextRange.e(b)) {
+                // Disjoint, with a lying after b: both ends shift back by TextRange.c(b). A range
                 // lying before b is returned unchanged.
-                start -= A0.I_2.c(b)
-                end -= A0.I_2.c(b)
+                start -= TextRange.c(b)
+                end -= TextRange.c(b)
             }
 
             return C1.f_2.e(start, end)
         }
 
         @JvmStatic
-        fun ToggleLabel(label: String, expanded: Boolean, onClick: () -> Any?, composer: I.p_2, changed: Int) {
+        fun ToggleLabel(label: String, expanded: Boolean, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(-1071269543)
             var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1795,7 +1859,7 @@ abstract class CloseableKt {
                 val fontSize = J1.n_2.C(14)
                 val clickArea = u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7)
                 val pad = 4f
-                F.w_2.b(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
+                TextKt.b(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
             }
             val restartScope = composer.t()
@@ -1805,7 +1869,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: (Any?) -> Any?, composer: I.p_2, changed: Int) {
+        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(189259372)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed
@@ -1823,9 +1887,9 @@ abstract class CloseableKt {
             } else {
                 val modifier = U.l_2.a
                 val corner = 12f
-                val shape = x.e_2.a(corner)
+                val shape = RoundedCornerShapeKt.a(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
-                val background = androidx.compose.foundation.a_2.a(
+                val background = BackgroundKt.a(
                     b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
                 val cardKey: Long = card.id
                 composer.U(-358259553)
@@ -1838,11 +1902,11 @@ abstract class CloseableKt {
                     composer.e0(tap)
                 }
                 composer.p(false)
-                val rowArea = androidx.compose.foundation.layout.b_2.h(l0.y_2.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
-                val rowPolicy = s.Z_2.b(s.j_2.a, U.b_2.n, composer, 48)
+                val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
+                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = U.a_2.d(composer, rowArea)
+                val rowModifier = ComposedModifierKt.d(composer, rowArea)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -1860,11 +1924,11 @@ abstract class CloseableKt {
                 }
                 val setModifier = r0.j_2.d
                 I.d_2.S(composer, setModifier, rowModifier)
-                val textArea = s.L_2.a()
-                val textPolicy = s.r_2.a(composer)
+                val textArea = RowScopeInstance.a()
+                val textPolicy = ColumnKt.a(composer)
                 val textHash = composer.P
                 val textLocals = composer.m()
-                val textModifier = U.a_2.d(composer, textArea)
+                val textModifier = ComposedModifierKt.d(composer, textArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -1878,12 +1942,12 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                F.w_2.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
+                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(-638086470)
                 if (subtitle != null) {
-                    F.w_2.b(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.b(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.p(false)
@@ -1896,7 +1960,7 @@ abstract class CloseableKt {
                     val onAction = notice.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
                     val actionSize = J1.n_2.C(14)
-                    F.w_2.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
+                    TextKt.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 }
                 composer.p(false)
@@ -1910,14 +1974,14 @@ abstract class CloseableKt {
 
         // Waits until every pointer of an event is released and returns that event
         @JvmStatic
-        suspend fun awaitIdleSnapshot(state: l0.C_2): l0.i_2 {
+        suspend fun awaitIdleSnapshot(state: AwaitPointerEventScope): PointerEvent {
             while (true) {
-                val event = state.a(l0.j_2.Main) as l0.i_2
+                val event = state.a(PointerEventPass.Main) as PointerEvent
                 val changes = event.a as List<*>
                 var allReleased = true
                 // An event with no changes counts as released and is returned at once.
                 for (index in 0 until changes.size) {
-                    if (!l0.q_2.a(changes[index] as l0.s_2)) {
+                    if (!PointerEventKt.a(changes[index] as PointerInputChange)) {
                         allReleased = false
                         break
                     }
@@ -1946,19 +2010,19 @@ abstract class CloseableKt {
 
         // Counts consecutive clicks, starts a selection at the press and follows the drag
         @JvmStatic
-        suspend fun applyFlowChange(flow: l0.C_2, handler: A.F_2, tracker: C.l_2, event: l0.i_2) {
-            val previous = tracker.g as l0.s_2?
-            val down = (event.a as List<*>)[0] as l0.s_2
+        suspend fun applyFlowChange(flow: AwaitPointerEventScope, handler: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
+            val previous = tracker.g as PointerInputChange?
+            val down = (event.a as List<*>)[0] as PointerInputChange
             if (previous != null) {
                 val elapsed = down.b - previous.b
-                val config = tracker.f as s0.L0_2
+                val config = tracker.f as ViewConfiguration
                 // A press counts as a repeat only within config.g() of the previous one and within
                 // slop of it; anything else resets the count to 1.
                 if (elapsed < config.g()) {
-                    // The slop is scaled by p.D.a when l0.q_2.e(previous.i, 2) holds, the same
+                    // The slop is scaled by p.D.a when PointerEventKt.e(previous.i, 2) holds, the same
                     // test awaitAndCancel uses.
-                    val slop = if (l0.q_2.e(previous.i, 2)) config.b() * p.D.a else config.b()
-                    if (a0.c_2.c(a0.c_2.g(previous.c, down.c)) < slop) {
+                    val slop = if (PointerEventKt.e(previous.i, 2)) config.b() * p.D.a else config.b()
+                    if (Offset.c(Offset.g(previous.c, down.c)) < slop) {
                         tracker.e++
                     } else {
                         tracker.e = 1
@@ -1972,12 +2036,12 @@ abstract class CloseableKt {
             // Stored before the selection attempt, so the next press compares against this one
             // even if no selection starts.
             tracker.g = down
-            val first = (event.a as List<*>)[0] as l0.s_2
+            val first = (event.a as List<*>)[0] as PointerInputChange
             val clicks = tracker.e
             // One click gives C.s_2.d, two give C.s_2.e, and three or more give C.s_2.f.
             val adjustment: A0.D = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
             val position = first.c
-            val fieldState = handler.e as C.Y_2
+            val fieldState = handler.e as LegacyTextFieldState
             var started = false
             // A selection starts only when fieldState.h() holds, the text is non-empty and a
             // layout result is present; otherwise nothing further runs.
@@ -1996,12 +2060,12 @@ abstract class CloseableKt {
                 return
             }
             val finished = p.D.c(flow, first.a, C.x_2(handler, 0, adjustment))
-            // After a completed drag, each remaining change that passes l0.q_2.b gets change.a().
+            // After a completed drag, each remaining change that passes PointerEventKt.b gets change.a().
             if (finished as Boolean) {
                 val changes = flow.h.v.a as List<*>
                 for (index in 0 until changes.size) {
-                    val change = changes[index] as l0.s_2
-                    if (l0.q_2.b(change)) {
+                    val change = changes[index] as PointerInputChange
+                    if (PointerEventKt.b(change)) {
                         change.a()
                     }
                 }
@@ -2037,7 +2101,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createExtractedText(w: G0.w_2): ExtractedText {
+        fun createExtractedText(w: TextFieldValue): ExtractedText {
             val result = ExtractedText()
             result.text = w.a.a
             result.startOffset = 0
@@ -2045,8 +2109,8 @@ abstract class CloseableKt {
             // rather than a partial change.
             result.partialEndOffset = w.a.a.length
             result.partialStartOffset = -1
-            result.selectionStart = A0.I_2.e(w.b)
-            result.selectionEnd = A0.I_2.d(w.b)
+            result.selectionStart = TextRange.e(w.b)
+            result.selectionEnd = TextRange.d(w.b)
             // ExtractedText.FLAG_SINGLE_LINE is set only when the text has no newline.
             result.flags = if (w.a.a.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
             return result
@@ -2054,17 +2118,17 @@ abstract class CloseableKt {
 
         // Starts a drag once the pointer passes the touch slop and reports it to the observer
         @JvmStatic
-        suspend fun awaitAndCancel(state: l0.C_2, handle: y.a0_2, list: l0.i_2) {
+        suspend fun awaitAndCancel(state: AwaitPointerEventScope, handle: TextDragObserver, list: PointerEvent) {
             try {
-                val down = (list.a as List<*>).first() as l0.s_2
+                val down = (list.a as List<*>).first() as PointerInputChange
                 // With no drag, the function returns without notifying handle.
-                val drag = p.D.b(state, down.a) as l0.s_2? ?: return
+                val drag = p.D.b(state, down.a) as PointerInputChange? ?: return
                 val position = drag.c
                 val config = state.g()
-                val slop = if (l0.q_2.e(down.i, 2)) config.b() * p.D.a else config.b()
+                val slop = if (PointerEventKt.e(down.i, 2)) config.b() * p.D.a else config.b()
                 // Tracking continues only while the distance from press to drag position stays
                 // below the slop; otherwise it returns.
-                if (!(a0.c_2.c(a0.c_2.g(down.c, position)) < slop)) {
+                if (!(Offset.c(Offset.g(down.c, position)) < slop)) {
                     return
                 }
                 handle.c(position)
@@ -2072,8 +2136,8 @@ abstract class CloseableKt {
                 if (finished as Boolean) {
                     val changes = state.h.v.a as List<*>
                     for (index in 0 until changes.size) {
-                        val change = changes[index] as l0.s_2
-                        if (l0.q_2.b(change)) {
+                        val change = changes[index] as PointerInputChange
+                        if (PointerEventKt.b(change)) {
                             change.a()
                         }
                     }

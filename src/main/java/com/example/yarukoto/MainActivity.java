@@ -1,18 +1,6 @@
 package com.example.yarukoto;
 
-import app.share.AppRootLambda;
-import app.share.Card;
-import app.share.CardRepository;
-import app.share.LifecycleSyncLauncher;
-import app.share.StartupCheckJob;
-import app.share.SyncManager;
-import app.share.ThemeStore;
-
-import state.MutableValue;
-import state.StateFactory;
-import state.StatePolicies;
-
-import composition.ComposableBlock;
+import activity.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,23 +11,34 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwners;
 
-import activity.BaseActivity;
+import app.share.AppRootLambda;
+import app.share.Card;
+import app.share.CardRepository;
+import app.share.LifecycleSyncLauncher;
+import app.share.StartupCheckJob;
+import app.share.SyncManager;
+import app.share.ThemeStore;
 
-import kotlin.text.StringsKt;
+import composition.ComposableBlock;
+
+import java.util.Objects;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ui.ContentHostView;
-
 import layout.ContentLayout;
+
+import state.MutableValue;
+import state.StateFactory;
+import state.StatePolicies;
 
 import support.AppHooks;
 
-import java.util.Objects;
+import ui.ContentHostView;
 
 public final class MainActivity extends BaseActivity {
     public final MutableValue currentPage = StateFactory.create(null, StatePolicies.defaultPolicy);

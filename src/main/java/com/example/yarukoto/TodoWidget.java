@@ -1,21 +1,20 @@
 package com.example.yarukoto;
 
-import app.share.WidgetRenderer;
-
-import support.AppHooks;
-
-import kotlin.Triple;
-
-import kotlin.collections.CollectionsKt;
-
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import app.share.WidgetRenderer;
+
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+
+import support.AppHooks;
 
 public final class TodoWidget extends AppWidgetProvider {
     public static final WidgetRenderer updater = new WidgetRenderer();

@@ -1,13 +1,13 @@
 package com.example.yarukoto;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
 import app.share.CardRepository;
 import app.share.ValueSelector;
 
 import util.AppLinks;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
 public final class WidgetAction extends Activity {
     public static final int defaultId = 0;

@@ -1,8 +1,5 @@
 package com.example.yarukoto;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.ClipboardManager;
@@ -34,6 +31,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ui.ContentHostView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The card editor's jobs, each from MainActivity: edit, memo, schedule, links and apps, tabs, checklist, copy. */
 @RunWith(RobolectricTestRunner.class)

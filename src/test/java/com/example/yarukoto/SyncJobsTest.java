@@ -1,8 +1,5 @@
 package com.example.yarukoto;
 
-import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +7,13 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.share.Card;
+import app.share.CardRepository;
+import app.share.CardRules;
+import app.share.Pages;
+import app.share.SyncManager;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -20,6 +24,9 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.Job;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +39,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.share.Card;
-import app.share.CardRepository;
-import app.share.CardRules;
-import app.share.Pages;
-import app.share.SyncManager;
-import kotlinx.coroutines.Job;
 import server.StubServer;
+
 import ui.ContentHostView;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in, sync, sign-out and shared tabs, driven from MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,7 +184,7 @@ public class SyncJobsTest {
         controller.newIntent(authIntent(server.signIn(BOSS), BOSS, state));
         assertEquals(ME, SyncManager.userState.getValue());
         assertTrue(host(controller.get()).texts().contains("同期済み"));
-        assertNotNull(((u1.r_2) WorkManager.getInstance(controller.get())).c.byName("sync"));
+        assertNotNull(((WorkManagerImpl) WorkManager.getInstance(controller.get())).c.byName("sync"));
     }
 
     @Test
@@ -211,7 +216,7 @@ public class SyncJobsTest {
         ShadowLooper.idleMainLooper();
         await(() -> post("/api/sync", token, "{\"cards\":[]}").startsWith("401"));
         assertNull(SyncManager.getToken(activity));
-        assertNull(((u1.r_2) WorkManager.getInstance(activity)).c.byName("sync"));
+        assertNull(((WorkManagerImpl) WorkManager.getInstance(activity)).c.byName("sync"));
         assertTrue(file("cards.json").contains("牛乳を買う"));
     }
 

@@ -1,7 +1,5 @@
 package com.example.yarukoto;
 
-import static org.junit.Assert.*;
-
 import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetHostView;
@@ -15,6 +13,10 @@ import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import app.share.CardRepository;
+import app.share.CardRules;
+import app.share.Pages;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -22,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +38,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.share.CardRepository;
-import app.share.CardRules;
-import app.share.Pages;
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobsTest {

@@ -2,8 +2,11 @@
 // composed item by item, each in a group keyed by the item's key.
 package androidx.compose.foundation.lazy;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -48,7 +51,7 @@ public final class LazyListIntervalContent implements LazyListScope, t.g_2 {
     }
 
     /** Composes every item in order. */
-    public void compose(I.p_2 composer) {
+    public void compose(ComposerImpl composer) {
         for (int i = 0; i < intervals.size(); i++) {
             Interval interval = intervals.get(i);
             for (int index = 0; index < interval.count; index++) {

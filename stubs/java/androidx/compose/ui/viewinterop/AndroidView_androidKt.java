@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt.
 package androidx.compose.ui.viewinterop;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AndroidView_androidKt {
@@ -9,7 +12,7 @@ public final class AndroidView_androidKt {
 
     /** AndroidView(factory, modifier, update): the node keeps the View the factory makes (once per node) and
      *  runs update on it at each composition. */
-    public static void AndroidView(Function1 factory, U.o_2 modifier, Function1 update, I.p_2 composer, int changed,
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, ComposerImpl composer, int changed,
             int defaults) {
         r0.D node = composer.startNode(modifier);
         if (node.view == null) {

@@ -2,6 +2,8 @@
 // block starts leave their callbacks here, and the host calls them for a tap or a long press.
 package androidx.compose.ui.input.pointer;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public class PointerInputScope {
 
     /** Offset.Zero: where this host puts every pointer. */
     static Object zero() {
-        return new a0.c_2(0L);
+        return new Offset(0L);
     }
 
     public boolean tap() {
@@ -58,8 +60,8 @@ public class PointerInputScope {
             return false;
         }
         onDragStart.invoke(zero());
-        long delta = a0.c_2.pack(dx, 0f);
-        onDrag.invoke(new l0.s_2(0L, 0L, delta, true, 0L, 0L, true, 1), new a0.c_2(delta));
+        long delta = Offset.pack(dx, 0f);
+        onDrag.invoke(new PointerInputChange(0L, 0L, delta, true, 0L, 0L, true, 1), new Offset(delta));
         if (onDragEnd != null) {
             onDragEnd.invoke();
         }

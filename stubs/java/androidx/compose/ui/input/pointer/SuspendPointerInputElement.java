@@ -2,14 +2,17 @@
 // that a tap or long press can be delivered to it.
 package androidx.compose.ui.input.pointer;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class SuspendPointerInputElement implements U.o_2 {
+public final class SuspendPointerInputElement implements Modifier {
     public final Object key1;
     public final Function2 pointerInputHandler;
 

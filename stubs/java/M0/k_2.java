@@ -1,7 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection.
-package M0;
-
-public enum k_2 {
-    Ltr,
-    Rtl
-}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher: starts the contract's activity for a
+// result and hands the parsed result to the current callback.
+package androidx.activity.compose;
+
+import androidx.compose.runtime.RememberObserver;
+
+public final class ManagedActivityResultLauncher implements RememberObserver {
+    private final activity.BaseActivity activity;
+    private final f.a_2 contract;
+    private final int requestCode;
+    public kotlin.jvm.functions.Function1 onResult;
+
+    public ManagedActivityResultLauncher(activity.BaseActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 onResult) {
+        this.activity = activity;
+        this.contract = contract;
+        this.onResult = onResult;
+        this.requestCode = activity.registerForResult(this);
+    }
+
+    /** launch(input) */
+    public void k0(Object input) {
+        activity.startActivityForResult(contract.createIntent(input), requestCode);
+    }
+
+    public void onActivityResult(int resultCode, android.content.Intent data) {
+        onResult.invoke(contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    public void onForgotten() {
+        activity.unregisterForResult(requestCode);
+    }
+}

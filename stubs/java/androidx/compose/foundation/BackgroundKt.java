@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.BackgroundKt.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+
+public final class BackgroundKt {
+    private BackgroundKt() {
+    }
+
+    /** Modifier.background(color) */
+    public static Modifier a(long color, Modifier modifier) {
+        return modifier.d(new androidx.compose.ui.ValueElement("background", color));
+    }
+}

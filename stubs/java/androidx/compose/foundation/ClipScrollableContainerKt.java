@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.ClipScrollableContainerKt: the clip of a scrolling container along one
+// axis, kept on the node, not drawn.
+package androidx.compose.foundation;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+
+public final class ClipScrollableContainerKt {
+    private ClipScrollableContainerKt() {
+    }
+
+    // HorizontalScrollableClipModifier
+    public static final Modifier b = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Horizontal);
+    // VerticalScrollableClipModifier
+    public static final Modifier c = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Vertical);
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.NoOpOverscrollEffect.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+
+public final class NoOpOverscrollEffect implements OverscrollEffect {
+    public static final NoOpOverscrollEffect f = new NoOpOverscrollEffect();
+
+    private NoOpOverscrollEffect() {
+    }
+
+    @Override
+    public Modifier c() {
+        return U.l_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.OverscrollConfiguration_androidKt (LocalOverscrollConfiguration as a).
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+
+public final class OverscrollConfiguration_androidKt {
+    private OverscrollConfiguration_androidKt() {
+    }
+
+    public static final DynamicProvidableCompositionLocal a = new DynamicProvidableCompositionLocal(I.X_2.i, OverscrollConfiguration::new);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior.
+package androidx.compose.foundation.gestures;
+
+public interface FlingBehavior {
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    /** columnMeasurePolicy(Top, Start) */
+    public static ColumnMeasurePolicy a(ComposerImpl composer) {
+        return ColumnMeasurePolicy.TOP_START;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+public final class FlowLayoutKt {
+    private FlowLayoutKt() {
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
+    public static void a(Modifier modifier, s.b_2 horizontal, s.b_2 vertical, int maxItems, int maxLines, Object overflow,
+            Object content, ComposerImpl composer, int changed) {
+        composer.startNode(modifier);
+        ((kotlin.jvm.functions.Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0);
+        composer.p(true);
+    }
+}

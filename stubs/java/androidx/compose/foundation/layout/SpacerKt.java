@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    /** Spacer(modifier) */
+    public static void a(ComposerImpl composer, Modifier modifier) {
+        composer.startNode(modifier);
+        composer.p(true);
+    }
+}

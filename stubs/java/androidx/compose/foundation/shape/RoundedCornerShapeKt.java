@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt.
+package androidx.compose.foundation.shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+public final class RoundedCornerShapeKt {
+    /** CircleShape */
+    public static final RoundedCornerShape a = new RoundedCornerShape(50f, true);
+
+    private RoundedCornerShapeKt() {
+    }
+
+    /** RoundedCornerShape(size) */
+    public static RoundedCornerShape a(float size) {
+        return new RoundedCornerShape(size, false);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.text.TextDelegateKt.
+package androidx.compose.foundation.text;
+
+public final class TextDelegateKt {
+    private TextDelegateKt() {
+    }
+
+    // ceilToIntPx
+    public static int k(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round((float) Math.ceil(value));
+    }
+}

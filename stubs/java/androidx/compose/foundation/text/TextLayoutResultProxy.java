@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.foundation.text.TextLayoutResultProxy, over the Android text layout.
+package androidx.compose.foundation.text;
+
+import android.text.Layout;
+
+import androidx.compose.ui.geometry.Offset;
+
+public final class TextLayoutResultProxy {
+    private final Layout layout;
+
+    public TextLayoutResultProxy(Layout layout) {
+        this.layout = layout;
+    }
+
+    // value: the text layout
+    public final Layout d() {
+        return layout;
+    }
+
+    // getOffsetForPosition of a packed Offset
+    public final int a(long position) {
+        int line = layout.getLineForVertical((int) Offset.e(position));
+        return layout.getOffsetForHorizontal(line, Offset.d(position));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.text.UndoManager.
+package androidx.compose.foundation.text;
+
+public final class UndoManager {
+    // forceNextSnapshot
+    public boolean f;
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.material3.TextKt.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    /** Text(text, modifier, color, fontSize, ...): a leaf node holding its string, in a group of its own. */
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerImpl composer, int changed,
+            int changed1, int defaults) {
+        composer.W(-2055108902);
+        r0.D node = composer.startNode(modifier);
+        node.text = text == null ? "" : text;
+        composer.p(true);
+        composer.t();
+    }
+}

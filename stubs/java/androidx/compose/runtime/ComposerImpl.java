@@ -1,0 +1,487 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl: groups by key with a slot store each, the composition
+// locals, the node tree, and one main-thread scope for the effects of its composition.
+package androidx.compose.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ComposerImpl implements androidx.compose.runtime.Composer {
+    /** inserting: the current group was made in this pass. */
+    public boolean O;
+    /** compoundKeyHash of the current group path. */
+    public int P;
+
+    private static final int NODE_KEY = 125;
+    private static final CopyOnWriteArraySet<ComposerImpl> LIVE = new CopyOnWriteArraySet<>();
+
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        final ArrayList<Group> children = new ArrayList<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        r0.D node;
+        RecomposeScopeImpl scope;
+
+        Group(int key, Object dataKey) {
+            this.key = key;
+            this.dataKey = dataKey;
+        }
+    }
+
+    private static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final int hash;
+        int child;
+        int slot;
+        int lastRead = -1;
+        boolean skipped;
+
+        Frame(Group group, boolean inserting, int hash) {
+            this.group = group;
+            this.inserting = inserting;
+            this.hash = hash;
+        }
+    }
+
+    private final Group root = new Group(0, null);
+    private final ArrayList<Frame> stack = new ArrayList<>();
+    private final ArrayList<PersistentCompositionLocalMap> providers = new ArrayList<>();
+    private PersistentCompositionLocalMap rootLocals = PersistentCompositionLocalMap.EMPTY;
+    private PersistentCompositionLocalMap locals = PersistentCompositionLocalMap.EMPTY;
+    private Function2 content;
+    private Runnable onComposed;
+    private boolean composing;
+    private volatile boolean scheduled;
+    private boolean disposed;
+    /** The root of the node tree; its children are the top-level nodes. */
+    public final r0.D rootNode = new r0.D();
+    /** The composition's main-thread scope: effects and remembered scopes are its children. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** The view that hosts this composition, if any. */
+    public Object owner;
+
+    public ComposerImpl() {
+        rootNode.owner = this;
+    }
+
+    // ---- host side ----
+
+    public void setContent(Function2 content) {
+        this.content = content;
+    }
+
+    public void setOnComposed(Runnable onComposed) {
+        this.onComposed = onComposed;
+    }
+
+    /** Provides a value to the whole composition (LocalContext and the like). */
+    public void provideRoot(CompositionLocal local, Object value) {
+        rootLocals = rootLocals.with(local, value);
+    }
+
+    /** Runs the content once more from the root, keeping what the groups remember. */
+    public void compose() {
+        if (composing || disposed) {
+            return;
+        }
+        scheduled = false;
+        LIVE.add(this);
+        composing = true;
+        try {
+            stack.clear();
+            providers.clear();
+            locals = rootLocals;
+            Frame top = new Frame(root, false, 0);
+            stack.add(top);
+            O = false;
+            P = 0;
+            if (content != null) {
+                content.invoke(this, 0);
+            }
+            while (stack.size() > 1) {
+                endGroup();
+            }
+            finish(top);
+            rootNode.children.clear();
+            attach(root, rootNode);
+        } finally {
+            composing = false;
+        }
+        if (onComposed != null) {
+            onComposed.run();
+        }
+    }
+
+    /** Asks for one recomposition on the main looper (several requests before it runs make one). */
+    public void schedule() {
+        if (scheduled || disposed) {
+            return;
+        }
+        scheduled = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (scheduled) {
+                compose();
+            }
+        });
+    }
+
+    /** Whether a recomposition is waiting on the main looper. */
+    public boolean isScheduled() {
+        return scheduled;
+    }
+
+    /** A state changed: every live composition composes again. */
+    public static void invalidateAll() {
+        for (ComposerImpl composer : LIVE) {
+            composer.schedule();
+        }
+    }
+
+    /** Forgets everything remembered and stops the effects. */
+    public void dispose() {
+        disposed = true;
+        LIVE.remove(this);
+        for (Group child : root.children) {
+            forget(child);
+        }
+        root.children.clear();
+        root.slots.clear();
+        rootNode.children.clear();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    private static void attach(Group group, r0.D parent) {
+        for (Group child : group.children) {
+            if (child.node != null) {
+                child.node.parent = parent;
+                child.node.children.clear();
+                parent.children.add(child.node);
+                attach(child, child.node);
+            } else {
+                attach(child, parent);
+            }
+        }
+    }
+
+    // ---- groups ----
+
+    private Frame top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private void start(int key, Object dataKey) {
+        Frame parent = top();
+        ArrayList<Group> kids = parent.group.children;
+        Group group = null;
+        if (!parent.inserting) {
+            for (int i = parent.child; i < kids.size(); i++) {
+                Group candidate = kids.get(i);
+                if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
+                    group = candidate;
+                    if (i != parent.child) {
+                        kids.remove(i);
+                        kids.add(parent.child, candidate);
+                    }
+                    break;
+                }
+            }
+        }
+        boolean inserting = parent.inserting || group == null;
+        if (group == null) {
+            group = new Group(key, dataKey);
+            kids.add(parent.child, group);
+        }
+        parent.child++;
+        int hash = Integer.rotateLeft(parent.hash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        stack.add(new Frame(group, inserting, hash));
+        O = inserting;
+        P = hash;
+    }
+
+    private Group endGroup() {
+        Frame frame = stack.remove(stack.size() - 1);
+        finish(frame);
+        Frame parent = top();
+        O = parent.inserting;
+        P = parent.hash;
+        return frame.group;
+    }
+
+    private void finish(Frame frame) {
+        if (frame.skipped) {
+            return;
+        }
+        ArrayList<Group> kids = frame.group.children;
+        while (kids.size() > frame.child) {
+            forget(kids.remove(kids.size() - 1));
+        }
+        ArrayList<Object> slots = frame.group.slots;
+        while (slots.size() > frame.slot) {
+            forgetValue(slots.remove(slots.size() - 1));
+        }
+    }
+
+    private static void forget(Group group) {
+        for (Object value : group.slots) {
+            forgetValue(value);
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    private static void forgetValue(Object value) {
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
+        }
+    }
+
+    /** startRestartGroup */
+    public ComposerImpl W(int key) {
+        start(key, null);
+        Group group = top().group;
+        if (group.scope == null) {
+            group.scope = new RecomposeScopeImpl();
+        }
+        return this;
+    }
+
+    /** endRestartGroup */
+    public RecomposeScopeImpl t() {
+        return endGroup().scope;
+    }
+
+    /** startReplaceGroup */
+    public void U(int key) {
+        start(key, null);
+    }
+
+    /** start(key, objectKey, Group, data): the movable group of key(...) { } */
+    public void Q(int key, int objectKey, Object dataKey, Object data) {
+        start(key, dataKey);
+    }
+
+    /** end(isNode): closes a replace/movable group (false) or a node (true). */
+    public void p(boolean isNode) {
+        endGroup();
+    }
+
+    /** getSkipping: every composition runs every body. */
+    public boolean B() {
+        return false;
+    }
+
+    /** skipToGroupEnd: what the group held stays as it is. */
+    public void P() {
+        Frame frame = top();
+        frame.skipped = true;
+    }
+
+    // ---- slots ----
+
+    /** rememberedValue */
+    public Object K() {
+        Frame frame = top();
+        if (frame.slot < frame.group.slots.size()) {
+            frame.lastRead = frame.slot;
+            return frame.group.slots.get(frame.slot++);
+        }
+        frame.lastRead = -1;
+        return I.l_2.a;
+    }
+
+    /** updateRememberedValue */
+    public void e0(Object value) {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        Object old;
+        if (frame.lastRead >= 0) {
+            old = slots.set(frame.lastRead, value);
+            frame.lastRead = -1;
+        } else if (frame.slot < slots.size()) {
+            old = slots.set(frame.slot++, value);
+        } else {
+            slots.add(value);
+            frame.slot++;
+            return;
+        }
+        if (old != value) {
+            forgetValue(old);
+        }
+    }
+
+    private boolean changedValue(Object value, boolean identity) {
+        Object old = K();
+        if (old != I.l_2.a && (identity ? old == value : Objects.equals(old, value))) {
+            return false;
+        }
+        e0(value);
+        return true;
+    }
+
+    /** changed(Any?) */
+    public boolean f(Object value) {
+        return changedValue(value, false);
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        return changedValue(value, true);
+    }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return changedValue(value, false);
+    }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return changedValue(value, false);
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return changedValue(value, false);
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return changedValue(value, false);
+    }
+
+    // ---- composition locals ----
+
+    /** consume(local) */
+    public Object k(Object local) {
+        CompositionLocal key = (CompositionLocal) local;
+        return locals.contains(key) ? locals.get(key) : key.defaultValue();
+    }
+
+    /** currentCompositionLocalMap */
+    public PersistentCompositionLocalMap m() {
+        return locals;
+    }
+
+    public void startProvider(ProvidedValue value) {
+        providers.add(locals);
+        locals = locals.with(value.local, value.value);
+    }
+
+    public void endProvider() {
+        locals = providers.remove(providers.size() - 1);
+    }
+
+    // ---- nodes ----
+
+    /** startReusableNode */
+    public void Y() {
+        start(NODE_KEY, null);
+    }
+
+    /** createNode(factory) */
+    public void l(Object factory) {
+        r0.D node = (r0.D) ((Function0) factory).invoke();
+        node.owner = this;
+        top().group.node = node;
+    }
+
+    /** useNode */
+    public void h0() {
+        Group group = top().group;
+        if (group.node == null) {
+            l(r0.j_2.b);
+        }
+    }
+
+    /** The node of the innermost open node group. */
+    public r0.D currentNode() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            r0.D node = stack.get(i).group.node;
+            if (node != null) {
+                return node;
+            }
+        }
+        return rootNode;
+    }
+
+    /** apply(value, block): runs a node setter on the current node. */
+    public void apply(Object value, Object block) {
+        ((Function2) block).invoke(currentNode(), value);
+    }
+
+    /** Opens a node group holding a leaf or container node and sets its modifier; close it with p(true). */
+    public r0.D startNode(Modifier modifier) {
+        Y();
+        if (O) {
+            l(r0.j_2.b);
+        } else {
+            h0();
+        }
+        I.d_2.S(this, r0.j_2.d, ComposedModifierKt.d(this, modifier == null ? U.l_2.a : modifier));
+        return currentNode();
+    }
+
+    // ---- androidx.compose.runtime.Composer ----
+
+    @Override
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return d(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return B();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        P();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        U(key);
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        p(false);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return K();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        e0(value);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a write that changes the value (by its
+// policy) schedules a recomposition of every live composition.
+package androidx.compose.runtime;
+
+public class SnapshotMutableStateImpl implements MutableState, MutableFloatState<Object> {
+    private final I.X_2 policy;
+    private volatile Object value;
+
+    public SnapshotMutableStateImpl(Object value, I.X_2 policy) {
+        this.value = value;
+        this.policy = policy == null ? I.X_2.i : policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        if (policy.equivalent(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        ComposerImpl.invalidateAll();
+    }
+
+    @Override
+    public float g() {
+        return ((Number) value).floatValue();
+    }
+
+    @Override
+    public void setFloatValue(float newValue) {
+        setValue(newValue);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.runtime.collection.MutableVector.
+package androidx.compose.runtime.collection;
+
+import java.util.ArrayList;
+
+public final class MutableVector {
+    private final ArrayList<Object> items = new ArrayList<>();
+
+    /** contains */
+    public boolean h(Object element) {
+        return items.contains(element);
+    }
+
+    /** add */
+    public boolean b(Object element) {
+        return items.add(element);
+    }
+
+    public int size() {
+        return items.size();
+    }
+
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    public void clear() {
+        items.clear();
+    }
+}

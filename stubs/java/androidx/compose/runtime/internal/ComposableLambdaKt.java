@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static ComposableLambdaImpl b(int key, Object block, ComposerImpl composer) {
+        Object remembered = composer.K();
+        if (remembered == I.l_2.a) {
+            remembered = new ComposableLambdaImpl(key, true, block);
+            composer.e0(remembered);
+        }
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+}

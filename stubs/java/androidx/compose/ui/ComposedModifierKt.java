@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.
+package androidx.compose.ui;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifier;
+
+import java.util.List;
+
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    /** materializeModifier: runs the composed factories in the chain, each in a group of its own. */
+    public static Modifier d(ComposerImpl composer, Modifier modifier) {
+        List<Modifier> elements = modifier.elements();
+        boolean composed = false;
+        for (Modifier element : elements) {
+            composed |= element instanceof ComposedModifier;
+        }
+        if (!composed) {
+            return modifier;
+        }
+        Modifier result = U.l_2.a;
+        for (Modifier element : elements) {
+            if (element instanceof ComposedModifier) {
+                composer.U(1219399079);
+                Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(U.l_2.a, composer, 0);
+                result = result.d(d(composer, made));
+                composer.p(false);
+            } else {
+                result = result.d(element);
+            }
+        }
+        return result;
+    }
+
+    /** composed(modifier, factory) */
+    public static Modifier b(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.d(new ComposedModifier(factory));
+    }
+}

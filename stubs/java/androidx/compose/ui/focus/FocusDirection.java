@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.focus.FocusDirection (boxed): 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up,
+// 6 Down, 7 Enter, 8 Exit.
+package androidx.compose.ui.focus;
+
+public final class FocusDirection {
+    public final int a;
+
+    public FocusDirection(int value) {
+        this.a = value;
+    }
+
+    // equals
+    public static boolean a(int direction, int other) {
+        return direction == other;
+    }
+}

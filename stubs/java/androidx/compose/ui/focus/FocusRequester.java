@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester.
+package androidx.compose.ui.focus;
+
+import android.view.View;
+
+public final class FocusRequester {
+    // Default
+    public static final FocusRequester b = new FocusRequester();
+    // Cancel
+    public static final FocusRequester c = new FocusRequester();
+
+    // the view that this requester moves focus to, once attached
+    public View view;
+
+    // requestFocus
+    public final void b() {
+        if (view != null) {
+            view.requestFocus();
+        }
+    }
+}

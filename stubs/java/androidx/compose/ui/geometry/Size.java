@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.geometry.Size (the value-class getters over the packed long:
+// width float bits in the high 32 bits, height float bits in the low 32 bits).
+package androidx.compose.ui.geometry;
+
+public final class Size {
+    private Size() {
+    }
+
+    // getHeight
+    public static float b(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    // getWidth
+    public static float d(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+}

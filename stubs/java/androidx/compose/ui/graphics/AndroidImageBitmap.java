@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap.
+package androidx.compose.ui.graphics;
+
+import android.graphics.Bitmap;
+
+public final class AndroidImageBitmap {
+    public final Bitmap a;
+
+    public AndroidImageBitmap(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+}

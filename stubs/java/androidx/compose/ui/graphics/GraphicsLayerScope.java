@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (the values a graphicsLayer block sets).
+package androidx.compose.ui.graphics;
+
+public class GraphicsLayerScope {
+    public float translationX;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+
+    // setTranslationX
+    public void m(float value) {
+        translationX = value;
+    }
+
+    // setScaleX
+    public void b(float value) {
+        scaleX = value;
+    }
+
+    // setScaleY
+    public void e(float value) {
+        scaleY = value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ShaderBrush that androidx.compose.ui.graphics.ShaderBrush(shader) makes.
+package androidx.compose.ui.graphics;
+
+import android.graphics.Shader;
+
+public final class ShaderBrush extends b0.Brush {
+    public final Shader a;
+
+    public ShaderBrush(Shader shader) {
+        this.a = shader;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.input.key.KeyEvent (boxed over the Android event).
+package androidx.compose.ui.input.key;
+
+public final class KeyEvent {
+    public final android.view.KeyEvent a;
+
+    public KeyEvent(android.view.KeyEvent event) {
+        this.a = event;
+    }
+}

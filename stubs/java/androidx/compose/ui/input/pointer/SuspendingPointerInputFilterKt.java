@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Modifier.pointerInput as a).
+package androidx.compose.ui.input.pointer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+public final class SuspendingPointerInputFilterKt {
+    private SuspendingPointerInputFilterKt() {
+    }
+
+    // pointerInput(key1, block)
+    public static Modifier a(Modifier modifier, Object key1, kotlin.jvm.functions.Function2 block) {
+        return modifier.d(new SuspendPointerInputElement(key1, block));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.
+package androidx.compose.ui.node;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public final class DelegatableNodeKt {
+    private DelegatableNodeKt() {
+    }
+
+    /** requireOwner: the view that hosts the node's composition. */
+    public static Object w(Object node) {
+        if (node instanceof r0.D && ((r0.D) node).owner instanceof ComposerImpl && ((ComposerImpl) ((r0.D) node).owner).owner != null) {
+            return ((ComposerImpl) ((r0.D) node).owner).owner;
+        }
+        throw new IllegalStateException("This node is not attached to a composition host");
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (the focus part).
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusOwner;
+
+public class AndroidComposeView extends ViewGroup {
+    private final FocusOwner focusOwner;
+    // endApplyChangesListeners
+    public final MutableVector t0 = new MutableVector();
+
+    public AndroidComposeView(Context context, FocusOwner focusOwner) {
+        super(context);
+        this.focusOwner = focusOwner;
+    }
+
+    public final FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    // onFetchFocusRect
+    public final a0.d_2 w() {
+        return focusOwner.getFocusRect();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, right - left, bottom - top);
+        }
+    }
+}

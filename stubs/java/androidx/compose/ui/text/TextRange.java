@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.text.TextRange (the value-class functions over the packed long:
+// start in the high 32 bits, end in the low 32 bits).
+package androidx.compose.ui.text;
+
+public final class TextRange {
+    private TextRange() {
+    }
+
+    // equals
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
+    // length
+    public static int c(long range) {
+        return d(range) - e(range);
+    }
+
+    // max
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
+    // min
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.ui.viewinterop.FocusGroupNode_androidKt.
+package androidx.compose.ui.viewinterop;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.focus.FocusOwner;
+
+public final class FocusGroupNode_androidKt {
+    private FocusGroupNode_androidKt() {
+    }
+
+    // containsDescendant
+    public static boolean a(View view, View other) {
+        for (ViewParent parent = other.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == view) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // getCurrentlyFocusedRect: the focused bounds in the view's own coordinates, or null when nothing has focus
+    public static Rect b(FocusOwner focusOwner, View hostView, View view) {
+        a0.d_2 focused = focusOwner.getFocusRect();
+        if (focused == null) {
+            return null;
+        }
+        int[] hostOffset = new int[2];
+        hostView.getLocationOnScreen(hostOffset);
+        int[] viewOffset = new int[2];
+        view.getLocationOnScreen(viewOffset);
+        int dx = hostOffset[0] - viewOffset[0];
+        int dy = hostOffset[1] - viewOffset[1];
+        return new Rect((int) focused.a + dx, (int) focused.b + dy, (int) focused.c + dx, (int) focused.d + dy);
+    }
+
+    // getView
+    public static View c(FocusGroupPropertiesNode node) {
+        return node.view;
+    }
+}

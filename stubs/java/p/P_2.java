@@ -1,7 +1,0 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation.
-package p;
-
-public enum P_2 {
-    Vertical,
-    Horizontal
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.gestures.BringIntoViewSpec.
-package v;
-
-public interface n_2 {
-}
