@@ -1,18 +1,20 @@
 // Stand-in for androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.
 package C;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 public final class s_2 {
     private s_2() {
     }
 
     // None: the raw selection
-    public static final A0.D d = (text, range) -> range;
+    public static final SelectionAdjustment d = (text, range) -> range;
 
     // Word: widened to the words at both ends
-    public static final A0.D e = (text, range) -> widen(text, range, false);
+    public static final SelectionAdjustment e = (text, range) -> widen(text, range, false);
 
     // Paragraph: widened to the lines at both ends
-    public static final A0.D f = (text, range) -> widen(text, range, true);
+    public static final SelectionAdjustment f = (text, range) -> widen(text, range, true);
 
     private static boolean inUnit(char c, boolean paragraph) {
         return paragraph ? c != '\n' : Character.isLetterOrDigit(c) || c == '_';

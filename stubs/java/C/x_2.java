@@ -4,6 +4,7 @@
 package C;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -28,7 +29,7 @@ public final class x_2 implements Function1 {
         if (kind == 0) {
             TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
             PointerInputChange change = (PointerInputChange) p1;
-            if (manager.A(((LegacyTextFieldState) manager.e).j(), change.c, false, (A0.D) second)) {
+            if (manager.A(((LegacyTextFieldState) manager.e).j(), change.c, false, (SelectionAdjustment) second)) {
                 change.a();
             }
             return kotlin.Unit.INSTANCE;

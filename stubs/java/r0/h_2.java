@@ -4,6 +4,7 @@ package r0;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Unit invoke(Object node, Object value) {
-        r0.D target = (r0.D) node;
+        LayoutNode target = (LayoutNode) node;
         switch (kind) {
             case 0:
                 target.modifier = value == null ? U.l_2.a : (Modifier) value;

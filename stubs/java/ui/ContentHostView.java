@@ -9,6 +9,7 @@ import androidx.compose.foundation.ClickableElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -70,13 +71,13 @@ public class ContentHostView extends FrameLayout {
     }
 
     /** The root of the node tree (no children before the first composition). */
-    public r0.D getRoot() {
-        return composer != null ? composer.rootNode : new r0.D();
+    public LayoutNode getRoot() {
+        return composer != null ? composer.rootNode : new LayoutNode();
     }
 
     /** Every node, depth first in order. */
-    public List<r0.D> nodes() {
-        List<r0.D> all = getRoot().flatten();
+    public List<LayoutNode> nodes() {
+        List<LayoutNode> all = getRoot().flatten();
         all.remove(0);
         return all;
     }
@@ -84,7 +85,7 @@ public class ContentHostView extends FrameLayout {
     /** The texts on screen, in order. */
     public List<String> texts() {
         ArrayList<String> out = new ArrayList<>();
-        for (r0.D node : nodes()) {
+        for (LayoutNode node : nodes()) {
             String text = node.shownText();
             if (text != null) {
                 out.add(text);
@@ -94,8 +95,8 @@ public class ContentHostView extends FrameLayout {
     }
 
     /** The index-th node (from 0) that shows exactly this text, or null. */
-    public r0.D findText(String text, int index) {
-        for (r0.D node : nodes()) {
+    public LayoutNode findText(String text, int index) {
+        for (LayoutNode node : nodes()) {
             if (text.equals(node.shownText()) && index-- == 0) {
                 return node;
             }
@@ -110,8 +111,8 @@ public class ContentHostView extends FrameLayout {
 
     /** Clicks the index-th node (from 0) showing this text. */
     public boolean click(String text, int index) {
-        r0.D node = findText(text, index);
-        for (r0.D n = node; n != null; n = n.parent) {
+        LayoutNode node = findText(text, index);
+        for (LayoutNode n = node; n != null; n = n.parent) {
             List<ClickableElement> clickables = n.elements(ClickableElement.class);
             if (!clickables.isEmpty()) {
                 clickables.get(0).click();
@@ -123,7 +124,7 @@ public class ContentHostView extends FrameLayout {
 
     /** Clicks the n-th (from 0) clickable node in tree order. */
     public boolean clickNth(int n) {
-        for (r0.D node : nodes()) {
+        for (LayoutNode node : nodes()) {
             List<ClickableElement> clickables = node.elements(ClickableElement.class);
             if (!clickables.isEmpty() && n-- == 0) {
                 clickables.get(0).click();
@@ -135,8 +136,8 @@ public class ContentHostView extends FrameLayout {
 
     /** Taps the first node showing this text: its nearest pointerInput tap handler, else its click. */
     public boolean tap(String text) {
-        r0.D node = findText(text, 0);
-        for (r0.D n = node; n != null; n = n.parent) {
+        LayoutNode node = findText(text, 0);
+        for (LayoutNode n = node; n != null; n = n.parent) {
             if (deliver(n, PointerInputScope::tap)) {
                 return true;
             }
@@ -165,7 +166,7 @@ public class ContentHostView extends FrameLayout {
     }
 
     private boolean gesture(String text, Function1<PointerInputScope, Boolean> gesture) {
-        for (r0.D n = findText(text, 0); n != null; n = n.parent) {
+        for (LayoutNode n = findText(text, 0); n != null; n = n.parent) {
             if (deliver(n, gesture)) {
                 return true;
             }
@@ -173,7 +174,7 @@ public class ContentHostView extends FrameLayout {
         return false;
     }
 
-    private boolean deliver(r0.D node, Function1<PointerInputScope, Boolean> gesture) {
+    private boolean deliver(LayoutNode node, Function1<PointerInputScope, Boolean> gesture) {
         for (SuspendPointerInputElement element : node.elements(SuspendPointerInputElement.class)) {
             if (element.deliver(composer.scope, gesture)) {
                 return true;

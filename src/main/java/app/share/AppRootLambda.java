@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.example.yarukoto.MainActivity;
@@ -35,7 +36,7 @@ public final class AppRootLambda implements Function2 {
             // Dark themes get a full dark scheme with the background color substituted; light
             // themes use the light builder.
             if (((ColorTheme) uiState.getValue()).isDark) {
-                I.V0 colorLocal = ColorSchemeKt.a_3;
+                StaticProvidableCompositionLocal colorLocal = ColorSchemeKt.a_3;
                 colorScheme = new ColorScheme(ColorDarkTokens.s, ColorDarkTokens.i, ColorDarkTokens.t, ColorDarkTokens.j, ColorDarkTokens.d, ColorDarkTokens.v, ColorDarkTokens.k, ColorDarkTokens.w,
                         ColorDarkTokens.l, ColorDarkTokens.F, ColorDarkTokens.o, ColorDarkTokens.G, ColorDarkTokens.p, bg, ColorDarkTokens.f, bg, ColorDarkTokens.m, ColorDarkTokens.E, ColorDarkTokens.n,
                         ColorDarkTokens.s, ColorDarkTokens.e, ColorDarkTokens.c, ColorDarkTokens.a, ColorDarkTokens.g, ColorDarkTokens.b, ColorDarkTokens.h, ColorDarkTokens.q, ColorDarkTokens.r, ColorDarkTokens.u,

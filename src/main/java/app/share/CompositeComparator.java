@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.Comparator;
@@ -46,10 +47,10 @@ public final class CompositeComparator implements Comparator {
                 int compare = ((Comparator) this.argument).compare(obj, obj2);
                 if (compare == 0) {
                     // Mode 2, set only by the single-argument constructor, breaks ties on the c
-                    // field using the shared comparator from r0.D.
-                    r0.D d = ((SemanticsNode) obj).c;
-                    r0.D d2 = ((SemanticsNode) obj2).c;
-                    Comparator comparator = r0.D.O;
+                    // field using the shared comparator from androidx.compose.ui.node.LayoutNode.
+                    LayoutNode d = ((SemanticsNode) obj).c;
+                    LayoutNode d2 = ((SemanticsNode) obj2).c;
+                    Comparator comparator = LayoutNode.O;
                     return comparator.compare(d, d2);
                 }
                 return compare;

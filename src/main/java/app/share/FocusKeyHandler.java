@@ -22,6 +22,7 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.viewinterop.FocusGroupNode_androidKt;
 import androidx.compose.ui.viewinterop.FocusGroupPropertiesNode;
@@ -369,7 +370,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             I.r0_2 commandAction = new I.r0_2(command, input, consumed);
                             TextLayoutResultProxy layoutResult = input.a.d();
                             TextFieldValue value = input.c;
-                            y.t0 offsetMapping = input.g;
+                            OffsetMapping offsetMapping = input.g;
                             TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value, offsetMapping, layoutResult, pendingState);
                             commandAction.invoke(selection);
                             // The value is republished only when the selection or the text

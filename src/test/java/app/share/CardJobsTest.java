@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.node.LayoutNode;
 
 import com.example.yarukoto.MainActivity;
 
@@ -85,7 +86,7 @@ public class CardJobsTest {
     // A row's done circle: the first clickable node after the row's title.
     private void clickDone(String title) {
         int n = -1;
-        for (r0.D node : host.nodes()) {
+        for (LayoutNode node : host.nodes()) {
             if (title.equals(node.shownText())) break;
             if (!node.elements(ClickableElement.class).isEmpty()) n++;
         }
@@ -159,7 +160,7 @@ public class CardJobsTest {
     public void recallCardByTitle() {
         seed(card(5L, CollectionsKt.emptyList(), "牛乳を買う", "", true, null));
         click("\uff0b", 1);
-        for (r0.D n : host.nodes()) {
+        for (LayoutNode n : host.nodes()) {
             if (n.view instanceof EditText && "タイトル".contentEquals(((EditText) n.view).getHint())) ((EditText) n.view).setText("牛乳");
         }
         ShadowLooper.idleMainLooper();
@@ -212,7 +213,7 @@ public class CardJobsTest {
         confirm();
         assertTrue(host.texts().toString(), host.texts().contains("会議"));
         click("\uff0b", 1);
-        for (r0.D n : host.nodes()) {
+        for (LayoutNode n : host.nodes()) {
             if (n.view instanceof EditText && "タイトル".contentEquals(((EditText) n.view).getHint())) ((EditText) n.view).setText("新しいカード");
         }
         ShadowLooper.idleMainLooper();
@@ -233,7 +234,7 @@ public class CardJobsTest {
         assertEquals("beige", ((ColorTheme) ThemeStore.themeState.getValue()).key);
         assertTrue(host.texts().toString(), host.texts().contains("私用"));
         boolean grain = false;
-        for (r0.D node : host.nodes()) {
+        for (LayoutNode node : host.nodes()) {
             for (androidx.compose.ui.ValueElement e : node.elements(androidx.compose.ui.ValueElement.class)) {
                 grain |= e.name.equals("drawBehind") && e.values[0] instanceof MultiActionCallback;
             }

@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class ColorSchemeKt {
     /** LocalColorScheme */
-    public static final I.V0 a_3 = new I.V0(() -> a(0xFFFEF7FFL << 32, 0xFFFEF7FFL << 32, -1));
+    public static final StaticProvidableCompositionLocal a_3 = new StaticProvidableCompositionLocal(() -> a(0xFFFEF7FFL << 32, 0xFFFEF7FFL << 32, -1));
 
     /** ColorLightTokens in ColorScheme order (as ARGB). */
     private static final long[] LIGHT = {

@@ -3,6 +3,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class TextKt {
     private TextKt() {
@@ -14,7 +15,7 @@ public final class TextKt {
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         composer.W(-2055108902);
-        r0.D node = composer.startNode(modifier);
+        LayoutNode node = composer.startNode(modifier);
         node.text = text == null ? "" : text;
         composer.p(true);
         composer.t();

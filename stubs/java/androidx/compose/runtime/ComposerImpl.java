@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -35,7 +36,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         final Object dataKey;
         final ArrayList<Group> children = new ArrayList<>();
         final ArrayList<Object> slots = new ArrayList<>();
-        r0.D node;
+        LayoutNode node;
         RecomposeScopeImpl scope;
 
         Group(int key, Object dataKey) {
@@ -71,7 +72,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     private volatile boolean scheduled;
     private boolean disposed;
     /** The root of the node tree; its children are the top-level nodes. */
-    public final r0.D rootNode = new r0.D();
+    public final LayoutNode rootNode = new LayoutNode();
     /** The composition's main-thread scope: effects and remembered scopes are its children. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /** The view that hosts this composition, if any. */
@@ -167,7 +168,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         CoroutineScopeKt.cancel(scope, null);
     }
 
-    private static void attach(Group group, r0.D parent) {
+    private static void attach(Group group, LayoutNode parent) {
         for (Group child : group.children) {
             if (child.node != null) {
                 child.node.parent = parent;
@@ -397,7 +398,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
 
     /** createNode(factory) */
     public void l(Object factory) {
-        r0.D node = (r0.D) ((Function0) factory).invoke();
+        LayoutNode node = (LayoutNode) ((Function0) factory).invoke();
         node.owner = this;
         top().group.node = node;
     }
@@ -411,9 +412,9 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     }
 
     /** The node of the innermost open node group. */
-    public r0.D currentNode() {
+    public LayoutNode currentNode() {
         for (int i = stack.size() - 1; i >= 0; i--) {
-            r0.D node = stack.get(i).group.node;
+            LayoutNode node = stack.get(i).group.node;
             if (node != null) {
                 return node;
             }
@@ -427,7 +428,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     }
 
     /** Opens a node group holding a leaf or container node and sets its modifier; close it with p(true). */
-    public r0.D startNode(Modifier modifier) {
+    public LayoutNode startNode(Modifier modifier) {
         Y();
         if (O) {
             l(r0.j_2.b);

@@ -47,6 +47,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegateKt
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.selection.ClicksCounter
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
@@ -72,6 +73,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -882,7 +884,7 @@ abstract class CloseableKt {
                 direction,
                 overscroll,
                 isReversed,
-                if (composer.k(s0.h0_2.l) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
+                if (composer.k(CompositionLocalsKt.l) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
                 flingBehavior,
                 interaction,
                 bringIntoView
@@ -2039,7 +2041,7 @@ abstract class CloseableKt {
             val first = (event.a as List<*>)[0] as PointerInputChange
             val clicks = tracker.e
             // One click gives C.s_2.d, two give C.s_2.e, and three or more give C.s_2.f.
-            val adjustment: A0.D = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
+            val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
             val position = first.c
             val fieldState = handler.e as LegacyTextFieldState
             var started = false

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import app.share.Card;
 import app.share.CardRepository;
 import app.share.CardRules;
@@ -98,7 +100,7 @@ public class EditorJobsTest {
     /** The n-th EditText on screen: 0 title, 1 memo, 2 link input, 3 app search. */
     private EditText edit(int n) {
         List<EditText> edits = new ArrayList<>();
-        for (r0.D node : host.nodes()) {
+        for (LayoutNode node : host.nodes()) {
             if (node.view instanceof EditText) {
                 edits.add((EditText) node.view);
             }
@@ -257,7 +259,7 @@ public class EditorJobsTest {
         start("[" + card(1, "買い物", ",\"memo\":\"✓ 牛乳\\n• 卵\",\"expanded\":true") + "]");
         click("▸ 完了 1");
         TextView lines = null;
-        for (r0.D node : host.nodes()) {
+        for (LayoutNode node : host.nodes()) {
             if (node.view instanceof TextView && !(node.view instanceof EditText)) {
                 lines = (TextView) node.view;
             }

@@ -1,13 +1,14 @@
 // Stand-in for androidx.compose.foundation.text.LegacyTextFieldState.
 package androidx.compose.foundation.text;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class LegacyTextFieldState {
     // layoutResult
     public TextLayoutResultProxy d;
     // keyboardController
-    public s0.SoftwareKeyboardController i;
+    public SoftwareKeyboardController i;
     // dragBeginPosition (packed Offset)
     public long l;
     // dragBeginOffsetInText

@@ -3,6 +3,7 @@ package androidx.compose.foundation.text;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
@@ -23,19 +24,19 @@ public final class TextFieldKeyInput {
     // preparedSelectionState
     public final TextPreparedSelectionState f;
     // offsetMapping
-    public final y.t0 g;
+    public final OffsetMapping g;
     // undoManager
     public final UndoManager h;
     // deadKeyCombiner
     public final DeadKeyCombiner i;
     // keyMapping
-    public final y.KeyMapping j;
+    public final KeyMapping j;
     // onValueChange
     public final Function1 k;
 
     public TextFieldKeyInput(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, TextFieldValue value, boolean editable, boolean singleLine,
-                TextPreparedSelectionState preparedSelectionState, y.t0 offsetMapping, UndoManager undoManager, DeadKeyCombiner deadKeyCombiner,
-                y.KeyMapping keyMapping, Function1 onValueChange) {
+                TextPreparedSelectionState preparedSelectionState, OffsetMapping offsetMapping, UndoManager undoManager, DeadKeyCombiner deadKeyCombiner,
+                KeyMapping keyMapping, Function1 onValueChange) {
         this.a = state;
         this.b = selectionManager;
         this.c = value;

@@ -2,8 +2,8 @@
 // command works on).
 package androidx.compose.foundation.text;
 
-import A0.AnnotatedString;
-
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextFieldPreparedSelection {
@@ -14,7 +14,7 @@ public final class TextFieldPreparedSelection {
     // layoutResult
     public final TextLayoutResultProxy c;
     // offsetMapping
-    public final y.t0 d;
+    public final OffsetMapping d;
     // state
     public final TextPreparedSelectionState e;
     // selection (packed TextRange)
@@ -22,7 +22,7 @@ public final class TextFieldPreparedSelection {
     // annotatedString
     public AnnotatedString g;
 
-    public TextFieldPreparedSelection(TextFieldValue value, y.t0 offsetMapping, TextLayoutResultProxy layoutResultProxy, TextPreparedSelectionState state) {
+    public TextFieldPreparedSelection(TextFieldValue value, OffsetMapping offsetMapping, TextLayoutResultProxy layoutResultProxy, TextPreparedSelectionState state) {
         this.a = value.a;
         this.b = value.b;
         this.c = layoutResultProxy;

@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics;
 
 import android.graphics.Shader;
 
-public final class ShaderBrush extends b0.Brush {
+public final class ShaderBrush extends Brush {
     public final Shader a;
 
     public ShaderBrush(Shader shader) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor.
 package androidx.compose.ui.graphics;
 
-public final class SolidColor extends b0.Brush {
+public final class SolidColor extends Brush {
     public final long a;
 
     public SolidColor(long color) {

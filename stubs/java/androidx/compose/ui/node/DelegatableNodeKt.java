@@ -9,8 +9,8 @@ public final class DelegatableNodeKt {
 
     /** requireOwner: the view that hosts the node's composition. */
     public static Object w(Object node) {
-        if (node instanceof r0.D && ((r0.D) node).owner instanceof ComposerImpl && ((ComposerImpl) ((r0.D) node).owner).owner != null) {
-            return ((ComposerImpl) ((r0.D) node).owner).owner;
+        if (node instanceof LayoutNode && ((LayoutNode) node).owner instanceof ComposerImpl && ((ComposerImpl) ((LayoutNode) node).owner).owner != null) {
+            return ((ComposerImpl) ((LayoutNode) node).owner).owner;
         }
         throw new IllegalStateException("This node is not attached to a composition host");
     }

@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext: the host provides its Context. */
-    public static final I.V0 b = new I.V0(() -> {
+    public static final StaticProvidableCompositionLocal b = new StaticProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 

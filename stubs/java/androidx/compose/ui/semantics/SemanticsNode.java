@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsNode.
 package androidx.compose.ui.semantics;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class SemanticsNode {
     /** layoutNode */
-    public final r0.D c;
+    public final LayoutNode c;
     /** id */
     public final int g;
 
-    public SemanticsNode(r0.D layoutNode, int id) {
+    public SemanticsNode(LayoutNode layoutNode, int id) {
         this.c = layoutNode;
         this.g = id;
     }

@@ -3,6 +3,7 @@ package androidx.compose.ui.viewinterop;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class AndroidView_androidKt {
      *  runs update on it at each composition. */
     public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, ComposerImpl composer, int changed,
             int defaults) {
-        r0.D node = composer.startNode(modifier);
+        LayoutNode node = composer.startNode(modifier);
         if (node.view == null) {
             node.view = (android.view.View) factory.invoke(
                     composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));

@@ -20,7 +20,7 @@ public final class TextFieldSelectionManager {
 
     // updateSelection: selects from the start (or from the current selection's start) to the text offset under
     // the position, widened by the adjustment; true when the selection changed
-    public final boolean A(TextFieldValue value, long position, boolean isStartOfSelection, A0.D adjustment) {
+    public final boolean A(TextFieldValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
         TextLayoutResultProxy layout = e instanceof LegacyTextFieldState ? ((LegacyTextFieldState) e).d : null;
         if (layout == null) {
             return false;

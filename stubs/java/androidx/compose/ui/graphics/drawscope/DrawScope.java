@@ -3,16 +3,17 @@ package androidx.compose.ui.graphics.drawscope;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Brush;
 
 public interface DrawScope {
     // The size of the area being drawn, as a packed Size.
     long getSize();
 
-    void drawRect(b0.Brush brush, long topLeft, long size, float alpha, Object style);
+    void drawRect(Brush brush, long topLeft, long size, float alpha, Object style);
 
     // drawRect(brush, ...) with defaults: mask bit 2 puts topLeft at the origin, bit 4 fills the rest of the area,
     // bit 16 draws with the Fill style (null).
-    static void o(DrawScope scope, b0.Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+    static void o(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long area = size;
         if ((mask & 4) != 0) {

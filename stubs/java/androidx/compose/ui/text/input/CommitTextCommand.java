@@ -1,8 +1,7 @@
 // Stand-in for androidx.compose.ui.text.input.CommitTextCommand.
 package androidx.compose.ui.text.input;
 
-import A0.AnnotatedString;
-
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 
 public final class CommitTextCommand {

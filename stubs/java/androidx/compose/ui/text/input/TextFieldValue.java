@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.input.TextFieldValue.
 package androidx.compose.ui.text.input;
 
-import A0.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextFieldValue {
     public final AnnotatedString a;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString (its text only; no spans are kept).
-package A0;
+package androidx.compose.ui.text;
 
 public final class AnnotatedString {
     public final String a;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Brush.
-package b0;
+package androidx.compose.ui.graphics;
 
 public abstract class Brush {
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode: one node of the tree with its modifier, its children and,
 // for leaves, the text or View it shows.
-package r0;
+package androidx.compose.ui.node;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class D {
+public final class LayoutNode {
     /** ZComparator: nodes in the order they are placed within their parent. */
-    public static final Comparator<D> O = (a, b) -> Integer.compare(a.placeOrder(), b.placeOrder());
+    public static final Comparator<LayoutNode> O = (a, b) -> Integer.compare(a.placeOrder(), b.placeOrder());
 
-    public final ArrayList<D> children = new ArrayList<>();
-    public D parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
     public Modifier modifier = U.l_2.a;
     public Object measurePolicy;
     public PersistentCompositionLocalMap locals;
@@ -31,15 +31,15 @@ public final class D {
     }
 
     /** This node and everything below it, depth first in order. */
-    public List<D> flatten() {
-        ArrayList<D> out = new ArrayList<>();
+    public List<LayoutNode> flatten() {
+        ArrayList<LayoutNode> out = new ArrayList<>();
         flatten(out);
         return out;
     }
 
-    private void flatten(List<D> out) {
+    private void flatten(List<LayoutNode> out) {
         out.add(this);
-        for (D child : children) {
+        for (LayoutNode child : children) {
             child.flatten(out);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController.
-package s0;
+package androidx.compose.ui.platform;
 
 public interface SoftwareKeyboardController {
     // show

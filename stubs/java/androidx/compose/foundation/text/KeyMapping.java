@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.KeyMapping.
-package y;
+package androidx.compose.foundation.text;
 
 import android.view.KeyEvent;
 

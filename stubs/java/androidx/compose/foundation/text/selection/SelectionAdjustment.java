@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.selection.SelectionAdjustment.
-package A0;
+package androidx.compose.foundation.text.selection;
 
-public interface D {
+public interface SelectionAdjustment {
     // Widens a raw selection (a packed TextRange) of the text to this adjustment's unit.
     long adjust(String text, long range);
 }

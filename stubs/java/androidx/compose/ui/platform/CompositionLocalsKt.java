@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocals (LocalLayoutDirection as l).
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class CompositionLocalsKt {
+    private CompositionLocalsKt() {
+    }
+
+    // LocalLayoutDirection: left to right unless provided
+    public static final StaticProvidableCompositionLocal l = new StaticProvidableCompositionLocal(() -> LayoutDirection.Ltr);
+}
