@@ -5,6 +5,7 @@
 package J1;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class n_2 {
             inputsChanged |= composer.f(input);
         }
         Object value = composer.K();
-        if (inputsChanged || value == I.l_2.a) {
+        if (inputsChanged || value == Composer.Companion.getEmpty()) {
             value = init.invoke();
             composer.e0(value);
         }
@@ -55,7 +56,7 @@ public final class n_2 {
     // Compose: rememberLauncherForActivityResult(contract, onResult), on the activity of LocalContext.
     public static ManagedActivityResultLauncher P(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
         Object launcher = composer.K();
-        if (launcher == I.l_2.a) {
+        if (launcher == Composer.Companion.getEmpty()) {
             android.content.Context context = (android.content.Context) composer.k(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             while (!(context instanceof activity.BaseActivity) && context instanceof android.content.ContextWrapper) {

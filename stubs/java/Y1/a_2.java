@@ -4,8 +4,10 @@
  */
 package Y1;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
 
@@ -23,8 +25,8 @@ public final class a_2 {
     // Compose: rememberScrollState(): the scroll position, from 0.
     public static SnapshotMutableStateImpl b0(ComposerImpl composer) {
         Object state = composer.K();
-        if (state == I.l_2.a) {
-            state = I.d_2.K(0, I.X_2.i);
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             composer.e0(state);
         }
         return (SnapshotMutableStateImpl) state;

@@ -1,6 +1,7 @@
 package F;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class u_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (ComposerImpl) composer, I.d_2.V(this.changed | 1));
+        app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

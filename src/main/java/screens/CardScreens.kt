@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotStateKt
 
 import app.compose.util2.CloseableKt
 import app.share.AppColors
@@ -49,7 +50,7 @@ object CardScreens {
         composer.W(-1466244590)
         val ctx = Widgets.context(composer)
         val isNew = CardRepository.getCard(card.id) == null
-        fun state(key: Int, value: Any?) = Widgets.remember(composer, key) { I.d_2.K(value, I.X_2.i) as SnapshotMutableStateImpl }
+        fun state(key: Int, value: Any?) = Widgets.remember(composer, key) { SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
         val title = state(-1466244591, card.title)
         val tabs = state(-1466244592, card.getTabsOrDefault())
         val links = state(-1466244593, card.links)
@@ -61,8 +62,8 @@ object CardScreens {
         val pickerOpen = state(-1466244599, false)
         val query = state(-1466244600, "")
         val memo = Widgets.remember(composer, -1466244601) { TextFieldController(card.memo) }
-        val pages = I.d_2.t(CardRepository.pagesState, composer)
-        val cards = I.d_2.t(CardRepository.cardsState, composer)
+        val pages = SnapshotStateKt.collectAsState(CardRepository.pagesState, composer)
+        val cards = SnapshotStateKt.collectAsState(CardRepository.cardsState, composer)
         val primary = AppColors.primaryText(composer)
         val secondary = AppColors.secondaryText(composer)
         val accent = AppColors.accent(composer)

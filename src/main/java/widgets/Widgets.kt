@@ -13,9 +13,14 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -79,14 +84,14 @@ object Widgets {
         composer.W(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as ComposerImpl, I.d_2.V(changed or 1)); Unit }
+        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as ComposerImpl, RecomposeScopeImplKt.updateChangedFlags(changed or 1)); Unit }
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */
     @JvmStatic
     fun MemoEditor(memo: TextFieldController, textColor: Long, accent: Long, hint: Long, modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.W(-2013236167)
-        val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer)) }.d
+        val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer)) }.d
         val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
         val text = b0.F_2.w(textColor)
         val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)
@@ -103,11 +108,11 @@ object Widgets {
         current[0] = text
         current[1] = onLine
         val callback = remember(composer, 1652309515) {
-            I.d_2.K({ offset: Any? ->
+            SnapshotStateKt.mutableStateOf({ offset: Any? ->
                 val shown = current[0] as String
                 @Suppress("UNCHECKED_CAST")
                 (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
-            }, I.X_2.i) as SnapshotMutableStateImpl
+            }, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl
         }
         val area = BackgroundKt.a(background, modifier)
         AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
@@ -170,12 +175,12 @@ object Widgets {
         } else {
             composer.h0()
         }
-        I.d_2.S(composer, r0.j_2.f, policy)
-        I.d_2.S(composer, r0.j_2.e, locals)
+        Updater.set(composer, r0.j_2.f, policy)
+        Updater.set(composer, r0.j_2.e, locals)
         if (composer.O || composer.K() != hash) {
             C.m_2.m(hash, composer, hash, r0.j_2.g)
         }
-        I.d_2.S(composer, r0.j_2.d, materialized)
+        Updater.set(composer, r0.j_2.d, materialized)
         content()
         composer.p(true)
     }
@@ -186,7 +191,7 @@ object Widgets {
     fun <T> remember(composer: ComposerImpl, key: Int, init: () -> T): T {
         composer.U(key)
         var value = composer.K()
-        if (value === I.l_2.a) {
+        if (value === Composer.Companion.getEmpty()) {
             value = init()
             composer.e0(value)
         }

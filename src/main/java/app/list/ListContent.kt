@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
@@ -34,11 +35,11 @@ fun ListContent(
     changed: Int,
 ) {
     composer.W(-1046321980)
-    val saved = Widgets.remember(composer, -1046321981) { I.d_2.K(tabs, I.X_2.i) as SnapshotMutableStateImpl }
+    val saved = Widgets.remember(composer, -1046321981) { SnapshotStateKt.mutableStateOf(tabs, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
     val items = Widgets.remember(composer, -1046321982) { SnapshotStateList() }
     val widths = Widgets.remember(composer, -1046321983) { SnapshotStateMap() }
-    val dragging = Widgets.remember(composer, -1046321984) { I.d_2.K(null, I.X_2.i) as SnapshotMutableStateImpl }
-    val offset = Widgets.remember(composer, -1046321985) { I.d_2.K(0f, I.X_2.i) as SnapshotMutableStateImpl }
+    val dragging = Widgets.remember(composer, -1046321984) { SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
+    val offset = Widgets.remember(composer, -1046321985) { SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
     // Outside a drag the chips follow the saved tabs.
     if (dragging.getValue() == null && items.toList() != tabs) {
         items.clear()

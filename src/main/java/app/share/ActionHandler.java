@@ -2,6 +2,7 @@ package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util2.CloseableKt;
 
@@ -28,11 +29,11 @@ public final class ActionHandler implements Function2 {
         switch (i) {
             case 0:
                 ComposerImpl state = (ComposerImpl) p0;
-                CloseableKt.EditPanel(target, state, I.d_2.V(i2 | 1));
+                CloseableKt.EditPanel(target, state, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 ComposerImpl state2 = (ComposerImpl) p0;
-                CloseableKt.EditPanel(target, state2, I.d_2.V(i2 | 1));
+                CloseableKt.EditPanel(target, state2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -28,7 +30,7 @@ public final class AppRootLambda implements Function2 {
     public final Object invoke(Object p, Object i) {
         ComposerImpl composer = (ComposerImpl) p;
         if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
-            SnapshotMutableStateImpl uiState = I.d_2.t(ThemeStore.themeState, composer);
+            SnapshotMutableStateImpl uiState = SnapshotStateKt.collectAsState(ThemeStore.themeState, composer);
             // Background color is used for both the background and surface slots of the scheme.
             long bg = b0.F_2.d(((ColorTheme) uiState.getValue()).backgroundColor);
 
@@ -45,7 +47,7 @@ public final class AppRootLambda implements Function2 {
                 colorScheme = ColorSchemeKt.a(bg, bg, -40961);
             }
 
-            I.d_2.a(CardThemes.themeLocal.a((ColorTheme) uiState.getValue()),
+            CompositionLocalKt.CompositionLocalProvider(CardThemes.themeLocal.a((ColorTheme) uiState.getValue()),
                     ComposableLambdaKt.b(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
         } else {
             composer.P();

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -47,13 +48,13 @@ public final class CardComposeAction implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 0 of the saved change flags before the call.
-                int flags = I.d_2.V(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardScreens.CardDetail((Card) this.target, this.id, (Function1) this.callback, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int flags2 = I.d_2.V(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardScreens.TextDialog((String) this.target, this.id, this.action, (Function0) this.callback, composer2, flags2);
                 return Unit.INSTANCE;
         }

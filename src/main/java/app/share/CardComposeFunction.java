@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class CardComposeFunction implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set in the saved change flags before they are passed on.
-        int flags = I.d_2.V(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardViews.CardItem(this.card, this.firstAction, this.secondAction, this.thirdAction, composer, flags);
         return Unit.INSTANCE;
     }

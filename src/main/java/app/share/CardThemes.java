@@ -5,9 +5,12 @@ import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Shader;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ShaderBrush;
 
 import app.compose.util2.CloseableKt;
@@ -27,7 +30,7 @@ public abstract class CardThemes {
     public static final List themes = CollectionsKt.listOf(new ColorTheme[]{new ColorTheme("black", "黒", true, 4278190080L, 4279900698L, 4280953386L, 4279308561L, 4294967295L, 4292730333L, 4286611584L, 4283782485L, 4282664004L, 4287280376L, 4293216333L, 4291585638L, 0.0f), new ColorTheme("white", "白", false, 4294967295L, 4294046193L, 4293059298L, 4294440951L, 4279571733L, 4281545523L, 4286216826L, 4289374890L, 4290493371L, 4279920342L, 4293216333L, 4290787627L, 0.0f), new ColorTheme("beige", "ベージュ", false, 4293780433L, 4294373087L, 4293055934L, 4293319623L, 4281280286L, 4283121716L, 4287397482L, 4289766027L, 4290753180L, 4288305966L, 4290921787L, 4289743418L, 0.55f), new ColorTheme("brown", "焦げ茶", true, 4280950809L, 4281739809L, 4282857516L, 4281345309L, 4294109400L, 4292660663L, 4288909691L, 4285488975L, 4284370754L, 4293112444L, 4293224527L, 4292901477L, 0.6f)});
 
     static {
-        I.X_2 policy = I.X_2.i;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Cards read the current theme through this composition local. DefaultThemeProvider
         // supplies it when no theme is set higher up.
         themeLocal = new DynamicProvidableCompositionLocal(policy, new DefaultThemeProvider());
@@ -62,7 +65,7 @@ public abstract class CardThemes {
                 // every recomposition.
                 boolean keyChanged = composer.f(p.id);
                 Object value = composer.K();
-                I.X_2 empty = I.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (keyChanged || value == empty) {
                     // Builds a repeating noise tile from a fixed-seed generator
                     int width = 192;

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,12 +34,12 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // The low bit is forced on before the value is passed down.
-                int index = I.d_2.V(this.changed | 1);
+                int index = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Widgets.LinkButton((String) this.value, this.action, composer, index);
                 return Unit.INSTANCE;
             }
             default: {
-                int index = I.d_2.V(this.changed | 1);
+                int index = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Widgets.InputField((Function1) this.value, this.action, composer, index);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         // The low bit is forced on before the value is passed down to SettingRow.
-        int updatedChanged = I.d_2.V(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The text, flags and callback were captured at construction, so each call redraws the row
         // with those same values.
         Widgets.SettingRow(this.text, this.checked, this.enabled, this.onClick, composer, updatedChanged, this.defaults);

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         // The recorded index is passed on with its lowest bit set as the changed flags.
-        int changed = I.d_2.V(this.index | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         Widgets.textContent(this.text, this.label, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class EditorAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
-        int finalno = I.d_2.V(this.flags | 1);
+        int finalno = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         Widgets.MemoEditor(this.editor, this.start, this.end, this.extra, this.modifier, composer, finalno);
 

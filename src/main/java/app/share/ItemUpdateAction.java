@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ItemUpdateAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
-        int light = I.d_2.V(this.flags | 1);
+        int light = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         Widgets.ChecklistText(this.title, this.startIdx, this.endIdx, this.modifier, this.content, composer, light);
 

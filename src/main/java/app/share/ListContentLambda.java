@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.list.ListContentKt;
 
@@ -33,7 +34,7 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).intValue();
-        int i = I.d_2.V(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         ListContentKt.ListContent(this.items, this.selectedId, this.onSelect, this.onDelete, this.onEdit, this.onToggle, composer, i);
 

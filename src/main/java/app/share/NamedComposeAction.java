@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class NamedComposeAction implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // Sets bit 0 of the saved change flags, as the other compose wrappers do.
-        int flags = I.d_2.V(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardViews.SwitchRow(this.label, this.checked, this.action, composer, flags);
         return Unit.INSTANCE;
     }

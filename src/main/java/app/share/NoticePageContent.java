@@ -1,8 +1,10 @@
 package app.share;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class NoticePageContent implements Function4 {
             // Notice belonging to the page shown at this index, if any
             Notice notice = null;
             // The first notice whose pageId matches wins; a page without one passes null.
-            for (Object candidate : (Iterable) I.d_2.t(SyncManager.notices, composer).getValue()) {
+            for (Object candidate : (Iterable) SnapshotStateKt.collectAsState(SyncManager.notices, composer).getValue()) {
                 if (((Notice) candidate).pageId == page.id) {
                     notice = (Notice) candidate;
                     break;
@@ -51,7 +53,7 @@ public final class NoticePageContent implements Function4 {
             Object remembered = composer.K();
             // The callback is rebuilt only when selection changes, or on first composition when
             // nothing is stored yet.
-            if (changed || remembered == I.l_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueSetter(this.selection, 1);
                 composer.e0(remembered);
             }

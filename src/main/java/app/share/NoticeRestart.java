@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util2.CloseableKt;
 
@@ -19,7 +20,7 @@ public final class NoticeRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        CloseableKt.ManagerNoticeView(this.notice, (ComposerImpl) composer, I.d_2.V(this.changed | 1));
+        CloseableKt.ManagerNoticeView(this.notice, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

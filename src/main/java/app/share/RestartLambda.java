@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.util2.CloseableKt;
 
@@ -20,8 +21,8 @@ public final class RestartLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object flags) {
       ComposerImpl currentComposer = (ComposerImpl) composer;
-      // Setting the low bit before I.d_2.V marks the call as forced on recomposition.
-      CloseableKt.MoreMenu(currentComposer, I.d_2.V(this.changed | 1));
+      // Setting the low bit before updateChangedFlags marks the call as forced on recomposition.
+      CloseableKt.MoreMenu(currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +71,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     Object cached = composer.K();
                     // The click action is rebuilt only when the callback or the entry changed, or
                     // nothing is cached yet, so recompositions reuse one instance.
-                    if (changedKeys || cached == I.l_2.a) {
+                    if (changedKeys || cached == Composer.Companion.getEmpty()) {
                         cached = new ActionRunner(0, this.onItemClick, entry);
                         composer.e0(cached);
                     }
@@ -91,15 +93,15 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     } else {
                         composer.h0();
                     }
-                    I.d_2.S(composer, r0.j_2.f, rowPolicy);
-                    I.d_2.S(composer, r0.j_2.e, locals);
+                    Updater.set(composer, r0.j_2.f, rowPolicy);
+                    Updater.set(composer, r0.j_2.e, locals);
                     r0.h_2 setHash = r0.j_2.g;
                     // The composite hash is written again only on insert or when the stored value
                     // differs, avoiding needless updates.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         C.m_2.m(hash, composer, hash, setHash);
                     }
-                    I.d_2.S(composer, r0.j_2.d, materialized);
+                    Updater.set(composer, r0.j_2.d, materialized);
                     Object icon = entry.getSecond();
                     // The second element of the entry must be non-null; it is used as the icon
                     // string.

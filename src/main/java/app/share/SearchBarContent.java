@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,18 +66,18 @@ public final class SearchBarContent implements Function2 {
             } else {
                 composer.h0();
             }
-            I.d_2.S(composer, r0.j_2.f, columnPolicy);
-            I.d_2.S(composer, r0.j_2.e, locals);
+            Updater.set(composer, r0.j_2.f, columnPolicy);
+            Updater.set(composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 C.m_2.m(hash, composer, hash, setHash);
             }
-            I.d_2.S(composer, r0.j_2.d, materialized);
+            Updater.set(composer, r0.j_2.d, materialized);
             SnapshotMutableStateImpl state = this.queryState;
             String query = (String) state.getValue();
             composer.U(-1677339036);
             Object cached = composer.K();
-            I.X_2 empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The updater depends only on the state object, which is stable, so it is created once
             // and never invalidated.
             if (cached == empty) {

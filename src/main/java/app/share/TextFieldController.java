@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class TextFieldController {
 
     public TextFieldController(String initialValue) {
         Intrinsics.checkNotNullParameter(initialValue, "initial");
-        this.textState = I.d_2.K(initialValue, I.X_2.i);
+        this.textState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void transformText(Function1 transform) {

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +27,12 @@ public final class ThemePreviewLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) p;
         ((Integer) i).intValue();
         if (flags != 0) {
-            int i0 = I.d_2.V(this.changed | 1);
+            int i0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ColorTheme theme = this.theme;
             CardThemes.DrawTexture(theme, composer, i0);
             return Unit.INSTANCE;
         }
-        int i1 = I.d_2.V(this.changed | 1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ColorTheme theme2 = this.theme;
         CardThemes.DrawTexture(theme2, composer, i1);
         return Unit.INSTANCE;

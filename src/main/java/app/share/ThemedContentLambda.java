@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -59,9 +60,9 @@ public final class ThemedContentLambda implements Function2 {
                 composer.h0();
             }
             r0.h_2 applier = r0.j_2.f;
-            I.d_2.S(composer, applier, measurementPolicy);
+            Updater.set(composer, applier, measurementPolicy);
             r0.h_2 applier2 = r0.j_2.e;
-            I.d_2.S(composer, applier2, local);
+            Updater.set(composer, applier2, local);
             r0.h_2 applier3 = r0.j_2.g;
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
@@ -69,7 +70,7 @@ public final class ThemedContentLambda implements Function2 {
                 C.m_2.m(contentColor, composer, contentColor, applier3);
             }
             r0.h_2 applier4 = r0.j_2.d;
-            I.d_2.S(composer, applier4, modifier);
+            Updater.set(composer, applier4, modifier);
             s.I_2 insets = new s.I_2(3, 4);
             FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
             Modifier it2 = ComposedModifierKt.b(modifier2, insets);
@@ -84,15 +85,15 @@ public final class ThemedContentLambda implements Function2 {
                 composer.h0();
             }
             r0.h_2 applier5 = r0.j_2.f;
-            I.d_2.S(composer, applier5, measurementPolicy2);
+            Updater.set(composer, applier5, measurementPolicy2);
             r0.h_2 applier6 = r0.j_2.e;
-            I.d_2.S(composer, applier6, local2);
+            Updater.set(composer, applier6, local2);
             r0.h_2 applier7 = r0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor2)) {
                 C.m_2.m(contentColor2, composer, contentColor2, applier7);
             }
             r0.h_2 applier8 = r0.j_2.d;
-            I.d_2.S(composer, applier8, modifier3);
+            Updater.set(composer, applier8, modifier3);
             CloseableKt.EditPanel(activity.currentPage, composer, 0);
             // Closes the inner box before drawing the texture, so the texture sits in the outer
             // box beside it.

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -31,8 +32,8 @@ public class EditorRulesTest {
 
     @Test
     public void weekdaysKeepAChosenSetAndADayCanBeTakenOut() {
-        SnapshotMutableStateImpl repeat = (SnapshotMutableStateImpl) I.d_2.K(new Repeat(Arrays.asList(2, 4), 8, 0), I.X_2.i);
-        SnapshotMutableStateImpl showAt = (SnapshotMutableStateImpl) I.d_2.K(5L, I.X_2.i);
+        SnapshotMutableStateImpl repeat = (SnapshotMutableStateImpl) SnapshotStateKt.mutableStateOf(new Repeat(Arrays.asList(2, 4), 8, 0), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotMutableStateImpl showAt = (SnapshotMutableStateImpl) SnapshotStateKt.mutableStateOf(5L, SnapshotStateKt.structuralEqualityPolicy());
         new PageStateAction(repeat, showAt, 0).invoke();
         assertEquals(Arrays.asList(2, 4), ((Repeat) repeat.getValue()).days);
         assertEquals(0L, showAt.getValue());

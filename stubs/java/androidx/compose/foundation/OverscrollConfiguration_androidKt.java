@@ -2,10 +2,11 @@
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class OverscrollConfiguration_androidKt {
     private OverscrollConfiguration_androidKt() {
     }
 
-    public static final DynamicProvidableCompositionLocal a = new DynamicProvidableCompositionLocal(I.X_2.i, OverscrollConfiguration::new);
+    public static final DynamicProvidableCompositionLocal a = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), OverscrollConfiguration::new);
 }

@@ -21,11 +21,19 @@ public interface Composer {
     void updateRememberedValue(Object value);
 
     final class Companion {
+        /** Composer.Empty: what rememberedValue() answers for a slot not yet written. */
+        private static final Object Empty = new Object() {
+            @Override
+            public String toString() {
+                return "Empty";
+            }
+        };
+
         private Companion() {
         }
 
         public static Object getEmpty() {
-            return I.l_2.a;
+            return Empty;
         }
     }
 }

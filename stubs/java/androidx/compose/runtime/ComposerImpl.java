@@ -305,7 +305,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
             return frame.group.slots.get(frame.slot++);
         }
         frame.lastRead = -1;
-        return I.l_2.a;
+        return Composer.Companion.getEmpty();
     }
 
     /** updateRememberedValue */
@@ -330,7 +330,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
 
     private boolean changedValue(Object value, boolean identity) {
         Object old = K();
-        if (old != I.l_2.a && (identity ? old == value : Objects.equals(old, value))) {
+        if (old != Composer.Companion.getEmpty() && (identity ? old == value : Objects.equals(old, value))) {
             return false;
         }
         e0(value);
@@ -435,7 +435,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         } else {
             h0();
         }
-        I.d_2.S(this, r0.j_2.d, ComposedModifierKt.d(this, modifier == null ? U.l_2.a : modifier));
+        Updater.set(this, r0.j_2.d, ComposedModifierKt.d(this, modifier == null ? U.l_2.a : modifier));
         return currentNode();
     }
 

@@ -3,12 +3,12 @@
 package androidx.compose.runtime;
 
 public class SnapshotMutableStateImpl implements MutableState, MutableFloatState<Object> {
-    private final I.X_2 policy;
+    private final SnapshotMutationPolicy policy;
     private volatile Object value;
 
-    public SnapshotMutableStateImpl(Object value, I.X_2 policy) {
+    public SnapshotMutableStateImpl(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy == null ? I.X_2.i : policy;
+        this.policy = policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy;
     }
 
     @Override

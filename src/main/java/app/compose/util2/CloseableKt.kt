@@ -50,10 +50,14 @@ import androidx.compose.foundation.text.selection.ClicksCounter
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
@@ -491,13 +495,13 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val currentState = I.d_2.t(ShareStore.current, composer)
-                val tabs = (I.d_2.t(ShareStore.state, composer).getValue() as app.share.Pages).list
+                val currentState = SnapshotStateKt.collectAsState(ShareStore.current, composer)
+                val tabs = (SnapshotStateKt.collectAsState(ShareStore.state, composer).getValue() as app.share.Pages).list
                 composer.U(2029590974)
                 var nowHolder = composer.K()
-                val empty = I.l_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (nowHolder === empty) {
-                    nowHolder = I.d_2.K(LocalDateTime.now(), I.X_2.i)
+                    nowHolder = SnapshotStateKt.mutableStateOf(LocalDateTime.now(), SnapshotStateKt.structuralEqualityPolicy())
                     composer.e0(nowHolder)
                 }
                 val now = nowHolder as SnapshotMutableStateImpl
@@ -509,7 +513,7 @@ abstract class CloseableKt {
                     composer.e0(clockEffect)
                 }
                 composer.p(false)
-                I.d_2.d(composer, clockEffect as (Any?, Any?) -> Any?, Unit)
+                EffectsKt.LaunchedEffect(composer, clockEffect as (Any?, Any?) -> Any?, Unit)
                 composer.U(2029596796)
                 val tabsChanged = composer.h(tabs)
                 var pageCountHolder = composer.K()
@@ -534,7 +538,7 @@ abstract class CloseableKt {
                 pager.G.setValue(pageCount)
                 var scopeHolder = composer.K()
                 if (scopeHolder === empty) {
-                    val holder = CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer))
+                    val holder = CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer))
                     composer.e0(holder)
                     scopeHolder = holder
                 }
@@ -555,7 +559,7 @@ abstract class CloseableKt {
                         composer.e0(syncEffect)
                     }
                     composer.p(false)
-                    I.d_2.d(composer, syncEffect as (Any?, Any?) -> Any?, cardId)
+                    EffectsKt.LaunchedEffect(composer, syncEffect as (Any?, Any?) -> Any?, cardId)
                     composer.Q(2029610384, 0, cardId, null)
                     composer.U(2029611844)
                     // A 4 in bits 1-3 means editing changed, which rebuilds both editor callbacks.
@@ -601,15 +605,15 @@ abstract class CloseableKt {
                     composer.h0()
                 }
                 val setPolicy = r0.j_2.f
-                I.d_2.S(composer, setPolicy, boxPolicy)
+                Updater.set(composer, setPolicy, boxPolicy)
                 val setLocals = r0.j_2.e
-                I.d_2.S(composer, setLocals, boxLocals)
+                Updater.set(composer, setLocals, boxLocals)
                 val setHash = r0.j_2.g
                 if (composer.O || composer.K() != boxHash) {
                     C.m_2.m(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = r0.j_2.d
-                I.d_2.S(composer, setModifier, boxModifier)
+                Updater.set(composer, setModifier, boxModifier)
                 val boxScope = BoxScopeInstance.a
                 val columnPolicy = ColumnKt.a(composer)
                 val columnHash = composer.P
@@ -621,12 +625,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, columnPolicy)
-                I.d_2.S(composer, setLocals, columnLocals)
+                Updater.set(composer, setPolicy, columnPolicy)
+                Updater.set(composer, setLocals, columnLocals)
                 if (composer.O || composer.K() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, columnModifier)
+                Updater.set(composer, setModifier, columnModifier)
                 val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
                 val centerVertically = U.b_2.n
                 val arrangement = Arrangement.a
@@ -640,12 +644,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, headerPolicy)
-                I.d_2.S(composer, setLocals, headerLocals)
+                Updater.set(composer, setPolicy, headerPolicy)
+                Updater.set(composer, setLocals, headerLocals)
                 if (composer.O || composer.K() != headerHash) {
                     C.m_2.m(headerHash, composer, headerHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, headerModifier)
+                Updater.set(composer, setModifier, headerModifier)
                 val tabsArea = Y1.a_2.S(RowScopeInstance.a(), Y1.a_2.b0(composer))
                 val tabsPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val tabsHash = composer.P
@@ -657,12 +661,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, tabsPolicy)
-                I.d_2.S(composer, setLocals, tabsLocals)
+                Updater.set(composer, setPolicy, tabsPolicy)
+                Updater.set(composer, setLocals, tabsLocals)
                 if (composer.O || composer.K() != tabsHash) {
                     C.m_2.m(tabsHash, composer, tabsHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, tabsModifier)
+                Updater.set(composer, setModifier, tabsModifier)
                 composer.U(119210759)
                 val selectChanged = composer.f(currentState) or composer.h(tabs)
                 var onSelect = composer.K()
@@ -747,12 +751,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, fabPolicy)
-                I.d_2.S(composer, setLocals, fabLocals)
+                Updater.set(composer, setPolicy, fabPolicy)
+                Updater.set(composer, setLocals, fabLocals)
                 if (composer.O || composer.K() != fabHash) {
                     C.m_2.m(fabHash, composer, fabHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, fabModifier)
+                Updater.set(composer, setModifier, fabModifier)
                 TextKt.b("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058)
                 composer.p(true)
@@ -805,13 +809,13 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, r0.j_2.f, rowPolicy)
-                I.d_2.S(composer, r0.j_2.e, rowLocals)
+                Updater.set(composer, r0.j_2.f, rowPolicy)
+                Updater.set(composer, r0.j_2.e, rowLocals)
                 val setHash = r0.j_2.g
                 if (composer.O || composer.K() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                I.d_2.S(composer, r0.j_2.d, rowModifier)
+                Updater.set(composer, r0.j_2.d, rowModifier)
                 val pkgDirty = dirty and 0xe
                 // Forwards the pkg bits and adds 0x30, so PackageIcon takes size, the constant 18,
                 // as known without its own check. Masked by 0x13, the 0x30 leaves 16, which counts
@@ -820,7 +824,7 @@ abstract class CloseableKt {
                 composer.U(-856215453)
                 val pkgChanged = pkgDirty == 4
                 var appLabel = composer.K()
-                if (pkgChanged || appLabel === I.l_2.a) {
+                if (pkgChanged || appLabel === Composer.Companion.getEmpty()) {
                     // The label is cached with pkg as its only key, so a different label for the
                     // same pkg keeps the earlier text.
                     appLabel = Shortcuts.appLabel(context, pkg, label)
@@ -864,7 +868,7 @@ abstract class CloseableKt {
                 composer.U(1586021609)
                 val configChanged = composer.f(context) or composer.f(overscrollConfig)
                 var effect = composer.K()
-                if (configChanged || effect === I.l_2.a) {
+                if (configChanged || effect === Composer.Companion.getEmpty()) {
                     effect = AndroidEdgeEffectOverscrollEffect(context, overscrollConfig)
                     composer.e0(effect)
                 }
@@ -906,7 +910,7 @@ abstract class CloseableKt {
                 composer.U(-916579397)
                 val pkgChanged = (dirty and 0xe) == 4
                 var iconHolder = composer.K()
-                val empty = I.l_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (pkgChanged || iconHolder === empty) {
                     val bitmap = Shortcuts.appIcon(context, pkg, 96)
                     iconHolder = if (bitmap != null) AndroidImageBitmap(bitmap) else null
@@ -1024,7 +1028,7 @@ abstract class CloseableKt {
                 // cardId.
                 val openChanged = (dirty and 0x380) == 256
                 var openOnTap = composer.K()
-                val empty = I.l_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (openChanged || openOnTap === empty) {
                     openOnTap = app.share.OpenOnTap(onOpen, null)
                     composer.e0(openOnTap)
@@ -1043,15 +1047,15 @@ abstract class CloseableKt {
                     composer.h0()
                 }
                 val setPolicy = r0.j_2.f
-                I.d_2.S(composer, setPolicy, columnPolicy)
+                Updater.set(composer, setPolicy, columnPolicy)
                 val setLocals = r0.j_2.e
-                I.d_2.S(composer, setLocals, columnLocals)
+                Updater.set(composer, setLocals, columnLocals)
                 val setHash = r0.j_2.g
                 if (composer.O || composer.K() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = r0.j_2.d
-                I.d_2.S(composer, setModifier, columnModifier)
+                Updater.set(composer, setModifier, columnModifier)
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
@@ -1062,12 +1066,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, rowPolicy)
-                I.d_2.S(composer, setLocals, rowLocals)
+                Updater.set(composer, setPolicy, rowPolicy)
+                Updater.set(composer, setLocals, rowLocals)
                 if (composer.O || composer.K() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, rowModifier)
+                Updater.set(composer, setModifier, rowModifier)
                 val expanded = card.expanded
                 val arrow = if (expanded) "\u25be" else "\u25b8"
                 val arrowColor = AppColors.accent(composer)
@@ -1087,12 +1091,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, textPolicy)
-                I.d_2.S(composer, setLocals, textLocals)
+                Updater.set(composer, setPolicy, textPolicy)
+                Updater.set(composer, setLocals, textLocals)
                 if (composer.O || composer.K() != textHash) {
                     C.m_2.m(textHash, composer, textHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, textModifier)
+                Updater.set(composer, setModifier, textModifier)
                 val title = card.title
                 TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
@@ -1115,12 +1119,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, donePolicy)
-                I.d_2.S(composer, setLocals, doneLocals)
+                Updater.set(composer, setPolicy, donePolicy)
+                Updater.set(composer, setLocals, doneLocals)
                 if (composer.O || composer.K() != doneHash) {
                     C.m_2.m(doneHash, composer, doneHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, doneModifier)
+                Updater.set(composer, setModifier, doneModifier)
                 val circle = androidx.compose.foundation.layout.b_2.m(modifier, 22f)
                 val borderColor = AppColors.accent(composer)
                 val circleShape = RoundedCornerShapeKt.a
@@ -1155,7 +1159,7 @@ abstract class CloseableKt {
                         // Visibility of the done section resets to hidden whenever cardId changes,
                         // so it never carries over between cards.
                         if (idChanged || showDoneHolder === empty) {
-                            showDoneHolder = I.d_2.K(false, I.X_2.i)
+                            showDoneHolder = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy())
                             composer.e0(showDoneHolder)
                         }
                         val showDone = showDoneHolder as SnapshotMutableStateImpl
@@ -1413,14 +1417,14 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val accountState = I.d_2.t(AccountStore.account, composer)
-                val statusState = I.d_2.t(AccountStore.status, composer)
+                val accountState = SnapshotStateKt.collectAsState(AccountStore.account, composer)
+                val statusState = SnapshotStateKt.collectAsState(AccountStore.status, composer)
                 val importContract = f.a_2(0)
                 composer.U(-1178092539)
                 // The import and export handlers depend only on context.
                 val importChanged = composer.h(context)
                 var onImport = composer.K()
-                val empty = I.l_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (importChanged || onImport === empty) {
                     onImport = app.share.MarkdownTransfer(context, 0)
                     composer.e0(onImport)
@@ -1450,13 +1454,13 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, r0.j_2.f, rowPolicy)
-                I.d_2.S(composer, r0.j_2.e, rowLocals)
+                Updater.set(composer, r0.j_2.f, rowPolicy)
+                Updater.set(composer, r0.j_2.e, rowLocals)
                 val setHash = r0.j_2.g
                 if (composer.O || composer.K() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                I.d_2.S(composer, r0.j_2.d, rowModifier)
+                Updater.set(composer, r0.j_2.d, rowModifier)
                 composer.U(-1309149722)
                 // Status text is shown only while the account is non-null.
                 if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
@@ -1631,9 +1635,9 @@ abstract class CloseableKt {
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 var scopeHolder = composer.K()
-                val empty = I.l_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (scopeHolder === empty) {
-                    val holder = CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer))
+                    val holder = CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer))
                     composer.e0(holder)
                     scopeHolder = holder
                 }
@@ -1664,13 +1668,13 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, r0.j_2.f, columnPolicy)
-                I.d_2.S(composer, r0.j_2.e, columnLocals)
+                Updater.set(composer, r0.j_2.f, columnPolicy)
+                Updater.set(composer, r0.j_2.e, columnLocals)
                 val setHash = r0.j_2.g
                 if (composer.O || composer.K() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
-                I.d_2.S(composer, r0.j_2.d, columnModifier)
+                Updater.set(composer, r0.j_2.d, columnModifier)
                 // Both fields are epoch milliseconds, shown in the device's default zone. atZone
                 // runs on every composition, so a zone change shows on the next one.
                 val since = formatter.format(Instant.ofEpochMilli(notice.lastSeenAt).atZone(ZoneId.systemDefault()))
@@ -1733,12 +1737,12 @@ abstract class CloseableKt {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 composer.U(-61632318)
                 var dialogHolder = composer.K()
-                val empty = I.l_2.a
-                val policy = I.X_2.i
+                val empty = Composer.Companion.getEmpty()
+                val policy = SnapshotStateKt.structuralEqualityPolicy()
                 // The three flags are created once with no keys, so they persist across changes of
                 // state and notice.
                 if (dialogHolder === empty) {
-                    dialogHolder = I.d_2.K(false, policy)
+                    dialogHolder = SnapshotStateKt.mutableStateOf(false, policy)
                     composer.e0(dialogHolder)
                 }
                 val dialogOpen = dialogHolder as SnapshotMutableStateImpl
@@ -1746,7 +1750,7 @@ abstract class CloseableKt {
                 composer.U(-61630462)
                 var menuHolder = composer.K()
                 if (menuHolder === empty) {
-                    menuHolder = I.d_2.K(false, policy)
+                    menuHolder = SnapshotStateKt.mutableStateOf(false, policy)
                     composer.e0(menuHolder)
                 }
                 val menuOpen = menuHolder as SnapshotMutableStateImpl
@@ -1754,7 +1758,7 @@ abstract class CloseableKt {
                 composer.U(-61628574)
                 var confirmHolder = composer.K()
                 if (confirmHolder === empty) {
-                    confirmHolder = I.d_2.K(false, policy)
+                    confirmHolder = SnapshotStateKt.mutableStateOf(false, policy)
                     composer.e0(confirmHolder)
                 }
                 val confirmOpen = confirmHolder as SnapshotMutableStateImpl
@@ -1899,7 +1903,7 @@ abstract class CloseableKt {
                 // The tap handler is rebuilt when card or onOpen changes.
                 val tapChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card)) or openChanged
                 var tap = composer.K()
-                if (tapChanged || tap === I.l_2.a) {
+                if (tapChanged || tap === Composer.Companion.getEmpty()) {
                     tap = app.share.OpenCardOnTap(onOpen, card, null)
                     composer.e0(tap)
                 }
@@ -1917,15 +1921,15 @@ abstract class CloseableKt {
                     composer.h0()
                 }
                 val setPolicy = r0.j_2.f
-                I.d_2.S(composer, setPolicy, rowPolicy)
+                Updater.set(composer, setPolicy, rowPolicy)
                 val setLocals = r0.j_2.e
-                I.d_2.S(composer, setLocals, rowLocals)
+                Updater.set(composer, setLocals, rowLocals)
                 val setHash = r0.j_2.g
                 if (composer.O || composer.K() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = r0.j_2.d
-                I.d_2.S(composer, setModifier, rowModifier)
+                Updater.set(composer, setModifier, rowModifier)
                 val textArea = RowScopeInstance.a()
                 val textPolicy = ColumnKt.a(composer)
                 val textHash = composer.P
@@ -1937,12 +1941,12 @@ abstract class CloseableKt {
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, setPolicy, textPolicy)
-                I.d_2.S(composer, setLocals, textLocals)
+                Updater.set(composer, setPolicy, textPolicy)
+                Updater.set(composer, setLocals, textLocals)
                 if (composer.O || composer.K() != textHash) {
                     C.m_2.m(textHash, composer, textHash, setHash)
                 }
-                I.d_2.S(composer, setModifier, textModifier)
+                Updater.set(composer, setModifier, textModifier)
                 val title = card.title
                 TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)

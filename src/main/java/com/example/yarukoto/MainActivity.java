@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.LifecycleOwners;
 
 import app.share.AppRootLambda;
@@ -18,8 +21,6 @@ import app.share.LifecycleSyncLauncher;
 import app.share.StartupCheckJob;
 import app.share.SyncManager;
 import app.share.ThemeStore;
-
-import composition.ComposableBlock;
 
 import java.util.Objects;
 
@@ -32,16 +33,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import layout.ContentLayout;
 
-import state.MutableValue;
-import state.StateFactory;
-import state.StatePolicies;
-
 import support.AppHooks;
 
 import ui.ContentHostView;
 
 public final class MainActivity extends BaseActivity {
-    public final MutableValue currentPage = StateFactory.create(null, StatePolicies.defaultPolicy);
+    public final SnapshotMutableStateImpl currentPage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void handleIntent(Intent intent) {
         Uri data = intent.getData();
@@ -66,7 +63,7 @@ public final class MainActivity extends BaseActivity {
             intent.setData(null);
         }
         long openId = intent.getLongExtra("open", 0L);
-        MutableValue currentPage = this.currentPage;
+        SnapshotMutableStateImpl currentPage = this.currentPage;
         if (openId != 0L) {
             CardRepository repository = CardRepository.INSTANCE;
             Card card = CardRepository.getCard(openId);
@@ -95,7 +92,7 @@ public final class MainActivity extends BaseActivity {
         BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSyncLauncher(this, null));
         BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckJob(this, null));
         AppRootLambda rootContent = new AppRootLambda(this);
-        ComposableBlock content = new ComposableBlock(-205456953, true, rootContent);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-205456953, true, rootContent);
         ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ContentHostView existingView;

@@ -2,12 +2,13 @@
 package androidx.compose.foundation.pager
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotStateKt
 
 class DefaultPagerState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: Function0<Any?>) {
     /** pageCountState: holds the function that answers the page count. */
     @JvmField
-    val G: SnapshotMutableStateImpl = SnapshotMutableStateImpl(pageCount, I.X_2.i)
-    private val page = SnapshotMutableStateImpl(currentPage, I.X_2.i)
+    val G: SnapshotMutableStateImpl = SnapshotMutableStateImpl(pageCount, SnapshotStateKt.structuralEqualityPolicy())
+    private val page = SnapshotMutableStateImpl(currentPage, SnapshotStateKt.structuralEqualityPolicy())
     val currentPageOffsetFraction: Float = currentPageOffsetFraction
 
     val pageCount: Int

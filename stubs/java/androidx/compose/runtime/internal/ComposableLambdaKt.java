@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.
 package androidx.compose.runtime.internal;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposableLambdaKt {
@@ -10,7 +11,7 @@ public final class ComposableLambdaKt {
     /** rememberComposableLambda(key, tracked = true, block) */
     public static ComposableLambdaImpl b(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.K();
-        if (remembered == I.l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposableLambdaImpl(key, true, block);
             composer.e0(remembered);
         }
