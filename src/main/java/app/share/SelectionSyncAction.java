@@ -2,6 +2,7 @@ package app.share;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class SelectionSyncAction implements Function0 {
             // Reorder is reported only when the id sequence actually changed; a drag that ends
             // back in place sends nothing.
             if (!currentIds.equals(savedIdsList)) {
-                M.c_2 newOrder = items.e().c;
+                PersistentList newOrder = items.e().c;
                 onReorder.invoke(newOrder);
             }
         }

@@ -2,6 +2,7 @@
 package androidx.compose.runtime.snapshots;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -11,16 +12,16 @@ public final class SnapshotStateList extends AbstractList<Object> implements jav
 
     /** The state record; c is the list as it is now. */
     public static final class Record {
-        public final M.c_2 c;
+        public final PersistentList c;
 
-        Record(M.c_2 list) {
+        Record(PersistentList list) {
             this.c = list;
         }
     }
 
     /** readable: the current record. */
     public Record e() {
-        return new Record(new M.c_2(items));
+        return new Record(new PersistentList(items));
     }
 
     @Override
