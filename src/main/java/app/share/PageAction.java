@@ -134,7 +134,7 @@ public final class PageAction implements Function0 {
                     str = "タブ「" + page.name + "」と、このタブにしか無いカード" + i + "件を削除しますか？";
                 }
                 Context context = (Context) this.activeId;
-                new AlertDialog.Builder(context).setMessage(str + (size > 0 ? C.m_2.g("\nほかのタブにも出しているカード", size, "件は、そちらに残ります。") : "")).setPositiveButton("削除", new DialogClickListener(context, 1, page)).setNegativeButton("やめる", null).show();
+                new AlertDialog.Builder(context).setMessage(str + (size > 0 ? "\nほかのタブにも出しているカード" + size + "件は、そちらに残ります。" : "")).setPositiveButton("削除", new DialogClickListener(context, 1, page)).setNegativeButton("やめる", null).show();
                 return Unit.INSTANCE;
             }
             default: {
