@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.text.DeadKeyCombiner;
 import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextFieldKeyInput$process$2;
 import androidx.compose.foundation.text.TextFieldPreparedSelection;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.TextPreparedSelectionState;
@@ -367,7 +368,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         if (editsText == 0 || editable) {
                             Ref.BooleanRef consumed = new Ref.BooleanRef();
                             consumed.element = true;
-                            I.r0_2 commandAction = new I.r0_2(command, input, consumed);
+                            TextFieldKeyInput$process$2 commandAction = new TextFieldKeyInput$process$2(command, input, consumed);
                             TextLayoutResultProxy layoutResult = input.a.d();
                             TextFieldValue value = input.c;
                             OffsetMapping offsetMapping = input.g;
