@@ -15,13 +15,13 @@ public final class ColorConverterFunction extends Lambda<Object> implements Func
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object value) {
         if (mode == 0) {
-            double input = ((Number) p).doubleValue();
+            double input = ((Number) value).doubleValue();
             ConversionParams c = this.params;
             return c.inverseTransfer.convert(RangesKt.coerceIn(input, c.min, c.max));
         }
-        double input = ((Number) p).doubleValue();
+        double input = ((Number) value).doubleValue();
         ConversionParams c = this.params;
         return RangesKt.coerceIn(c.forwardTransfer.convert(input), c.min, c.max);
     }

@@ -34,10 +34,10 @@ public final class ActionDispatcher implements Function2
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final Composer composer = (Composer)o;
-        ((Integer)o2).intValue();
+        final Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
                 // Or-ing in 1 forces the changed flags on the recompose call.

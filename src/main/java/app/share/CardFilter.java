@@ -15,34 +15,34 @@ public final class CardFilter implements Function1 {
     public final int kind;
     public final long id;
 
-    public CardFilter(long j, int i) {
-        this.kind = i;
-        this.id = j;
+    public CardFilter(long id, int kind) {
+        this.kind = kind;
+        this.id = id;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Card card = (Card) obj;
+                Card card = (Card) arg;
                 Intrinsics.checkNotNullParameter(card, "c");
                 List tabsOrDefault = card.getTabsOrDefault();
-                long j = this.id;
+                long tabId = this.id;
                 // The tab is added only when missing, so tabs never repeat.
-                if (!tabsOrDefault.contains(Long.valueOf(j))) {
-                    tabsOrDefault = CollectionsKt.plus(tabsOrDefault, Long.valueOf(j));
+                if (!tabsOrDefault.contains(Long.valueOf(tabId))) {
+                    tabsOrDefault = CollectionsKt.plus(tabsOrDefault, Long.valueOf(tabId));
                 }
                 return Card.withHistoryNow(Card.copyWith(card, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 128511).withTabs(tabsOrDefault), "再開");
             default:
-                List list = (List) obj;
+                List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "l");
                 Iterable<Card> iterable = list;
                 ArrayList arrayList = new ArrayList();
-                long j2 = this.id;
+                long cardId = this.id;
                 // Drops the card with this id unless it is already deleted
-                for (Card card2 : iterable) {
-                    if (card2.cardId != j2 || card2.deleted) {
-                        arrayList.add(card2);
+                for (Card other : iterable) {
+                    if (other.cardId != cardId || other.deleted) {
+                        arrayList.add(other);
                     }
                 }
                 return arrayList;

@@ -11,40 +11,40 @@ import kotlin.jvm.functions.Function0;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
-    public final boolean flag;
+    public final boolean isNew;
     public final Context context;
     public final long pageId;
-    public final Function0 onConfirm;
+    public final Function0 onClose;
     public final Card card;
-    public final TextFieldController textController;
-    public final MutableState tabsState;
-    public final MutableState appNamesState;
-    public final MutableState expandedState;
-    public final MutableState doneState;
-    public final MutableState doneAtState;
-    public final MutableState canceledState;
-    public final MutableState repeatState;
-    public final MutableState showAtState;
+    public final TextFieldController memo;
+    public final MutableState title;
+    public final MutableState tabs;
+    public final MutableState links;
+    public final MutableState apps;
+    public final MutableState appNames;
+    public final MutableState repeat;
+    public final MutableState showAt;
+    public final MutableState linkInput;
 
-    public ConfirmClickListener(boolean z, Context context, long j, Function0 actionCallback, Card card, TextFieldController textFieldController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
-        this.flag = z;
+    public ConfirmClickListener(boolean isNew, Context context, long pageId, Function0 onClose, Card card, TextFieldController memo, MutableState title, MutableState tabs, MutableState links, MutableState apps, MutableState appNames, MutableState repeat, MutableState showAt, MutableState linkInput) {
+        this.isNew = isNew;
         this.context = context;
-        this.pageId = j;
-        this.onConfirm = actionCallback;
+        this.pageId = pageId;
+        this.onClose = onClose;
         this.card = card;
-        this.textController = textFieldController;
-        this.tabsState = mutableState;
-        this.appNamesState = mutableState2;
-        this.expandedState = mutableState3;
-        this.doneState = mutableState4;
-        this.doneAtState = mutableState5;
-        this.canceledState = mutableState6;
-        this.repeatState = mutableState7;
-        this.showAtState = mutableState8;
+        this.memo = memo;
+        this.title = title;
+        this.tabs = tabs;
+        this.links = links;
+        this.apps = apps;
+        this.appNames = appNames;
+        this.repeat = repeat;
+        this.showAt = showAt;
+        this.linkInput = linkInput;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Dialogs.confirm(this.flag, this.context, this.pageId, this.onConfirm, this.card, this.textController, this.tabsState, this.appNamesState, this.expandedState, this.doneState, this.doneAtState, this.canceledState, this.repeatState, this.showAtState);
+    public final void onClick(DialogInterface dialog, int which) {
+        Dialogs.confirm(this.isNew, this.context, this.pageId, this.onClose, this.card, this.memo, this.title, this.tabs, this.links, this.apps, this.appNames, this.repeat, this.showAt, this.linkInput);
     }
 }

@@ -26,8 +26,8 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // The low bit is forced on before the value is passed down to SettingRow.
         int updatedChanged = I.d_2.V(this.changed | 1);
         // The text, flags and callback were captured at construction, so each call redraws the row

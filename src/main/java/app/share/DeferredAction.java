@@ -16,10 +16,10 @@ public final class DeferredAction implements Function0 {
     public final Context context;
     public final String text;
 
-    public DeferredAction(Context context, String str, int i) {
-        this.kind = i;
+    public DeferredAction(Context context, String text, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

@@ -9,20 +9,20 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** ダブルタップとタップを検出する。 */
 suspend fun dualFlowCollectorJob(
     scope: PointerInputScope,
-    onFirst: (Any?) -> Any?,
-    viewModel: Page,
-    onSecond: (Any?) -> Any?,
+    onDoubleTap: (Any?) -> Any?,
+    page: Page,
+    onTap: (Any?) -> Any?,
 ) {
     // The 0 and 1 arguments tell the two MappedCallback handlers apart.
     scope.detectTapGestures(
-        onDoubleTap = MappedCallback(onFirst, viewModel, 0),
-        onTap = MappedCallback(onSecond, viewModel, 1),
+        onDoubleTap = MappedCallback(onDoubleTap, page, 0),
+        onTap = MappedCallback(onTap, page, 1),
     )
 }
 
 /** dualFlowCollectorJob as a pointerInput block. */
-class DualFlowCollectorJob(val onFirst: (Any?) -> Any?, val viewModel: Page, val onSecond: (Any?) -> Any?, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class DualFlowCollectorJob(val onDoubleTap: (Any?) -> Any?, val page: Page, val onTap: (Any?) -> Any?, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { dualFlowCollectorJob(p1 as PointerInputScope, onFirst, viewModel, onSecond) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { dualFlowCollectorJob(scope as PointerInputScope, onDoubleTap, page, onTap) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -26,12 +26,12 @@ public final class EditorAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ComposerImpl composer = (ComposerImpl) p1;
-        ((Integer) p2).getClass();
-        int finalno = I.d_2.V(this.flags | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedChanged = I.d_2.V(this.flags | 1);
 
-        Widgets.MemoEditor(this.editor, this.start, this.end, this.extra, this.modifier, composer, finalno);
+        Widgets.MemoEditor(this.editor, this.start, this.end, this.extra, this.modifier, composer, updatedChanged);
 
         return Unit.INSTANCE;
     }

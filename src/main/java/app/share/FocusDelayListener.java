@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Defers work by 350 ms after the view gains focus; losing focus schedules nothing.
  */
 public final class FocusDelayListener implements View.OnFocusChangeListener {
-    public final CoroutineScope editor;
+    public final CoroutineScope scope;
     public final BringIntoViewRequester focusTarget;
 
-    public FocusDelayListener(CoroutineScope editor, BringIntoViewRequester focusTarget) {
-        this.editor = editor;
+    public FocusDelayListener(CoroutineScope scope, BringIntoViewRequester focusTarget) {
+        this.scope = scope;
         this.focusTarget = focusTarget;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            view.postDelayed(new EditTextRunnable((android.widget.EditText) view, editor, focusTarget, 1), 350L);
+            view.postDelayed(new EditTextRunnable((android.widget.EditText) view, scope, focusTarget, 1), 350L);
         }
     }
 }

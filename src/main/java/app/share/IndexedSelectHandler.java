@@ -19,41 +19,41 @@ public final class IndexedSelectHandler implements Function1 {
     public final Context context;
     public final Card card;
 
-    public IndexedSelectHandler(ArrayList list, Context context, Card card, int i) {
-        this.kind = i;
-        this.lineIndexes = list;
+    public IndexedSelectHandler(ArrayList lineIndexes, Context context, Card card, int kind) {
+        this.kind = kind;
+        this.lineIndexes = lineIndexes;
         this.context = context;
         this.card = card;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        int intValue = (Integer) obj;
-        switch (i) {
+    public final Object invoke(Object selected) {
+        int kind = this.kind;
+        int position = (Integer) selected;
+        switch (kind) {
             case 0:
                 // A position outside lineIndexes gives null, and then nothing changes.
-                Object index = CollectionsKt.getOrNull(this.lineIndexes, intValue);
+                Object index = CollectionsKt.getOrNull(this.lineIndexes, position);
                 if (index != null) {
-                    int intValue2 = ((Integer) index).intValue();
+                    int lineIndex = ((Integer) index).intValue();
                     CardRepository cardRepository = CardRepository.INSTANCE;
-                    long j = this.card.cardId;
+                    long cardId = this.card.cardId;
                     Context context = this.context;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     // The card is looked up again by id, so the toggle acts on the stored card
                     // rather than on this captured copy.
-                    cardRepository.updateCard(context, j, new ChecklistToggle(intValue2));
+                    cardRepository.updateCard(context, cardId, new ChecklistToggle(lineIndex));
                 }
                 return Unit.INSTANCE;
             default:
-                Object index2 = CollectionsKt.getOrNull(this.lineIndexes, intValue);
-                if (index2 != null) {
-                    int intValue3 = ((Integer) index2).intValue();
-                    CardRepository cardRepository2 = CardRepository.INSTANCE;
-                    long j2 = this.card.cardId;
-                    Context context2 = this.context;
-                    Intrinsics.checkNotNullParameter(context2, "ctx");
-                    cardRepository2.updateCard(context2, j2, new ChecklistToggle(intValue3));
+                Object found = CollectionsKt.getOrNull(this.lineIndexes, position);
+                if (found != null) {
+                    int lineIndex = ((Integer) found).intValue();
+                    CardRepository cardRepository = CardRepository.INSTANCE;
+                    long cardId = this.card.cardId;
+                    Context context = this.context;
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    cardRepository.updateCard(context, cardId, new ChecklistToggle(lineIndex));
                 }
                 return Unit.INSTANCE;
         }

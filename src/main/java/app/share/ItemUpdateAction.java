@@ -27,12 +27,12 @@ public final class ItemUpdateAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ComposerImpl composer = (ComposerImpl) p1;
-        ((Integer) p2).getClass();
-        int light = I.d_2.V(this.flags | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedChanged = I.d_2.V(this.flags | 1);
 
-        Widgets.ChecklistText(this.title, this.startIdx, this.endIdx, this.modifier, this.content, composer, light);
+        Widgets.ChecklistText(this.title, this.startIdx, this.endIdx, this.modifier, this.content, composer, updatedChanged);
 
         return Unit.INSTANCE;
     }

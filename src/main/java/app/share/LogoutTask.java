@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LogoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
-    public Object result;
+    public Object receiver;
 
     public LogoutTask(String token, Continuation completion) {
         super(2, completion);
@@ -19,23 +19,23 @@ public final class LogoutTask extends SuspendLambda implements Function2<Object,
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
         LogoutTask task = new LogoutTask(this.token, completion);
-        task.result = receiver;
+        task.receiver = receiver;
         return task;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        LogoutTask tmp = (LogoutTask) create(scope, (Continuation) completion);
+        LogoutTask task = (LogoutTask) create(scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
-        tmp.invokeSuspend(result);
+        task.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.result;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         String token = this.token;
         try {
             SyncManager syncManager = SyncManager.INSTANCE;

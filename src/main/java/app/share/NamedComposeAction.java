@@ -17,17 +17,17 @@ public final class NamedComposeAction implements Function2 {
     public final Function0 action;
     public final int changed;
 
-    public NamedComposeAction(String str, boolean z, Function0 a_2Var, int i) {
-        this.label = str;
-        this.checked = z;
-        this.action = a_2Var;
-        this.changed = i;
+    public NamedComposeAction(String label, boolean checked, Function0 action, int changed) {
+        this.label = label;
+        this.checked = checked;
+        this.action = action;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Number) changedArg).intValue();
         // Sets bit 0 of the saved change flags, as the other compose wrappers do.
         int flags = I.d_2.V(this.changed | 1);
         CardViews.SwitchRow(this.label, this.checked, this.action, composer, flags);

@@ -20,33 +20,33 @@ public final class Pages {
     public final long updated;
 
     /**
-     * Used when deserializing. The bits in i tell which fields were present, and a missing one
+     * Used when deserializing. The bits in seen tell which fields were present, and a missing one
      * falls back to CardRules.categories or 0.
      */
-    public Pages(int i, List list, long j) {
-        this.list = (i & 1) == 0 ? CardRules.categories : list;
-        if ((i & 2) == 0) {
+    public Pages(int seen, List list, long updated) {
+        this.list = (seen & 1) == 0 ? CardRules.categories : list;
+        if ((seen & 2) == 0) {
             this.updated = 0L;
         } else {
-            this.updated = j;
+            this.updated = updated;
         }
     }
 
-    public Pages(List list, long j) {
+    public Pages(List list, long updated) {
         this.list = list;
-        this.updated = j;
+        this.updated = updated;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Pages)) {
+        if (!(other instanceof Pages)) {
             return false;
         }
-        Pages pages = (Pages) obj;
-        return Intrinsics.areEqual(this.list, pages.list) && this.updated == pages.updated;
+        Pages that = (Pages) other;
+        return Intrinsics.areEqual(this.list, that.list) && this.updated == that.updated;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class PressScaleEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        GraphicsLayerScope layerScope = (GraphicsLayerScope) p1;
+    public final Object invoke(Object receiver) {
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) receiver;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         layerScope.m(this.pressed ? this.scaleState.g() : 0.0f);
         float scale = this.pressed ? 1.1f : 1.0f;

@@ -18,7 +18,7 @@ public final class RestartLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object flags) {
+   public final Object invoke(Object composer, Object changedArg) {
       ComposerImpl currentComposer = (ComposerImpl) composer;
       // Setting the low bit before I.d_2.V marks the call as forced on recomposition.
       CloseableKt.MoreMenu(currentComposer, I.d_2.V(this.changed | 1));

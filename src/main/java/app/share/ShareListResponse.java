@@ -17,22 +17,22 @@ public final class ShareListResponse {
     public static final ShareListResponseCompanion Companion = new ShareListResponseCompanion();
     public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
-    public ShareListResponse(int i, String str, String str2, String str3, List list) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ShareListSerializer.INSTANCE.getDescriptor());
+    public ShareListResponse(int seen, String key, String title, String description, List items) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ShareListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.key = str;
-        this.title = str2;
-        if ((i & 4) == 0) {
+        this.key = key;
+        this.title = title;
+        if ((seen & 4) == 0) {
             this.description = "";
         } else {
-            this.description = str3;
+            this.description = description;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.items = EmptyList.INSTANCE;
         } else {
-            this.items = list;
+            this.items = items;
         }
     }
 }

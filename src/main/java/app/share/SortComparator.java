@@ -7,36 +7,36 @@ import kotlin.Pair;
 public final class SortComparator implements Comparator {
     public final int mode;
 
-    public SortComparator(int i) {
-        this.mode = i;
+    public SortComparator(int mode) {
+        this.mode = mode;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         switch (this.mode) {
             case 0:
                 // highest score first
-                return u1.t_2.z(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
+                return u1.t_2.z(((ScoredEntry) b).score, ((ScoredEntry) a).score);
             case 1:
                 // Mode 1 casts the first value to String, so every element must hold a string there.
-                return u1.t_2.z((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
+                return u1.t_2.z((String) ((Pair) a).getFirst(), (String) ((Pair) b).getFirst());
             case 2:
                 // Modes 2, 3 and the default all order by ascending cardId.
-                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+                return u1.t_2.z(((Card) a).cardId, ((Card) b).cardId);
             case 3:
-                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+                return u1.t_2.z(((Card) a).cardId, ((Card) b).cardId);
             case 4:
                 // Ascending showAt, so the earliest scheduled card comes first.
-                return u1.t_2.z(((Card) obj).showAt, ((Card) obj2).showAt);
+                return u1.t_2.z(((Card) a).showAt, ((Card) b).showAt);
             case 5:
                 // most recently done first
-                return u1.t_2.z(((Card) obj2).doneAt, ((Card) obj).doneAt);
+                return u1.t_2.z(((Card) b).doneAt, ((Card) a).doneAt);
             case 6:
                 // Same descending doneAt order as mode 5, kept as a separate mode for the canceled
                 // list.
-                return u1.t_2.z(((Card) obj2).doneAt, ((Card) obj).doneAt);
+                return u1.t_2.z(((Card) b).doneAt, ((Card) a).doneAt);
             default:
-                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+                return u1.t_2.z(((Card) a).cardId, ((Card) b).cardId);
         }
     }
 }

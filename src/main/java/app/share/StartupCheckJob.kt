@@ -16,6 +16,6 @@ suspend fun startupCheckJob(activity: MainActivity) {
 /** startupCheckJob as a launchable block. */
 class StartupCheckJob(val activity: MainActivity, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { startupCheckJob(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { startupCheckJob(activity) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for the texture preview; both branches draw the same thing, with the changed
- * flags forced to include bit 1.
+ * flags' low bit forced on.
  */
 public final class ThemePreviewLambda implements Function2 {
     public final int flags;
@@ -21,19 +21,19 @@ public final class ThemePreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int flags = this.flags;
-        ComposerImpl composer = (ComposerImpl) p;
-        ((Integer) i).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).intValue();
         if (flags != 0) {
-            int i0 = I.d_2.V(this.changed | 1);
+            int updatedChanged = I.d_2.V(this.changed | 1);
             ColorTheme theme = this.theme;
-            CardThemes.DrawTexture(theme, composer, i0);
+            CardThemes.DrawTexture(theme, composer, updatedChanged);
             return Unit.INSTANCE;
         }
-        int i1 = I.d_2.V(this.changed | 1);
-        ColorTheme theme2 = this.theme;
-        CardThemes.DrawTexture(theme2, composer, i1);
+        int updatedChanged = I.d_2.V(this.changed | 1);
+        ColorTheme theme = this.theme;
+        CardThemes.DrawTexture(theme, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -17,16 +17,16 @@ public final class TodoSplit {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TodoSplit)) {
+        if (!(other instanceof TodoSplit)) {
             return false;
         }
-        TodoSplit todoSplit = (TodoSplit) obj;
+        TodoSplit that = (TodoSplit) other;
         // Equality compares list contents element by element, plus the count.
-        return this.open.equals(todoSplit.open) && this.done.equals(todoSplit.done) && this.doneCount == todoSplit.doneCount;
+        return this.open.equals(that.open) && this.done.equals(that.done) && this.doneCount == that.doneCount;
     }
 
     @Override

@@ -16,22 +16,22 @@ public final class ToggleDayAction implements Function0 {
     public final int day;
     public final SnapshotMutableStateImpl state;
 
-    public ToggleDayAction(Repeat repeat, int i, SnapshotMutableStateImpl state) {
+    public ToggleDayAction(Repeat repeat, int day, SnapshotMutableStateImpl state) {
         this.repeat = repeat;
-        this.day = i;
+        this.day = day;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
         Repeat repeat = this.repeat;
-        int i = this.day;
-        List list = repeat.days;
-        Integer valueOf = Integer.valueOf(i);
-        List list2 = repeat.days;
+        int day = this.day;
+        List days = repeat.days;
+        Integer boxedDay = Integer.valueOf(day);
+        List sameDays = repeat.days;
         // Removing the day keeps the list order. Adding it appends the day and then sorts the
         // list, so [5,1] plus 3 becomes [1,3,5].
-        Repeat copy = Repeat.copy$default(repeat, list.contains(valueOf) ? CollectionsKt.minus(list2, Integer.valueOf(i)) : CollectionsKt.sorted(CollectionsKt.plus(list2, Integer.valueOf(i))), 0, 0, 6);
+        Repeat copy = Repeat.copy$default(repeat, days.contains(boxedDay) ? CollectionsKt.minus(sameDays, Integer.valueOf(day)) : CollectionsKt.sorted(CollectionsKt.plus(sameDays, Integer.valueOf(day))), 0, 0, 6);
         SnapshotMutableStateImpl state = this.state;
         state.setValue(copy);
         return Unit.INSTANCE;
