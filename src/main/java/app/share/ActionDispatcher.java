@@ -23,14 +23,14 @@ public final class ActionDispatcher implements Function2
     public final Object firstArg;
     public final Object secondArg;
     public final Function callback;
-    public final int flags;
+    public final int changed;
     
-    public ActionDispatcher(final Object firstArg, final Object secondArg, final Function callback, final int flags, final int kind) {
+    public ActionDispatcher(final Object firstArg, final Object secondArg, final Function callback, final int changed, final int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.callback = callback;
-        this.flags = flags;
+        this.changed = changed;
     }
     
     @Override
@@ -41,15 +41,15 @@ public final class ActionDispatcher implements Function2
         switch (kind) {
             default: {
                 // Or-ing in 1 forces the changed flags on the recompose call.
-                Screens.textAction((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Screens.textAction((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Screens.cardEntry((Card)this.firstArg, (Pair)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Screens.cardEntry((Card)this.firstArg, (Pair)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                Screens.sectionList((CardSections)this.firstArg, (Notice)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Screens.sectionList((CardSections)this.firstArg, (Notice)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -33,27 +33,27 @@ public final class CardDeleteAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object arg) {
+        List newOrder = (List) arg;
         CardRepository cardRepository = CardRepository.INSTANCE;
         Context context = this.context;
-        List<Page> list2 = ((Pages) CardRepository.pagesState.getValue()).list;
-        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
+        List<Page> currentPages = ((Pages) CardRepository.pagesState.getValue()).list;
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(newOrder, 10));
+        Iterator it = newOrder.iterator();
         while (it.hasNext()) {
             ids.add(Long.valueOf(((Page) it.next()).id));
         }
         Set idSet = CollectionsKt.toSet(ids);
-        ArrayList currentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        for (Page page : list2) {
+        ArrayList currentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentPages, 10));
+        for (Page page : currentPages) {
             currentIds.add(Long.valueOf(page.id));
         }
         // 同じタブの並べ替えだけなら、現在のタブを新しい順序で保存する
         if (idSet.equals(CollectionsKt.toSet(currentIds))) {
-            ArrayList ordered = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList ordered = new ArrayList(CollectionsKt.collectionSizeOrDefault(newOrder, 10));
             outer:
-            for (Page page : (List<Page>) list) {
-                for (Page current : list2) {
+            for (Page page : (List<Page>) newOrder) {
+                for (Page current : currentPages) {
                     // Stored pages are taken from the repository state, so only order comes from
                     // the incoming list.
                     if (current.id == page.id) {
@@ -67,7 +67,7 @@ public final class CardDeleteAction implements Function1 {
             }
             cardRepository.savePages(context, ordered);
         }
-        ScrollToPageJob task = new ScrollToPageJob(this.state, list, this.id, null);
+        ScrollToPageJob task = new ScrollToPageJob(this.state, newOrder, this.id, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }

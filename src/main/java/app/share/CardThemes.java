@@ -33,16 +33,16 @@ public abstract class CardThemes {
         themeLocal = new DynamicProvidableCompositionLocal(policy, new DefaultThemeProvider());
     }
 
-    public static final void DrawTexture(ColorTheme p, ComposerImpl composer, int changed) {
+    public static final void DrawTexture(ColorTheme theme, ComposerImpl composer, int changed) {
         int flag;
         int dirty;
         ShaderBrush texture;
-        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(theme, "p");
         composer.W(1805958590);
-        // Changed bits 0–1 describe p. If the caller gave no information, stability is checked
+        // Changed bits 0–1 describe theme. If the caller gave no information, stability is checked
         // here: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            if (composer.f(p)) {
+            if (composer.f(theme)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -52,18 +52,18 @@ public abstract class CardThemes {
             dirty = changed;
         }
         int skipBits = dirty & 3;
-        // Drawing is skipped only when p is known to be unchanged and the composer allows
+        // Drawing is skipped only when theme is known to be unchanged and the composer allows
         // skipping.
         if (skipBits != 2 || !composer.B()) {
             // A theme with grain 0 or less draws no texture.
-            if (!(p.grain <= 0.0f)) {
+            if (!(theme.grain <= 0.0f)) {
                 composer.U(413882761);
                 // The tile is keyed on the theme id, so it is built only once per theme and not on
                 // every recomposition.
-                boolean keyChanged = composer.f(p.id);
-                Object value = composer.K();
+                boolean keyChanged = composer.f(theme.id);
+                Object cachedTexture = composer.K();
                 I.X_2 empty = I.l_2.a;
-                if (keyChanged || value == empty) {
+                if (keyChanged || cachedTexture == empty) {
                     // Builds a repeating noise tile from a fixed-seed generator
                     int width = 192;
                     int height = 192;
@@ -74,49 +74,49 @@ public abstract class CardThemes {
                     rng.f = 7;
                     rng.g = 0;
                     rng.k = 7168;
-                    for (int i6 = 0; i6 < 64; i6++) {
+                    for (int i = 0; i < 64; i++) {
                         rng.c();
                     }
                     int pixelCount = width * height;
-                    int[] bitmap = new int[pixelCount];
+                    int[] pixels = new int[pixelCount];
                     // Roughly 10% of pixels are dark specks up to alpha 70, 6% light specks up to
                     // alpha 60, and the rest faint shade up to alpha 14.
-                    for (int i8 = 0; i8 < pixelCount; i8++) {
+                    for (int i = 0; i < pixelCount; i++) {
                         float v = rng.b();
                         if (v < 0.1f) {
-                            bitmap[i8] = Color.argb((int) (rng.b() * 70.0f), 0, 0, 0);
+                            pixels[i] = Color.argb((int) (rng.b() * 70.0f), 0, 0, 0);
                         } else if (v < 0.16f) {
-                            bitmap[i8] = Color.argb((int) (rng.b() * 60.0f), 255, 255, 255);
+                            pixels[i] = Color.argb((int) (rng.b() * 60.0f), 255, 255, 255);
                         } else {
-                            bitmap[i8] = Color.argb((int) (rng.b() * 14.0f), 0, 0, 0);
+                            pixels[i] = Color.argb((int) (rng.b() * 14.0f), 0, 0, 0);
                         }
                     }
-                    Bitmap tile = Bitmap.createBitmap(bitmap, 192, 192, Bitmap.Config.ARGB_8888);
+                    Bitmap tile = Bitmap.createBitmap(pixels, 192, 192, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(tile, "createBitmap(...)");
                     texture = new ShaderBrush(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                     composer.e0(texture);
                 } else {
-                    texture = (ShaderBrush) value;
+                    texture = (ShaderBrush) cachedTexture;
                 }
                 composer.p(false);
                 composer.U(413905990);
-                // The draw block is rebuilt when p changed, which is bit value 4 in the low three
+                // The draw block is rebuilt when theme changed, which is bit value 4 in the low three
                 // bits, or when the texture changed.
                 boolean textureChanged = ((dirty & 14) == 4) | composer.f(texture);
-                Object value2 = composer.K();
-                if (textureChanged || value2 == empty) {
-                    Object drawBlock = new MultiActionCallback(texture, 3, p);
+                Object cachedDraw = composer.K();
+                if (textureChanged || cachedDraw == empty) {
+                    Object drawBlock = new MultiActionCallback(texture, 3, theme);
                     composer.e0(drawBlock);
-                    value2 = drawBlock;
+                    cachedDraw = drawBlock;
                 }
                 composer.p(false);
-                CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (Function1) value2, composer, 6);
+                CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (Function1) cachedDraw, composer, 6);
             } else {
                 RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
-                    // A restart lambda is registered so the composable recomposes with the same p
+                    // A restart lambda is registered so the composable recomposes with the same theme
                     // and changed bits.
-                    restartScope.d = new ThemePreviewLambda(p, changed, 0);
+                    restartScope.d = new ThemePreviewLambda(theme, changed, 0);
                     return;
                 }
                 return;
@@ -126,7 +126,7 @@ public abstract class CardThemes {
         }
         RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ThemePreviewLambda(p, changed, 1);
+            restartScope.d = new ThemePreviewLambda(theme, changed, 1);
         }
     }
 

@@ -15,9 +15,9 @@ public final class CompositeComparator implements Comparator {
     public final int mode;
     public final Object argument;
 
-    public CompositeComparator(int i, Object obj) {
-        this.mode = i;
-        this.argument = obj;
+    public CompositeComparator(int mode, Object argument) {
+        this.mode = mode;
+        this.argument = argument;
     }
 
     public CompositeComparator(Comparator comparator) {
@@ -26,40 +26,40 @@ public final class CompositeComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         int result;
         switch (this.mode) {
             case 0:
                 // Mode 0 puts cards whose title passes the check against the query string ahead of
                 // those that fail, by comparing the negated results so false sorts before true.
-                Card card = (Card) obj;
-                String str = (String) this.argument;
-                return u1.t_2.z(!StringsKt.startsWith(card.title, str, true), !StringsKt.startsWith(((Card) obj2).title, str, true));
+                Card card = (Card) a;
+                String query = (String) this.argument;
+                return u1.t_2.z(!StringsKt.startsWith(card.title, query, true), !StringsKt.startsWith(((Card) b).title, query, true));
             case 1:
                 // Mode 1 requires the argument to be another CompositeComparator; ties fall back
                 // to the newer updated value first, since the operands are swapped.
-                result = ((CompositeComparator) this.argument).compare(obj, obj2);
+                result = ((CompositeComparator) this.argument).compare(a, b);
                 if (result == 0) {
-                    return u1.t_2.z(Long.valueOf(((Card) obj2).updated), Long.valueOf(((Card) obj).updated));
+                    return u1.t_2.z(Long.valueOf(((Card) b).updated), Long.valueOf(((Card) a).updated));
                 }
                 break;
             case 2:
-                int compare = ((Comparator) this.argument).compare(obj, obj2);
+                int compare = ((Comparator) this.argument).compare(a, b);
                 if (compare == 0) {
                     // Mode 2, set only by the single-argument constructor, breaks ties on the c
                     // field using the shared comparator from androidx.compose.ui.node.LayoutNode.
-                    LayoutNode d = ((SemanticsNode) obj).c;
-                    LayoutNode d2 = ((SemanticsNode) obj2).c;
+                    LayoutNode node = ((SemanticsNode) a).c;
+                    LayoutNode otherNode = ((SemanticsNode) b).c;
                     Comparator comparator = LayoutNode.O;
-                    return comparator.compare(d, d2);
+                    return comparator.compare(node, otherNode);
                 }
                 return compare;
             default:
                 // Any other mode also expects a CompositeComparator argument and breaks ties on
                 // the g field in ascending order.
-                result = ((CompositeComparator) this.argument).compare(obj, obj2);
+                result = ((CompositeComparator) this.argument).compare(a, b);
                 if (result == 0) {
-                    return u1.t_2.z(Integer.valueOf(((SemanticsNode) obj).g), Integer.valueOf(((SemanticsNode) obj2).g));
+                    return u1.t_2.z(Integer.valueOf(((SemanticsNode) a).g), Integer.valueOf(((SemanticsNode) b).g));
                 }
                 break;
         }

@@ -24,7 +24,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         // Opens a 24-hour time picker preset to the initial time; the chosen date and the state
         // travel to TimeSetListener, which handles the final value.
-        TimePickerDialog todPicker = new TimePickerDialog(this.context, new TimeSetListener(year, month, dayOfMonth, this.state), this.initial.getHour(), this.initial.getMinute(), true);
-        todPicker.show();
+        TimePickerDialog timePicker = new TimePickerDialog(this.context, new TimeSetListener(year, month, dayOfMonth, this.state), this.initial.getHour(), this.initial.getMinute(), true);
+        timePicker.show();
     }
 }

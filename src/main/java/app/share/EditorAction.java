@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function2;
 import widgets.Widgets;
 
 public final class EditorAction implements Function2 {
-    public final TextFieldController editor;
-    public final long start;
-    public final long end;
-    public final long extra;
+    public final TextFieldController memo;
+    public final long textColor;
+    public final long accent;
+    public final long hint;
     public final Modifier modifier;
-    public final int flags;
+    public final int changed;
 
-    public EditorAction(TextFieldController editor, long start, long end, long extra, Modifier modifier, int flags) {
-        this.editor = editor;
-        this.start = start;
-        this.end = end;
-        this.extra = extra;
+    public EditorAction(TextFieldController memo, long textColor, long accent, long hint, Modifier modifier, int changed) {
+        this.memo = memo;
+        this.textColor = textColor;
+        this.accent = accent;
+        this.hint = hint;
         this.modifier = modifier;
-        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = I.d_2.V(this.flags | 1);
+        int updatedChanged = I.d_2.V(this.changed | 1);
 
-        Widgets.MemoEditor(this.editor, this.start, this.end, this.extra, this.modifier, composer, updatedChanged);
+        Widgets.MemoEditor(this.memo, this.textColor, this.accent, this.hint, this.modifier, composer, updatedChanged);
 
         return Unit.INSTANCE;
     }

@@ -14,33 +14,33 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that posts a share request and returns the parsed list, or null on any failure.
  */
 public final class FetchShareContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object result;
+    public Object receiver;
     public final Context context;
     public final ShareReq request;
 
-    public FetchShareContinuation(Context context, ShareReq shareReq, Continuation completion) {
+    public FetchShareContinuation(Context context, ShareReq request, Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.request = shareReq;
+        this.request = request;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        FetchShareContinuation fetchShareContinuation = new FetchShareContinuation(this.context, this.request, completion);
-        fetchShareContinuation.result = value;
-        return fetchShareContinuation;
+    public final Continuation create(Object receiver, Continuation completion) {
+        FetchShareContinuation task = new FetchShareContinuation(this.context, this.request, completion);
+        task.receiver = receiver;
+        return task;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((FetchShareContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        return ((FetchShareContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.result;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         SyncManager instance = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.context);
         ShareListResponse shareListResponse = null;
@@ -48,16 +48,16 @@ public final class FetchShareContinuation extends SuspendLambda implements Funct
         if (token == null) {
             return null;
         }
-        ShareReq shareReq = this.request;
+        ShareReq request = this.request;
         Object response;
         try {
             kotlinx.serialization.json.Json json = SyncManager.json;
-            ShareReq requestBody = new ShareReq(shareReq.pageId, shareReq.name);
+            ShareReq requestBody = new ShareReq(request.pageId, request.name);
             json.getClass();
             response = SyncManager.postJson("https://service.example/api/share", token, json.encodeToString(ShareReq.Companion.serializer(), requestBody));
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // Any thrown error becomes a failure result instead of propagating.
-            response = ResultKt.createFailure(th);
+            response = ResultKt.createFailure(failure);
         }
         Integer zero = new Integer(0);
         kotlin.Pair fallback = new kotlin.Pair(zero, "");

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Ref;
  * neighbour's width.
  */
 public final class ItemSwipeReorder implements Function2 {
-    public final Ref.FloatRef offsetState;
+    public final Ref.FloatRef dragDistance;
     public final SnapshotStateList items;
     public final SnapshotStateMap widths;
     public final MutableFloatState offset;
     public final Page item;
 
-    public ItemSwipeReorder(Ref.FloatRef offsetState, SnapshotStateList items, SnapshotStateMap widths, MutableFloatState offset, Page item) {
-        this.offsetState = offsetState;
+    public ItemSwipeReorder(Ref.FloatRef dragDistance, SnapshotStateList items, SnapshotStateMap widths, MutableFloatState offset, Page item) {
+        this.dragDistance = dragDistance;
         this.items = items;
         this.widths = widths;
         this.offset = offset;
@@ -33,26 +33,26 @@ public final class ItemSwipeReorder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$pointerInput, Object delta) {
-        Ref.FloatRef offsetState = this.offsetState;
+    public final Object invoke(Object change, Object delta) {
+        Ref.FloatRef dragDistance = this.dragDistance;
         SnapshotStateList items = this.items;
         SnapshotStateMap widths = this.widths;
         MutableFloatState offset = this.offset;
         Page item = this.item;
-        PointerInputChange it = (PointerInputChange) $this$pointerInput;
+        PointerInputChange pointerChange = (PointerInputChange) change;
         Offset dragAmount = (Offset) delta;
-        it.a();
+        pointerChange.a();
         C1.f_2.f(offset, offset.g() + Offset.d(dragAmount.a));
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
-        offsetState.element += Math.abs(Offset.d(dragAmount.a)) + Math.abs(Offset.e(dragAmount.a));
+        dragDistance.element += Math.abs(Offset.d(dragAmount.a)) + Math.abs(Offset.e(dragAmount.a));
         // Stays -1 if the item is gone from the list; the guards below then move nothing.
         int index = -1;
         ListIterator iterator = items.listIterator();
         int i = 0;
         while (iterator.hasNext()) {
-            Page p = (Page) iterator.next();
-            if (p.id == item.id) {
+            Page page = (Page) iterator.next();
+            if (page.id == item.id) {
                 index = i;
                 break;
             }

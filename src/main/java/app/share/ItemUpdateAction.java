@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function2;
 import widgets.Widgets;
 
 public final class ItemUpdateAction implements Function2 {
-    public final String title;
-    public final long startIdx;
-    public final long endIdx;
+    public final String text;
+    public final long background;
+    public final long color;
     public final Modifier modifier;
-    public final Function1 content;
-    public final int flags;
+    public final Function1 onLine;
+    public final int changed;
 
-    public ItemUpdateAction(String title, long startIdx, long endIdx, Modifier modifier, Function1 content, int flags) {
-        this.title = title;
-        this.startIdx = startIdx;
-        this.endIdx = endIdx;
+    public ItemUpdateAction(String text, long background, long color, Modifier modifier, Function1 onLine, int changed) {
+        this.text = text;
+        this.background = background;
+        this.color = color;
         this.modifier = modifier;
-        this.content = content;
-        this.flags = flags;
+        this.onLine = onLine;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = I.d_2.V(this.flags | 1);
+        int updatedChanged = I.d_2.V(this.changed | 1);
 
-        Widgets.ChecklistText(this.title, this.startIdx, this.endIdx, this.modifier, this.content, composer, updatedChanged);
+        Widgets.ChecklistText(this.text, this.background, this.color, this.modifier, this.onLine, composer, updatedChanged);
 
         return Unit.INSTANCE;
     }

@@ -12,79 +12,79 @@ import kotlin.text.StringsKt;
 public final class ListTextParser implements LineEditing {
     public static final ListTextParser INSTANCE = new ListTextParser();
 
-    public static Pair parseItems(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        Iterable lines = StringsKt.split(str, new char[]{}, false, 0);
-        ArrayList arrayList = new ArrayList();
+    public static Pair parseItems(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Iterable lines = StringsKt.split(text, new char[]{}, false, 0);
+        ArrayList items = new ArrayList();
         Iterator iterator = lines.iterator();
         int i = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            int i2 = i + 1;
+            int nextIndex = i + 1;
             if (i >= 0) {
-                LineIndent measureIndent = measureIndent((String) next, 0);
-                Pair item = !measureIndent.bulleted ? null : new Pair(i, Boolean.valueOf(measureIndent.task));
+                LineIndent indent = measureIndent((String) next, 0);
+                Pair item = !indent.bulleted ? null : new Pair(i, Boolean.valueOf(indent.task));
                 if (item != null) {
-                    arrayList.add(item);
+                    items.add(item);
                 }
-                i = i2;
+                i = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         Integer notDone = 0;
-        if (!arrayList.isEmpty()) {
-            int i5 = 0;
-            for (Object element : arrayList) {
-                Pair it = (Pair) element;
-                Boolean taskFlag = (Boolean) it.getSecond();
-                boolean selected = taskFlag.booleanValue();
-                if (!selected) {
-                    i5 = i5 + 1;
-                    if (i5 < 0) {
+        if (!items.isEmpty()) {
+            int openCount = 0;
+            for (Object element : items) {
+                Pair entry = (Pair) element;
+                Boolean taskFlag = (Boolean) entry.getSecond();
+                boolean checked = taskFlag.booleanValue();
+                if (!checked) {
+                    openCount = openCount + 1;
+                    if (openCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            notDone = Integer.valueOf(i5);
+            notDone = Integer.valueOf(openCount);
         }
         Integer done = 0;
-        if (!arrayList.isEmpty()) {
-            int i7 = 0;
-            for (Object element : arrayList) {
-                Pair it2 = (Pair) element;
-                Boolean taskFlag2 = (Boolean) it2.getSecond();
-                boolean z = taskFlag2.booleanValue();
-                if (z) {
-                    i7 = i7 + 1;
-                    if (i7 < 0) {
+        if (!items.isEmpty()) {
+            int doneCount = 0;
+            for (Object element : items) {
+                Pair entry = (Pair) element;
+                Boolean taskFlag = (Boolean) entry.getSecond();
+                boolean checked = taskFlag.booleanValue();
+                if (checked) {
+                    doneCount = doneCount + 1;
+                    if (doneCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            done = Integer.valueOf(i7);
+            done = Integer.valueOf(doneCount);
         }
         return new Pair(notDone, done);
     }
 
     public static TextWithCursor removeBullet(TextWithCursor current) {
         if (current.cursor >= 1 && current.text.charAt(current.cursor - 1) == '\u30fb') {
-            int it = current.cursor - 1;
-            int lineStart = findLineStart(current.text, it);
+            int bulletAt = current.cursor - 1;
+            int lineStart = findLineStart(current.text, bulletAt);
             LineIndent before = measureIndent(current.text, lineStart);
-            if (!before.bulleted && lineStart + before.spaces == it) {
-                String merged = current.text.substring(0, it) + "" + current.text.substring(current.cursor);
+            if (!before.bulleted && lineStart + before.spaces == bulletAt) {
+                String merged = current.text.substring(0, bulletAt) + "" + current.text.substring(current.cursor);
                 return new TextWithCursor(merged, current.cursor + 1);
             }
         }
         return null;
     }
 
-    public static int findLineStart(String str, int i) {
-        return StringsKt.lastIndexOf(str, '\n', i - 1, false) + 1;
+    public static int findLineStart(String text, int cursor) {
+        return StringsKt.lastIndexOf(text, '\n', cursor - 1, false) + 1;
     }
 
     public static TextWithCursor handleTextChange(TextWithCursor old, TextWithCursor newText) {
@@ -93,23 +93,23 @@ public final class ListTextParser implements LineEditing {
 
         // A line break was typed
         if (newText.text.length() == old.text.length() + 1 && newText.cursor > 0) {
-            int newLineStart = newText.cursor - 1;
-            if (newText.text.charAt(newLineStart) == '\n' && Intrinsics.areEqual(StringsKt.removeRange(newText.text, newLineStart, newText.cursor).toString(), old.text)) {
-                int lineStart = findLineStart(newText.text, newLineStart);
+            int breakAt = newText.cursor - 1;
+            if (newText.text.charAt(breakAt) == '\n' && Intrinsics.areEqual(StringsKt.removeRange(newText.text, breakAt, newText.cursor).toString(), old.text)) {
+                int lineStart = findLineStart(newText.text, breakAt);
                 LineIndent lineIndent = measureIndent(newText.text, lineStart);
                 if (lineIndent.getLength() == 0) {
                     return null;
                 }
                 // The broken line held nothing but its prefix
-                if (lineStart + lineIndent.getLength() == newLineStart && (newText.cursor == newText.text.length() || newText.text.charAt(newText.cursor) == '\n')) {
-                    String addedLineChildren = StringsKt.removeRange(newText.text, newLineStart, newText.cursor).toString();
-                    TextWithCursor textWithCursor;
+                if (lineStart + lineIndent.getLength() == breakAt && (newText.cursor == newText.text.length() || newText.text.charAt(newText.cursor) == '\n')) {
+                    String withoutBreak = StringsKt.removeRange(newText.text, breakAt, newText.cursor).toString();
+                    TextWithCursor result;
                     if (lineIndent.spaces > 0) {
-                        textWithCursor = new TextWithCursor(StringsKt.removeRange(addedLineChildren, lineStart, lineStart + 1).toString(), newText.cursor - 2);
+                        result = new TextWithCursor(StringsKt.removeRange(withoutBreak, lineStart, lineStart + 1).toString(), newText.cursor - 2);
                     } else {
-                        textWithCursor = new TextWithCursor(StringsKt.removeRange(addedLineChildren, lineStart, lineIndent.getLength() + lineStart).toString(), lineStart);
+                        result = new TextWithCursor(StringsKt.removeRange(withoutBreak, lineStart, lineIndent.getLength() + lineStart).toString(), lineStart);
                     }
-                    return textWithCursor;
+                    return result;
                 }
                 // Carry the prefix over to the new line
                 String prefix = StringsKt.repeat("", lineIndent.spaces) + (!lineIndent.bulleted ? "" : s);
@@ -119,13 +119,13 @@ public final class ListTextParser implements LineEditing {
         }
 
         if (newText.text.length() == old.text.length() + 1 && newText.cursor >= 2 && newText.text.charAt(newText.cursor - 1) == ' ') {
-            int it = newText.cursor - 2;
-            if (StringsKt.contains("", newText.text.charAt(it), false)) {
-                int lineStart = findLineStart(newText.text, it);
+            int markAt = newText.cursor - 2;
+            if (StringsKt.contains("", newText.text.charAt(markAt), false)) {
+                int lineStart = findLineStart(newText.text, markAt);
                 LineIndent before = measureIndent(newText.text, lineStart);
-                if (!before.bulleted && lineStart + before.spaces == it) {
-                    String str = newText.text.substring(0, it) + "" + newText.text.substring(newText.cursor);
-                    return new TextWithCursor(str, newText.cursor);
+                if (!before.bulleted && lineStart + before.spaces == markAt) {
+                    String merged = newText.text.substring(0, markAt) + "" + newText.text.substring(newText.cursor);
+                    return new TextWithCursor(merged, newText.cursor);
                 }
             }
         }
@@ -140,53 +140,53 @@ public final class ListTextParser implements LineEditing {
             int oldLineStart = findLineStart(old.text, old.cursor);
             LineIndent oldIndent = measureIndent(old.text, oldLineStart);
             if (oldIndent.bulleted && old.cursor == oldIndent.getLength() + oldLineStart) {
-                int selectedLength = oldIndent.spaces;
-                String selectedLine = StringsKt.removeRange(old.text, selectedLength + oldLineStart, oldIndent.getLength() + oldLineStart).toString();
-                return new TextWithCursor(selectedLine, selectedLength + oldLineStart);
+                int keptSpaces = oldIndent.spaces;
+                String withoutMark = StringsKt.removeRange(old.text, keptSpaces + oldLineStart, oldIndent.getLength() + oldLineStart).toString();
+                return new TextWithCursor(withoutMark, keptSpaces + oldLineStart);
             }
         }
         return null;
     }
 
-    public static LineIndent measureIndent(String str, int i) {
-        int i2 = i;
-        while (i2 < str.length() && str.charAt(i2) == 12288) {
-            i2++;
+    public static LineIndent measureIndent(String text, int lineStart) {
+        int pos = lineStart;
+        while (pos < text.length() && text.charAt(pos) == 12288) {
+            pos++;
         }
-        boolean isTask = str.startsWith("", i2);
-        return new LineIndent(i2 - i, isTask || str.startsWith("", i2), isTask);
+        boolean isTask = text.startsWith("", pos);
+        return new LineIndent(pos - lineStart, isTask || text.startsWith("", pos), isTask);
     }
 
-    public static TodoSplit parseBlocks(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        List lines = StringsKt.split(str, new char[]{}, false, 0);
-        ArrayList roots = new ArrayList();
-        ArrayList cards = new ArrayList();
+    public static TodoSplit parseBlocks(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        List lines = StringsKt.split(text, new char[]{}, false, 0);
+        ArrayList openLines = new ArrayList();
+        ArrayList doneLines = new ArrayList();
         int i = 0;
         int doneCount = 0;
         while (i < lines.size()) {
             LineIndent indent = measureIndent((String) lines.get(i), 0);
             if (!indent.task) {
-                roots.add(new Pair(Integer.valueOf(i), lines.get(i)));
+                openLines.add(new Pair(Integer.valueOf(i), lines.get(i)));
                 i++;
             } else {
                 doneCount++;
                 String line = (String) lines.get(i);
                 int spaces = indent.spaces;
-                cards.add(new Pair(Integer.valueOf(i), line.substring(spaces)));
+                doneLines.add(new Pair(Integer.valueOf(i), line.substring(spaces)));
                 // Following non-empty lines indented deeper than the task belong to it
                 while (true) {
                     i++;
                     if (i >= lines.size() || ((CharSequence) lines.get(i)).length() <= 0 || measureIndent((String) lines.get(i), 0).spaces <= spaces) {
                         break;
                     }
-                    cards.add(new Pair(Integer.valueOf(i), ((String) lines.get(i)).substring(spaces)));
+                    doneLines.add(new Pair(Integer.valueOf(i), ((String) lines.get(i)).substring(spaces)));
                 }
             }
         }
-        while (!roots.isEmpty() && StringsKt.isBlank((CharSequence) ((Pair) CollectionsKt.last(roots)).getSecond())) {
-            roots.remove(roots.size() - 1);
+        while (!openLines.isEmpty() && StringsKt.isBlank((CharSequence) ((Pair) CollectionsKt.last(openLines)).getSecond())) {
+            openLines.remove(openLines.size() - 1);
         }
-        return new TodoSplit(roots, cards, doneCount);
+        return new TodoSplit(openLines, doneLines, doneCount);
     }
 }

@@ -15,58 +15,58 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument callback chosen by kind; first and label are cast to whatever that case expects.
+ * A one-argument callback chosen by kind; target and item are cast to whatever that case expects.
  */
 public final class MultiActionCallback implements Function1 {
     public final int kind;
-    public final Object first;
-    public final Object label;
+    public final Object target;
+    public final Object item;
 
-    public MultiActionCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.label = obj2;
+    public MultiActionCallback(Object target, int kind, Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                String str = (String) obj;
+                String name = (String) arg;
                 CardRepository cardRepository = CardRepository.INSTANCE;
-                long j = ((Page) this.label).id;
-                Context context = (Context) this.first;
+                long pageId = ((Page) this.item).id;
+                Context context = (Context) this.target;
                 Iterable pages = ((Pages) CardRepository.pagesState.getValue()).list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 for (Page page : (Iterable<Page>) pages) {
-                    if (page.id == j) {
+                    if (page.id == pageId) {
                         // Only the page whose id matches is renamed; the others are copied across
                         // unchanged and in the same order.
-                        page = Page.copy(page, str, null, 5);
+                        page = Page.copy(page, name, null, 5);
                     }
                     arrayList.add(page);
                 }
                 cardRepository.savePages(context, arrayList);
                 return unit;
             case 1:
-                Offset group = (Offset) obj;
-                ((Function1) this.first).invoke((Card) this.label);
+                Offset offset = (Offset) arg;
+                ((Function1) this.target).invoke((Card) this.item);
                 return unit;
             case 2:
-                IntSize size = (IntSize) obj;
-                Long id = ((Page) this.label).id;
+                IntSize size = (IntSize) arg;
+                Long id = ((Page) this.item).id;
                 // Upper 32 bits of the packed value
                 Integer width = (int) (size.a >> 32);
-                ((SnapshotStateMap) this.first).put(id, width);
+                ((SnapshotStateMap) this.target).put(id, width);
                 return unit;
             default:
-                DrawScope drawScope = (DrawScope) obj;
-                float alpha = ((ColorTheme) this.label).alpha;
+                DrawScope drawScope = (DrawScope) arg;
+                float alpha = ((ColorTheme) this.item).alpha;
                 // The image is drawn with the theme's alpha value; flag 118 leaves the other
                 // arguments at their defaults.
-                DrawScope.o(drawScope, (ShaderBrush) this.first, 0L, 0L, alpha, null, 118);
+                DrawScope.o(drawScope, (ShaderBrush) this.target, 0L, 0L, alpha, null, 118);
                 return unit;
         }
     }

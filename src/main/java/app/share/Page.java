@@ -14,17 +14,17 @@ public final class Page {
      * Serializer constructor. Bits 0 and 1 (id and name) are required. Bit 2 says whether shared
      * was present; without it shared is null.
      */
-    public Page(final int n, final long id, final String name, final String s) {
-        if (0x3 != (n & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 3, PageSerializer.INSTANCE.getDescriptor());
+    public Page(final int seen, final long id, final String name, final String shared) {
+        if (0x3 != (seen & 0x3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.name = name;
-        if ((n & 0x4) == 0x0) {
+        if ((seen & 0x4) == 0x0) {
             this.shared = null;
         } else {
-            this.shared = s;
+            this.shared = shared;
         }
     }
 
@@ -48,21 +48,21 @@ public final class Page {
     }
 
     @Override
-    public final boolean equals(final Object o) {
-        if (this == o) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof Page)) {
+        if (!(other instanceof Page)) {
             return false;
         }
-        final Page page = (Page)o;
-        if (this.id != page.id) {
+        final Page that = (Page)other;
+        if (this.id != that.id) {
             return false;
         }
-        if (!Objects.equals(this.name, page.name)) {
+        if (!Objects.equals(this.name, that.name)) {
             return false;
         }
-        if (!Objects.equals(this.shared, page.shared)) {
+        if (!Objects.equals(this.shared, that.shared)) {
             return false;
         }
         return true;
@@ -70,15 +70,15 @@ public final class Page {
 
     @Override
     public final int hashCode() {
-        final int hashCode = Long.hashCode(this.id);
+        final int idHash = Long.hashCode(this.id);
         // A null name would throw here, while equals allows it.
-        final int n = this.name.hashCode() + hashCode * 31;
+        final int result = this.name.hashCode() + idHash * 31;
         final String shared = this.shared;
-        int hashCode2 = 0;
+        int sharedHash = 0;
         if (shared != null) {
-            hashCode2 = shared.hashCode();
+            sharedHash = shared.hashCode();
         }
-        return n * 31 + hashCode2;
+        return result * 31 + sharedHash;
     }
 
     @Override

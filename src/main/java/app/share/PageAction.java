@@ -21,25 +21,25 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PageAction implements Function0 {
     public final int kind;
-    public final Object cards;
-    public final Object page;
-    public final Object activeId;
-    public final Object selection;
+    public final Object listOrContext;
+    public final Object pageOrLauncher;
+    public final Object stateOrContext;
+    public final Object targetOrLauncher;
 
-    public PageAction(Object cards, Object activeId, Object page, Object selection, int kind) {
+    public PageAction(Object listOrContext, Object stateOrContext, Object pageOrLauncher, Object targetOrLauncher, int kind) {
         this.kind = kind;
-        this.cards = cards;
-        this.activeId = activeId;
-        this.page = page;
-        this.selection = selection;
+        this.listOrContext = listOrContext;
+        this.stateOrContext = stateOrContext;
+        this.pageOrLauncher = pageOrLauncher;
+        this.targetOrLauncher = targetOrLauncher;
     }
 
-    public PageAction(List cards, Page page, SnapshotMutableStateImpl activeId, SnapshotMutableStateImpl selection) {
+    public PageAction(List selectedIds, Page page, SnapshotMutableStateImpl pagesState, SnapshotMutableStateImpl selectionState) {
         this.kind = 0;
-        this.cards = cards;
-        this.page = page;
-        this.activeId = activeId;
-        this.selection = selection;
+        this.listOrContext = selectedIds;
+        this.pageOrLauncher = page;
+        this.stateOrContext = pagesState;
+        this.targetOrLauncher = selectionState;
     }
 
     @Override
@@ -48,33 +48,33 @@ public final class PageAction implements Function0 {
         // kind opens the settings menu.
         switch (this.kind) {
             case 0: {
-                State pagesState = (SnapshotMutableStateImpl) this.activeId;
-                List<Page> list = ((Pages) pagesState.getValue()).list;
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : list) {
-                    if (((Page) obj).shared != null) {
-                        arrayList.add(obj);
+                State pagesState = (SnapshotMutableStateImpl) this.stateOrContext;
+                List<Page> pages = ((Pages) pagesState.getValue()).list;
+                ArrayList sharedPages = new ArrayList();
+                for (Object candidate : pages) {
+                    if (((Page) candidate).shared != null) {
+                        sharedPages.add(candidate);
                     }
                 }
                 // Ids of shared pages; these are dropped when combining a non-shared page with the
                 // selection.
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                Iterator it = arrayList.iterator();
+                ArrayList sharedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(sharedPages, 10));
+                Iterator it = sharedPages.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(Long.valueOf(((Page) it.next()).id));
+                    sharedIds.add(Long.valueOf(((Page) it.next()).id));
                 }
-                Page page = (Page) this.page;
-                long j = page.id;
-                List list2 = (List) this.cards;
+                Page page = (Page) this.pageOrLauncher;
+                long pageId = page.id;
+                List selected = (List) this.listOrContext;
                 // A page already selected is removed, but the selection never becomes empty:
                 // removing the last id leaves it unchanged.
-                if (list2.contains(Long.valueOf(j))) {
-                    ArrayList without = (ArrayList) CollectionsKt.minus(list2, j);
+                if (selected.contains(Long.valueOf(pageId))) {
+                    ArrayList without = (ArrayList) CollectionsKt.minus(selected, pageId);
                     if (!without.isEmpty()) {
-                        list2 = without;
+                        selected = without;
                     }
                 } else if (page.shared != null) {
-                    list2 = CollectionsKt.listOf(j);
+                    selected = CollectionsKt.listOf(pageId);
                 } else {
                     List<Page> allPages = ((Pages) pagesState.getValue()).list;
                     ArrayList allIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(allPages, 10));
@@ -82,43 +82,43 @@ public final class PageAction implements Function0 {
                     while (it2.hasNext()) {
                         allIds.add(Long.valueOf(((Page) it2.next()).id));
                     }
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object obj2 : allIds) {
-                        long longValue = ((Number) obj2).longValue();
+                    ArrayList kept = new ArrayList();
+                    for (Object id : allIds) {
+                        long idValue = ((Number) id).longValue();
                         // Keeps page order and drops shared pages, so with pages 1,2,3 where 2 is
                         // shared, selection [2] plus page 3 gives [3].
-                        if ((list2.contains(Long.valueOf(longValue)) && !arrayList2.contains(Long.valueOf(longValue))) || longValue == j) {
-                            arrayList3.add(obj2);
+                        if ((selected.contains(Long.valueOf(idValue)) && !sharedIds.contains(Long.valueOf(idValue))) || idValue == pageId) {
+                            kept.add(id);
                         }
                     }
-                    list2 = arrayList3;
+                    selected = kept;
                 }
-                ((SnapshotMutableStateImpl) this.selection).setValue(list2);
+                ((SnapshotMutableStateImpl) this.targetOrLauncher).setValue(selected);
                 return Unit.INSTANCE;
             }
             case 1: {
-                List list3 = (List) this.cards;
-                Page page = (Page) this.page;
-                List pages = (List) this.selection;
-                ArrayList arrayList4 = new ArrayList();
-                for (Object item : list3) {
+                List cards = (List) this.listOrContext;
+                Page page = (Page) this.pageOrLauncher;
+                List pages = (List) this.targetOrLauncher;
+                ArrayList tabCards = new ArrayList();
+                for (Object item : cards) {
                     Card card = (Card) item;
                     if (!card.deleted) {
                         // Counts only non-deleted cards shown on this tab under the current page
                         // list.
                         if (CardRules.pageIdsFor(card, pages).contains(page.id)) {
-                            arrayList4.add(item);
+                            tabCards.add(item);
                         }
                     }
                 }
                 // このタブにしか出ていないカードの数
-                int i = 0;
-                if (!arrayList4.isEmpty()) {
-                    Iterator it3 = arrayList4.iterator();
+                int onlyHere = 0;
+                if (!tabCards.isEmpty()) {
+                    Iterator it3 = tabCards.iterator();
                     while (it3.hasNext()) {
                         // A card whose only page is this tab is deleted with it; the negative
                         // check guards int overflow of the counter.
-                        if (CardRules.pageIdsFor((Card) it3.next(), pages).size() == 1 && (i = i + 1) < 0) {
+                        if (CardRules.pageIdsFor((Card) it3.next(), pages).size() == 1 && (onlyHere = onlyHere + 1) < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -126,26 +126,26 @@ public final class PageAction implements Function0 {
                 }
                 // Cards on this tab that also appear elsewhere survive; with 5 on the tab and 2
                 // only here, 3 remain.
-                int size = arrayList4.size() - i;
-                String str;
-                if (i == 0) {
-                    str = "タブ「" + page.name + "」を削除しますか？";
+                int elsewhere = tabCards.size() - onlyHere;
+                String message;
+                if (onlyHere == 0) {
+                    message = "タブ「" + page.name + "」を削除しますか？";
                 } else {
-                    str = "タブ「" + page.name + "」と、このタブにしか無いカード" + i + "件を削除しますか？";
+                    message = "タブ「" + page.name + "」と、このタブにしか無いカード" + onlyHere + "件を削除しますか？";
                 }
-                Context context = (Context) this.activeId;
-                new AlertDialog.Builder(context).setMessage(str + (size > 0 ? C.m_2.g("\nほかのタブにも出しているカード", size, "件は、そちらに残ります。") : "")).setPositiveButton("削除", new DialogClickListener(context, 1, page)).setNegativeButton("やめる", null).show();
+                Context context = (Context) this.stateOrContext;
+                new AlertDialog.Builder(context).setMessage(message + (elsewhere > 0 ? C.m_2.g("\nほかのタブにも出しているカード", elsewhere, "件は、そちらに残ります。") : "")).setPositiveButton("削除", new DialogClickListener(context, 1, page)).setNegativeButton("やめる", null).show();
                 return Unit.INSTANCE;
             }
             default: {
                 // A null account value means signed out, so the menu offers login instead of
                 // logout.
-                SnapshotMutableStateImpl accountState = (SnapshotMutableStateImpl) this.activeId;
+                SnapshotMutableStateImpl accountState = (SnapshotMutableStateImpl) this.stateOrContext;
                 String label = (String) accountState.getValue() == null
                         ? "ログイン（Googleドライブと同期）"
                         : "ログアウト（" + (String) accountState.getValue() + "）";
-                Context context = (Context) this.cards;
-                new AlertDialog.Builder(context).setItems((CharSequence[]) new String[]{"書き出し", "読み込み", "色", label, "完了したカードを全部消す"}, new MenuClickListener(context, (ManagedActivityResultLauncher) this.page, (ManagedActivityResultLauncher) this.selection, accountState)).show();
+                Context context = (Context) this.listOrContext;
+                new AlertDialog.Builder(context).setItems((CharSequence[]) new String[]{"書き出し", "読み込み", "色", label, "完了したカードを全部消す"}, new MenuClickListener(context, (ManagedActivityResultLauncher) this.pageOrLauncher, (ManagedActivityResultLauncher) this.targetOrLauncher, accountState)).show();
                 return Unit.INSTANCE;
             }
         }

@@ -23,8 +23,8 @@ public final class PageStateAction implements Function0 {
     public final SnapshotMutableStateImpl value;
     public final SnapshotMutableStateImpl resetValue;
 
-    public PageStateAction(SnapshotMutableStateImpl valueState, SnapshotMutableStateImpl resetState, int i) {
-        this.kind = i;
+    public PageStateAction(SnapshotMutableStateImpl valueState, SnapshotMutableStateImpl resetState, int kind) {
+        this.kind = kind;
         this.value = valueState;
         this.resetValue = resetState;
     }

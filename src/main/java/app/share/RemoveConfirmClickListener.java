@@ -37,14 +37,14 @@ public final class RemoveConfirmClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0: {
-                CardRepository appState = CardRepository.INSTANCE;
+                CardRepository repo = CardRepository.INSTANCE;
                 Card card = (Card) this.subject;
                 Context ctx = this.context;
                 // The card update happens before onDone, so the callback sees the changed cards.
-                appState.transformCards(ctx, new CardFilter(card.cardId, 1));
+                repo.transformCards(ctx, new CardFilter(card.cardId, 1));
                 ((Function0) this.payload).invoke();
                 return;
             }

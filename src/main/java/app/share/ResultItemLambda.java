@@ -23,29 +23,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy-list item content shared by two lists; index picks the branch, 0 renders a pair entry as an
+ * Lazy-list item content shared by two lists; kind picks the branch, 0 renders a pair entry as an
  * icon-and-label row, anything else renders an Item through a shared composable.
  */
 public final class ResultItemLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-    public final int index;
+    public final int kind;
     public final ArrayList items;
     public final Function1 onItemClick;
 
-    public ResultItemLambda(ArrayList items, Function1 onItemClick, int index) {
+    public ResultItemLambda(ArrayList items, Function1 onItemClick, int kind) {
         super(4);
-        this.index = index;
+        this.kind = kind;
         this.items = items;
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.index) {
+    public final Object invoke(Object scopeArg, Object positionArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-                t.c_2 scope = (t.c_2) obj;
-                int position = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
-                int changed = ((Number) obj4).intValue();
+                t.c_2 scope = (t.c_2) scopeArg;
+                int position = ((Number) positionArg).intValue();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bits 1-2 of changed hold the scope's stability state; when the caller did not
                 // supply it, compare the scope here (4 means changed, 2 means same).
                 if ((changed & 6) == 0) {
@@ -119,10 +119,10 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                 return Unit.INSTANCE;
             }
             default: {
-                t.c_2 scope = (t.c_2) obj;
-                int position = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
-                int changed = ((Number) obj4).intValue();
+                t.c_2 scope = (t.c_2) scopeArg;
+                int position = ((Number) positionArg).intValue();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }

@@ -44,49 +44,49 @@ public final class ShareListSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         String key = null;
         String title = null;
         String description = null;
         List items = null;
         while (true) {
-            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                key = beginStructure.decodeStringElement(serialDescriptor, 0);
+                key = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                title = beginStructure.decodeStringElement(serialDescriptor, 1);
+                title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                description = beginStructure.decodeStringElement(serialDescriptor, 2);
+                description = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                items = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, ShareListResponse.childSerializers[3], items);
+                items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ShareListResponse.childSerializers[3], items);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ShareListResponse(seen, key, title, description, items);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ShareListResponse self = (ShareListResponse) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ShareListResponse self = (ShareListResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, self.key);
-        beginStructure.encodeStringElement(serialDescriptor, 1, self.title);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !self.description.equals("")) {
-            beginStructure.encodeStringElement(serialDescriptor, 2, self.description);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.key);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !self.description.equals("")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, self.description);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !self.items.isEmpty()) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 3, ShareListResponse.childSerializers[3], self.items);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !self.items.isEmpty()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, ShareListResponse.childSerializers[3], self.items);
         }
-        beginStructure.endStructure(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

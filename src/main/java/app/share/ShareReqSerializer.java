@@ -38,38 +38,38 @@ public final class ShareReqSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        long j = 0;
-        int i = 0;
-        String str = null;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                j = beginStructure.decodeLongElement(serialDescriptor, 0);
-                i |= 1;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        long pageId = 0;
+        int seen = 0;
+        String name = null;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                pageId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+                seen |= 1;
             } else {
-                if (decodeElementIndex != 1) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
                 }
-                str = beginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                seen |= 2;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new ShareReq(i, j, str);
+        compositeDecoder.endStructure(serialDescriptor);
+        return new ShareReq(seen, pageId, name);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ShareReq self = (ShareReq) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ShareReq self = (ShareReq) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeLongElement(serialDescriptor, 0, self.pageId);
-        beginStructure.encodeStringElement(serialDescriptor, 1, self.name);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, self.pageId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.name);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

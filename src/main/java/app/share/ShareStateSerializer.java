@@ -52,13 +52,13 @@ public final class ShareStateSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         long epochMillis = 0L;
         String kind = null;
-        boolean flag = true;
+        boolean reading = true;
         int seen = 0;
-        while (flag) {
+        while (reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
-                    flag = false;
+                    reading = false;
                     break;
                 case 0:
                     epochMillis = compositeDecoder.decodeLongElement(descriptor, 0);

@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
  * flags' low bit forced on.
  */
 public final class ThemePreviewLambda implements Function2 {
-    public final int flags;
+    public final int kind;
     public final ColorTheme theme;
     public final int changed;
 
-    public ThemePreviewLambda(ColorTheme theme, int changed, int flags) {
-        this.flags = flags;
+    public ThemePreviewLambda(ColorTheme theme, int changed, int kind) {
+        this.kind = kind;
         this.theme = theme;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int flags = this.flags;
+        int kind = this.kind;
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
-        if (flags != 0) {
+        if (kind != 0) {
             int updatedChanged = I.d_2.V(this.changed | 1);
             ColorTheme theme = this.theme;
             CardThemes.DrawTexture(theme, composer, updatedChanged);

@@ -47,57 +47,57 @@ public final class TodoLambda implements Function1 {
     /**
      * Kind 1: first is the query state, second the entries and third the per-item callback.
      */
-    public TodoLambda(SnapshotMutableStateImpl first, Function1 third, List second) {
+    public TodoLambda(SnapshotMutableStateImpl queryState, Function1 onItem, List entries) {
         this.kind = 1;
-        this.second = second;
-        this.first = first;
-        this.third = third;
+        this.second = entries;
+        this.first = queryState;
+        this.third = onItem;
     }
 
     /**
      * Kind 5: first holds the card list state, second the context and third the pages.
      */
-    public TodoLambda(Context second, List third, SnapshotMutableStateImpl first) {
+    public TodoLambda(Context context, List pages, SnapshotMutableStateImpl cardsState) {
         this.kind = 5;
-        this.second = second;
-        this.third = third;
-        this.first = first;
+        this.second = context;
+        this.third = pages;
+        this.first = cardsState;
     }
 
-    public TodoLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TodoLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
-     * Kind 3: first is the card list state, second the time state and third an extra list.
+     * Kind 3: first is the card list state, second the time state and third the pages.
      */
-    public TodoLambda(List third, SnapshotMutableStateImpl first, SnapshotMutableStateImpl second) {
+    public TodoLambda(List pages, SnapshotMutableStateImpl cardsState, SnapshotMutableStateImpl timeState) {
         this.kind = 3;
-        this.third = third;
-        this.first = first;
-        this.second = second;
+        this.third = pages;
+        this.first = cardsState;
+        this.second = timeState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) arg;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                String str = (String) pair.getFirst();
-                String str2 = (String) pair.getSecond();
+                String name = (String) pair.getFirst();
+                String id = (String) pair.getSecond();
                 SnapshotMutableStateImpl idsState = (SnapshotMutableStateImpl) first;
                 // An id already in the list is left alone, so the id and name states stay the same
                 // length without duplicates. The dialog flag is reset in either case.
-                if (!((List) idsState.getValue()).contains(str2)) {
-                    idsState.setValue(CollectionsKt.plus((List) idsState.getValue(), str2));
+                if (!((List) idsState.getValue()).contains(id)) {
+                    idsState.setValue(CollectionsKt.plus((List) idsState.getValue(), id));
                     SnapshotMutableStateImpl namesState = (SnapshotMutableStateImpl) second;
                     Map map = (Map) namesState.getValue();
                     Intrinsics.checkNotNullParameter(map, "<this>");
@@ -105,11 +105,11 @@ public final class TodoLambda implements Function1 {
                     if (map.isEmpty()) {
                         // With an empty map a singleton map is used, and otherwise a copy; the old
                         // map value is never changed in place, so the state sees a new object.
-                        updated = Collections.singletonMap(str2, str);
+                        updated = Collections.singletonMap(id, name);
                         Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                     } else {
                         AbstractMap copy = new LinkedHashMap<>(map);
-                        copy.put(str2, str);
+                        copy.put(id, name);
                         updated = copy;
                     }
                     namesState.setValue(updated);
@@ -117,84 +117,84 @@ public final class TodoLambda implements Function1 {
                 ((SnapshotMutableStateImpl) third).setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                t.g_2 listScope = (t.g_2) obj;
+                t.g_2 listScope = (t.g_2) arg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                ArrayList arrayList = new ArrayList();
+                ArrayList matches = new ArrayList();
                 Iterator it = ((List) second).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    Pair pair2 = (Pair) next;
+                    Pair entry = (Pair) next;
                     State query = (SnapshotMutableStateImpl) first;
                     // An empty query keeps every entry
-                    if (StringsKt.isBlank((String) query.getValue()) || StringsKt.contains((CharSequence) pair2.getFirst(), (String) query.getValue(), true)) {
-                        arrayList.add(next);
+                    if (StringsKt.isBlank((String) query.getValue()) || StringsKt.contains((CharSequence) entry.getFirst(), (String) query.getValue(), true)) {
+                        matches.add(next);
                     }
                 }
-                listScope.m(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new ComposableLambdaImpl(-632812321, true, new ResultItemLambda(arrayList, (Function1) third, 0)));
+                listScope.m(matches.size(), new C.x_2(new ValueSelector(0), 5, matches), new C.P_2(1, matches), new ComposableLambdaImpl(-632812321, true, new ResultItemLambda(matches, (Function1) third, 0)));
                 return unit;
             case 2:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "name");
+                String pageName = (String) arg;
+                Intrinsics.checkNotNullParameter(pageName, "name");
                 CardRepository cardRepository = CardRepository.INSTANCE;
                 Context context = (Context) first;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The new page is added at the end with the current time as its id, then the pager
                 // scrolls to the last page.
-                cardRepository.savePages(context, CollectionsKt.plus(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, str3, null)));
+                cardRepository.savePages(context, CollectionsKt.plus(((Pages) CardRepository.pagesState.getValue()).list, new Page(currentTimeMillis, pageName, null)));
                 DefaultPagerState pagerState = (DefaultPagerState) third;
                 ScrollToLastPageJob job = new ScrollToLastPageJob(pagerState, null);
                 BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             case 3:
-                long longValue = ((Number) obj).longValue();
-                Object value = ((SnapshotMutableStateImpl) first).getValue();
-                Object value2 = ((SnapshotMutableStateImpl) second).getValue();
-                Intrinsics.checkNotNullExpressionValue(value2, "App$lambda$3(...)");
-                // Returns true when the partition's d list for this id and time is not empty.
-                return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) value, longValue, (LocalDateTime) value2, (List) third).items).isEmpty());
+                long selected = ((Number) arg).longValue();
+                Object cards = ((SnapshotMutableStateImpl) first).getValue();
+                Object now = ((SnapshotMutableStateImpl) second).getValue();
+                Intrinsics.checkNotNullExpressionValue(now, "App$lambda$3(...)");
+                // Returns true when the partition's items list for this id and time is not empty.
+                return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) cards, selected, (LocalDateTime) now, (List) third).items).isEmpty());
             case 4:
-                long longValue2 = ((Number) obj).longValue();
-                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((DefaultPagerState) second, (List) third, longValue2, null));
+                long pageId = ((Number) arg).longValue();
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((DefaultPagerState) second, (List) third, pageId, null));
                 return unit;
             default:
-                Page page = (Page) obj;
+                Page page = (Page) arg;
                 Intrinsics.checkNotNullParameter(page, "p");
-                List list = (List) ((SnapshotMutableStateImpl) first).getValue();
-                Context context2 = (Context) second;
-                Intrinsics.checkNotNullParameter(context2, "ctx");
-                Intrinsics.checkNotNullParameter(list, "cards");
-                List list2 = (List) third;
-                Intrinsics.checkNotNullParameter(list2, "pages");
-                CompletableJob job2 = JobKt.Job(null);
+                List cardList = (List) ((SnapshotMutableStateImpl) first).getValue();
+                Context ctx = (Context) second;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(cardList, "cards");
+                List pages = (List) third;
+                Intrinsics.checkNotNullParameter(pages, "pages");
+                CompletableJob parentJob = JobKt.Job(null);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineContext coroutineContext = job2.plus(Dispatchers.getMain());
+                CoroutineContext coroutineContext = parentJob.plus(Dispatchers.getMain());
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList entries = new ArrayList();
                 // Labels and actions are kept together so that a clicked position maps back to its
                 // action.
-                arrayList2.add(new Pair<>("名前を変更", new ActionThunk(context2, 1, page)));
-                String str4 = page.shared;
+                entries.add(new Pair<>("名前を変更", new ActionThunk(ctx, 1, page)));
+                String shared = page.shared;
                 // An unshared page offers to create a link, and a shared page offers to send the
                 // existing one.
-                arrayList2.add(new Pair<>(str4 == null ? "リンクで共有" : "共有リンクを送る", new ShareAction(context2, scope, page)));
-                if (str4 != null) {
-                    arrayList2.add(new Pair<>("共有している人", new ShareAction(scope, context2, page)));
-                    arrayList2.add(new Pair<>("共有から抜ける", new ShareAction(context2, page, scope)));
+                entries.add(new Pair<>(shared == null ? "リンクで共有" : "共有リンクを送る", new ShareAction(ctx, scope, page)));
+                if (shared != null) {
+                    entries.add(new Pair<>("共有している人", new ShareAction(scope, ctx, page)));
+                    entries.add(new Pair<>("共有から抜ける", new ShareAction(ctx, page, scope)));
                 }
                 // Shared pages and the last remaining page cannot be deleted
-                if (list2.size() > 1 && str4 == null) {
-                    arrayList2.add(new Pair<>("削除", new PageAction(list, context2, page, list2, 1)));
+                if (pages.size() > 1 && shared == null) {
+                    entries.add(new Pair<>("削除", new PageAction(cardList, ctx, page, pages, 1)));
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(context2).setTitle(page.name + (str4 != null ? "（共有中）" : ""));
+                AlertDialog.Builder builder = new AlertDialog.Builder(ctx).setTitle(page.name + (shared != null ? "（共有中）" : ""));
                 // Only the labels go to the dialog; ActionClickListener uses the clicked index to
-                // pick an entry in arrayList2.
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                Iterator it2 = arrayList2.iterator();
+                // pick an entry in entries.
+                ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                Iterator it2 = entries.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add((String) ((Pair) it2.next()).getFirst());
+                    labels.add((String) ((Pair) it2.next()).getFirst());
                 }
-                builder.setItems((CharSequence[]) arrayList3.toArray(new String[0]), new ActionClickListener(1, arrayList2)).show();
+                builder.setItems((CharSequence[]) labels.toArray(new String[0]), new ActionClickListener(1, entries)).show();
                 return unit;
         }
     }

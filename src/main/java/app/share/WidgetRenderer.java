@@ -34,10 +34,10 @@ public final class WidgetRenderer {
     public static Intent buildActionIntent(final long id, final String action, final String arg) {
         // Bundles the card id, action name and argument as extras. It sets no component, so it
         // only works as a fill-in merged into the list's pending-intent template.
-        final Intent putExtra = new Intent().putExtra("a", action)
+        final Intent intent = new Intent().putExtra("a", action)
                 .putExtra("id", id)
                 .putExtra("arg", arg);
-        return putExtra;
+        return intent;
     }
 
     /**
@@ -48,33 +48,33 @@ public final class WidgetRenderer {
         // The repository and theme are loaded first because everything below reads their state.
         CardRepository.INSTANCE.load(ctx);
         ThemeStore.applySavedTheme(ctx);
-        final AppWidgetManager instance = AppWidgetManager.getInstance(ctx);
-        final int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(ctx, TodoWidget.class));
+        final AppWidgetManager manager = AppWidgetManager.getInstance(ctx);
+        final int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(ctx, TodoWidget.class));
         // With no widgets placed there is nothing to update, so the page and card work is skipped.
         if (appWidgetIds.length == 0) {
             return;
         }
-        final List<Page> list = ((Pages) CardRepository.pagesState.getValue()).list;
+        final List<Page> pages = ((Pages) CardRepository.pagesState.getValue()).list;
         final LocalDateTime now = LocalDateTime.now();
         // Falls back to page 0 when the stored page cannot be read
-        long longValue;
+        long savedPageId;
         try {
-            longValue = ctx.getSharedPreferences("widget", Context.MODE_PRIVATE).getLong("page", 0L);
+            savedPageId = ctx.getSharedPreferences("widget", Context.MODE_PRIVATE).getLong("page", 0L);
         } catch (Throwable e) {
-            longValue = 0L;
+            savedPageId = 0L;
         }
-        Page page2 = null;
-        for (final Page page : list) {
-            if (page.id == longValue) {
-                page2 = page;
+        Page savedPage = null;
+        for (final Page page : pages) {
+            if (page.id == savedPageId) {
+                savedPage = page;
                 break;
             }
         }
         // A stored page id that no longer exists falls back to the first page. An empty page list
         // makes first() throw.
-        final long id = (page2 != null) ? page2.id : CollectionsKt.first(list).id;
-        final ColorTheme value = (ColorTheme) ThemeStore.themeState.getValue();
-        final String themeName = value.key;
+        final long id = (savedPage != null) ? savedPage.id : CollectionsKt.first(pages).id;
+        final ColorTheme theme = (ColorTheme) ThemeStore.themeState.getValue();
+        final String themeName = theme.key;
         ColorSet colorSet;
         // The theme key picks the root, card and chip backgrounds. Any unknown name uses the
         // default set.
@@ -115,95 +115,95 @@ public final class WidgetRenderer {
         final String packageName = ctx.getPackageName();
         final RemoteViews remoteViews = new RemoteViews(packageName, R.layout.widget);
         remoteViews.setInt(android.R.id.background, "setBackgroundResource", colorSet.rootBackground);
-        final long activeColor = value.textColor;
+        final long activeColor = theme.textColor;
         remoteViews.setTextColor(R.id.add, CardThemes.toArgb(activeColor));
-        final long inactiveColor = value.mutedColor;
+        final long inactiveColor = theme.mutedColor;
         remoteViews.setTextColor(R.id.empty, CardThemes.toArgb(inactiveColor));
         // Tabs are cleared before they are re-added; otherwise each update would append a
         // duplicate row.
         remoteViews.removeAllViews(R.id.tabs);
-        int n = 0;
-        for (final Page page3 : list) {
+        int tabIndex = 0;
+        for (final Page tabPage : pages) {
             final String pkg = ctx.getPackageName();
-            final RemoteViews remoteViews2 = new RemoteViews(pkg, R.layout.widget_tab);
-            final long id2 = page3.id;
-            final String name = page3.name;
-            CharSequence s;
-            if (CardRules.partitionCards((List) CardRepository.cardsState.getValue(), id2, now, list).items.isEmpty()) {
-                s = name;
+            final RemoteViews tabViews = new RemoteViews(pkg, R.layout.widget_tab);
+            final long tabId = tabPage.id;
+            final String name = tabPage.name;
+            CharSequence tabLabel;
+            if (CardRules.partitionCards((List) CardRepository.cardsState.getValue(), tabId, now, pages).items.isEmpty()) {
+                tabLabel = name;
             } else {
                 // A small dot after the name marks pages that have cards to show
                 final SpannableString spannableString = new SpannableString(name + " ●");
-                s = spannableString;
+                tabLabel = spannableString;
                 // The span starts at name.length() + 1, which skips the space so only the dot is
                 // coloured and shrunk. For "Work" the span covers index 5 to 6.
-                spannableString.setSpan(new ForegroundColorSpan(CardThemes.toArgb(value.dotColor)), name.length() + 1, spannableString.length(), 0);
+                spannableString.setSpan(new ForegroundColorSpan(CardThemes.toArgb(theme.dotColor)), name.length() + 1, spannableString.length(), 0);
                 spannableString.setSpan(new RelativeSizeSpan(0.5f), name.length() + 1, spannableString.length(), 0);
             }
-            remoteViews2.setTextViewText(R.id.tab, s);
+            tabViews.setTextViewText(R.id.tab, tabLabel);
             // The selected page's tab uses the active colour and the others use the muted one. The
             // shared-page icon keeps its drawable's grey: a widget cannot set a TextView's drawable tint.
-            remoteViews2.setTextColor(R.id.tab, (id2 == id) ? CardThemes.toArgb(activeColor) : CardThemes.toArgb(inactiveColor));
-            // Request code n + 1000 gives each tab its own PendingIntent. With equal codes and
+            tabViews.setTextColor(R.id.tab, (tabId == id) ? CardThemes.toArgb(activeColor) : CardThemes.toArgb(inactiveColor));
+            // Request code tabIndex + 1000 gives each tab its own PendingIntent. With equal codes and
             // equal intents the system would reuse one and every tab would send the same page.
-            remoteViews2.setOnClickPendingIntent(R.id.tab, PendingIntent.getBroadcast(ctx, n + 1000, new Intent(ctx, TodoWidget.class).setAction("com.example.yarukoto.PAGE").putExtra("page", id2), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-            if (page3.shared != null) {
-                remoteViews2.setTextViewCompoundDrawablesRelative(R.id.tab, 0, 0, R.drawable.ic_shared, 0);
+            tabViews.setOnClickPendingIntent(R.id.tab, PendingIntent.getBroadcast(ctx, tabIndex + 1000, new Intent(ctx, TodoWidget.class).setAction("com.example.yarukoto.PAGE").putExtra("page", tabId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            if (tabPage.shared != null) {
+                tabViews.setTextViewCompoundDrawablesRelative(R.id.tab, 0, 0, R.drawable.ic_shared, 0);
             }
-            remoteViews.addView(R.id.tabs, remoteViews2);
-            n++;
+            remoteViews.addView(R.id.tabs, tabViews);
+            tabIndex++;
         }
-        final Intent addFlags = new Intent(ctx, MainActivity.class).putExtra("new_page", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        remoteViews.setOnClickPendingIntent(R.id.add, PendingIntent.getActivity(ctx, 100, addFlags, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        final Intent newPageIntent = new Intent(ctx, MainActivity.class).putExtra("new_page", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        remoteViews.setOnClickPendingIntent(R.id.add, PendingIntent.getActivity(ctx, 100, newPageIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // Stable ids come from card ids, so the list can keep per-item state across updates.
-        final RemoteViews.RemoteCollectionItems.Builder viewTypeCount = new RemoteViews.RemoteCollectionItems.Builder().setHasStableIds(true).setViewTypeCount(1);
+        final RemoteViews.RemoteCollectionItems.Builder items = new RemoteViews.RemoteCollectionItems.Builder().setHasStableIds(true).setViewTypeCount(1);
         // The selected page's cards are partitioned again here with the same inputs, and items are
         // the cards shown.
-        for (final Card card : (List<Card>) CardRules.partitionCards((List) CardRepository.cardsState.getValue(), id, now, list).items) {
+        for (final Card card : (List<Card>) CardRules.partitionCards((List) CardRepository.cardsState.getValue(), id, now, pages).items) {
             final long cardId = card.id;
             final String pkg2 = ctx.getPackageName();
-            final RemoteViews remoteViews3 = new RemoteViews(pkg2, R.layout.widget_item);
-            remoteViews3.setInt(R.id.card, "setBackgroundResource", colorSet.cardBackground);
-            final long subTextColor = value.subTextColor;
-            remoteViews3.setTextColor(R.id.toggle, CardThemes.toArgb(subTextColor));
-            remoteViews3.setTextColor(R.id.title, CardThemes.toArgb(activeColor));
-            remoteViews3.setTextColor(R.id.schedule, CardThemes.toArgb(subTextColor));
-            remoteViews3.setTextColor(R.id.memo, CardThemes.toArgb(value.noteColor));
-            remoteViews3.setInt(R.id.done_icon, "setColorFilter", CardThemes.toArgb(subTextColor));
+            final RemoteViews row = new RemoteViews(pkg2, R.layout.widget_item);
+            row.setInt(R.id.card, "setBackgroundResource", colorSet.cardBackground);
+            final long subTextColor = theme.subTextColor;
+            row.setTextColor(R.id.toggle, CardThemes.toArgb(subTextColor));
+            row.setTextColor(R.id.title, CardThemes.toArgb(activeColor));
+            row.setTextColor(R.id.schedule, CardThemes.toArgb(subTextColor));
+            row.setTextColor(R.id.memo, CardThemes.toArgb(theme.noteColor));
+            row.setInt(R.id.done_icon, "setColorFilter", CardThemes.toArgb(subTextColor));
             final boolean expanded = card.expanded;
-            remoteViews3.setTextViewText(R.id.toggle, (expanded ? "▾" : "▸"));
+            row.setTextViewText(R.id.toggle, (expanded ? "▾" : "▸"));
             String title = card.title;
             // Blank titles show a placeholder so the row never looks empty.
             if (StringsKt.isBlank(title)) {
                 title = "（無題）";
             }
-            remoteViews3.setTextViewText(R.id.title, title);
+            row.setTextViewText(R.id.title, title);
             // Each fill-in intent carries the card id and action, to be merged into the template
             // set on the list below.
-            remoteViews3.setOnClickFillInIntent(R.id.toggle, buildActionIntent(cardId, "toggle", ""));
-            remoteViews3.setOnClickFillInIntent(R.id.title, buildActionIntent(cardId, "open", ""));
-            remoteViews3.setOnClickFillInIntent(R.id.card_done, buildActionIntent(cardId, "done", ""));
-            final String formatDueLabel = CardRules.formatDueLabel(card);
-            remoteViews3.setViewVisibility(R.id.schedule, (formatDueLabel == null) ? View.GONE : View.VISIBLE);
-            if (formatDueLabel != null) {
-                remoteViews3.setTextViewText(R.id.schedule, formatDueLabel);
+            row.setOnClickFillInIntent(R.id.toggle, buildActionIntent(cardId, "toggle", ""));
+            row.setOnClickFillInIntent(R.id.title, buildActionIntent(cardId, "open", ""));
+            row.setOnClickFillInIntent(R.id.card_done, buildActionIntent(cardId, "done", ""));
+            final String dueLabel = CardRules.formatDueLabel(card);
+            row.setViewVisibility(R.id.schedule, (dueLabel == null) ? View.GONE : View.VISIBLE);
+            if (dueLabel != null) {
+                row.setTextViewText(R.id.schedule, dueLabel);
             }
             final Iterable urls = card.links;
             final ArrayList<ShortcutInfo> linkChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
-            for (final String item : (Iterable<String>) urls) {
-                final String label = Shortcuts.urlLabel(item);
-                final int argb = CardThemes.toArgb(value.linkColor);
-                final Intent buildActionIntent = buildActionIntent(cardId, "url", item);
-                linkChips.add(new ShortcutInfo(label, argb, null, buildActionIntent));
+            for (final String url : (Iterable<String>) urls) {
+                final String label = Shortcuts.urlLabel(url);
+                final int argb = CardThemes.toArgb(theme.linkColor);
+                final Intent intent = buildActionIntent(cardId, "url", url);
+                linkChips.add(new ShortcutInfo(label, argb, null, intent));
             }
             final Iterable apps = card.apps;
             final ArrayList<ShortcutInfo> appChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
-            for (final String item2 : (Iterable<String>) apps) {
-                final String label2 = Shortcuts.appLabel(ctx, item2, (String) card.appNames.get(item2));
-                final int argb2 = CardThemes.toArgb(activeColor);
-                final Bitmap icon = Shortcuts.appIcon(ctx, item2, 48);
-                final Intent buildActionIntent2 = buildActionIntent(cardId, "app", item2);
-                appChips.add(new ShortcutInfo(label2, argb2, icon, buildActionIntent2));
+            for (final String appPackage : (Iterable<String>) apps) {
+                final String label = Shortcuts.appLabel(ctx, appPackage, (String) card.appNames.get(appPackage));
+                final int argb = CardThemes.toArgb(activeColor);
+                final Bitmap icon = Shortcuts.appIcon(ctx, appPackage, 48);
+                final Intent intent = buildActionIntent(cardId, "app", appPackage);
+                appChips.add(new ShortcutInfo(label, argb, icon, intent));
             }
             List<ShortcutInfo> chips = CollectionsKt.plus(linkChips, appChips);
             final List slots = TodoWidget.rows;
@@ -211,39 +211,39 @@ public final class WidgetRenderer {
             if (chips.size() > slots.size()) {
                 final List<ShortcutInfo> shown = CollectionsKt.take(chips, slots.size() - 1);
                 final String moreLabel = "+" + (chips.size() - slots.size() + 1);
-                final int argb3 = CardThemes.toArgb(subTextColor);
+                final int argb = CardThemes.toArgb(subTextColor);
                 final Intent openIntent = buildActionIntent(cardId, "open", "");
-                chips = CollectionsKt.plus(shown, new ShortcutInfo(moreLabel, argb3, null, openIntent));
+                chips = CollectionsKt.plus(shown, new ShortcutInfo(moreLabel, argb, null, openIntent));
             }
-            remoteViews3.setViewVisibility(R.id.chips, chips.isEmpty() ? View.GONE : View.VISIBLE);
+            row.setViewVisibility(R.id.chips, chips.isEmpty() ? View.GONE : View.VISIBLE);
             // The second chip row is shown only when there are more than three chips.
-            remoteViews3.setViewVisibility(R.id.chip_row2, (chips.size() > 3) ? View.VISIBLE : View.GONE);
+            row.setViewVisibility(R.id.chip_row2, (chips.size() > 3) ? View.VISIBLE : View.GONE);
             int index = 0;
             for (final Object slot : slots) {
                 final Triple slotIds = (Triple) slot;
-                final int intValue = ((Number) slotIds.getFirst()).intValue();
-                final int intValue2 = ((Number) slotIds.getSecond()).intValue();
-                final int intValue3 = ((Number) slotIds.getThird()).intValue();
+                final int chipId = ((Number) slotIds.getFirst()).intValue();
+                final int iconId = ((Number) slotIds.getSecond()).intValue();
+                final int textId = ((Number) slotIds.getThird()).intValue();
                 // Slots beyond the chip count are hidden, so leftovers from a previous bind don't
                 // linger.
-                final ShortcutInfo shortcutInfo = CollectionsKt.getOrNull(chips, index);
-                remoteViews3.setViewVisibility(intValue, (shortcutInfo == null) ? View.GONE : View.VISIBLE);
-                if (shortcutInfo != null) {
-                    remoteViews3.setInt(intValue, "setBackgroundResource", colorSet.chipBackground);
-                    remoteViews3.setTextViewText(intValue3, shortcutInfo.text);
-                    remoteViews3.setTextColor(intValue3, shortcutInfo.iconResId);
-                    remoteViews3.setViewVisibility(intValue2, (shortcutInfo.icon == null) ? View.GONE : View.VISIBLE);
-                    if (shortcutInfo.icon != null) {
-                        remoteViews3.setImageViewBitmap(intValue2, shortcutInfo.icon);
+                final ShortcutInfo chip = CollectionsKt.getOrNull(chips, index);
+                row.setViewVisibility(chipId, (chip == null) ? View.GONE : View.VISIBLE);
+                if (chip != null) {
+                    row.setInt(chipId, "setBackgroundResource", colorSet.chipBackground);
+                    row.setTextViewText(textId, chip.text);
+                    row.setTextColor(textId, chip.iconResId);
+                    row.setViewVisibility(iconId, (chip.icon == null) ? View.GONE : View.VISIBLE);
+                    if (chip.icon != null) {
+                        row.setImageViewBitmap(iconId, chip.icon);
                     }
-                    remoteViews3.setOnClickFillInIntent(intValue, shortcutInfo.intent);
+                    row.setOnClickFillInIntent(chipId, chip.intent);
                 }
                 index++;
             }
             final String note = card.memo;
             // The note is shown only when the card is expanded and the note is not blank.
             final boolean shouldExpand = expanded && !StringsKt.isBlank(note);
-            remoteViews3.setViewVisibility(R.id.memo, shouldExpand ? View.VISIBLE : View.GONE);
+            row.setViewVisibility(R.id.memo, shouldExpand ? View.VISIBLE : View.GONE);
             if (shouldExpand) {
                 final TodoSplit parsed = ListTextParser.parseBlocks(note);
                 final ArrayList lines = parsed.open;
@@ -258,24 +258,24 @@ public final class WidgetRenderer {
                     suffix = suffix + "（完了 " + doneCount + "）";
                 }
                 final String noteText = joined + suffix;
-                final int argb4 = CardThemes.toArgb(subTextColor);
+                final int argb = CardThemes.toArgb(subTextColor);
                 final TextPaint textPaint = new TextPaint();
                 // Scaled pixels, so 14 follows the user's font scale.
                 textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, ctx.getResources().getDisplayMetrics()));
                 final SpannableString styled = new SpannableString(noteText);
                 SpanStyles.applyPaint(styled, textPaint);
-                SpanStyles.applyColor(styled, argb4);
-                remoteViews3.setTextViewText(R.id.memo, styled);
+                SpanStyles.applyColor(styled, argb);
+                row.setTextViewText(R.id.memo, styled);
             }
-            viewTypeCount.addItem(cardId, remoteViews3);
+            items.addItem(cardId, row);
         }
-        remoteViews.setRemoteAdapter(R.id.list, viewTypeCount.build());
+        remoteViews.setRemoteAdapter(R.id.list, items.build());
         // When the adapter has no items, the muted text view is shown instead.
         remoteViews.setEmptyView(R.id.list, R.id.empty);
         // The mutable template lets each row's fill-in intent add its own extras.
         remoteViews.setPendingIntentTemplate(R.id.list, PendingIntent.getActivity(ctx, 0, new Intent(ctx, WidgetAction.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
         for (final int widgetId : appWidgetIds) {
-            instance.updateAppWidget(widgetId, remoteViews);
+            manager.updateAppWidget(widgetId, remoteViews);
         }
     }
 }
