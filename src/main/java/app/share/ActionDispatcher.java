@@ -41,7 +41,7 @@ public final class ActionDispatcher implements Function2
         switch (kind) {
             default: {
                 // Or-ing in 1 forces the changed flags on the recompose call.
-                Screens.textAction((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                Screens.appChip((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -37,15 +37,15 @@ public final class CardFilter implements Function1 {
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "l");
                 Iterable<Card> iterable = list;
-                ArrayList arrayList = new ArrayList();
+                ArrayList kept = new ArrayList();
                 long cardId = this.id;
                 // Drops the card with this id unless it is already deleted
                 for (Card other : iterable) {
                     if (other.cardId != cardId || other.deleted) {
-                        arrayList.add(other);
+                        kept.add(other);
                     }
                 }
-                return arrayList;
+                return kept;
         }
     }
 }

@@ -66,8 +66,8 @@ public final class ItemSwipeReorder implements Function2 {
             // it.
             int w = width != null ? width : 0;
             if (offset.g() > w / 2.0F) {
-                Object tmp = items.remove(index);
-                items.add(index + 1, tmp);
+                Object moved = items.remove(index);
+                items.add(index + 1, moved);
                 // After a swap the offset is rebased by the neighbour's width, e.g. offset 70 past
                 // width 100 becomes -30.
                 C1.f_2.f(offset, offset.g() - w);
@@ -77,8 +77,8 @@ public final class ItemSwipeReorder implements Function2 {
             Integer width = (Integer) widths.get(prev.id);
             int w = width != null ? width : 0;
             if (-offset.g() > w / 2.0F) {
-                Object tmp = items.remove(index);
-                items.add(index - 1, tmp);
+                Object moved = items.remove(index);
+                items.add(index - 1, moved);
                 C1.f_2.f(offset, offset.g() + w);
             }
         }

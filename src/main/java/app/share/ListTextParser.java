@@ -89,7 +89,7 @@ public final class ListTextParser implements LineEditing {
 
     public static TextWithCursor handleTextChange(TextWithCursor old, TextWithCursor newText) {
         Intrinsics.checkNotNullParameter(old, "old");
-        String s = "";
+        String bullet = "";
 
         // A line break was typed
         if (newText.text.length() == old.text.length() + 1 && newText.cursor > 0) {
@@ -112,7 +112,7 @@ public final class ListTextParser implements LineEditing {
                     return result;
                 }
                 // Carry the prefix over to the new line
-                String prefix = StringsKt.repeat("", lineIndent.spaces) + (!lineIndent.bulleted ? "" : s);
+                String prefix = StringsKt.repeat("", lineIndent.spaces) + (!lineIndent.bulleted ? "" : bullet);
                 String merged = newText.text.substring(0, newText.cursor) + prefix + newText.text.substring(newText.cursor);
                 return new TextWithCursor(merged, prefix.length() + newText.cursor);
             }

@@ -39,16 +39,16 @@ public final class MultiActionCallback implements Function1 {
                 long pageId = ((Page) this.item).id;
                 Context context = (Context) this.target;
                 Iterable pages = ((Pages) CardRepository.pagesState.getValue()).list;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
+                ArrayList renamedPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 for (Page page : (Iterable<Page>) pages) {
                     if (page.id == pageId) {
                         // Only the page whose id matches is renamed; the others are copied across
                         // unchanged and in the same order.
                         page = Page.copy(page, name, null, 5);
                     }
-                    arrayList.add(page);
+                    renamedPages.add(page);
                 }
-                cardRepository.savePages(context, arrayList);
+                cardRepository.savePages(context, renamedPages);
                 return unit;
             case 1:
                 Offset offset = (Offset) arg;

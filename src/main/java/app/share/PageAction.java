@@ -78,9 +78,9 @@ public final class PageAction implements Function0 {
                 } else {
                     List<Page> allPages = ((Pages) pagesState.getValue()).list;
                     ArrayList allIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(allPages, 10));
-                    Iterator it2 = allPages.iterator();
-                    while (it2.hasNext()) {
-                        allIds.add(Long.valueOf(((Page) it2.next()).id));
+                    Iterator pageIterator = allPages.iterator();
+                    while (pageIterator.hasNext()) {
+                        allIds.add(Long.valueOf(((Page) pageIterator.next()).id));
                     }
                     ArrayList kept = new ArrayList();
                     for (Object id : allIds) {
@@ -114,11 +114,11 @@ public final class PageAction implements Function0 {
                 // このタブにしか出ていないカードの数
                 int onlyHere = 0;
                 if (!tabCards.isEmpty()) {
-                    Iterator it3 = tabCards.iterator();
-                    while (it3.hasNext()) {
+                    Iterator cardIterator = tabCards.iterator();
+                    while (cardIterator.hasNext()) {
                         // A card whose only page is this tab is deleted with it; the negative
                         // check guards int overflow of the counter.
-                        if (CardRules.pageIdsFor((Card) it3.next(), pages).size() == 1 && (onlyHere = onlyHere + 1) < 0) {
+                        if (CardRules.pageIdsFor((Card) cardIterator.next(), pages).size() == 1 && (onlyHere = onlyHere + 1) < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }

@@ -190,9 +190,9 @@ public final class TodoLambda implements Function1 {
                 // Only the labels go to the dialog; ActionClickListener uses the clicked index to
                 // pick an entry in entries.
                 ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                Iterator it2 = entries.iterator();
-                while (it2.hasNext()) {
-                    labels.add((String) ((Pair) it2.next()).getFirst());
+                Iterator entryIterator = entries.iterator();
+                while (entryIterator.hasNext()) {
+                    labels.add((String) ((Pair) entryIterator.next()).getFirst());
                 }
                 builder.setItems((CharSequence[]) labels.toArray(new String[0]), new ActionClickListener(1, entries)).show();
                 return unit;

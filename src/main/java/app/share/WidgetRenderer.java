@@ -161,8 +161,8 @@ public final class WidgetRenderer {
         // the cards shown.
         for (final Card card : (List<Card>) CardRules.partitionCards((List) CardRepository.cardsState.getValue(), id, now, pages).items) {
             final long cardId = card.id;
-            final String pkg2 = ctx.getPackageName();
-            final RemoteViews row = new RemoteViews(pkg2, R.layout.widget_item);
+            final String pkg = ctx.getPackageName();
+            final RemoteViews row = new RemoteViews(pkg, R.layout.widget_item);
             row.setInt(R.id.card, "setBackgroundResource", colorSet.cardBackground);
             final long subTextColor = theme.subTextColor;
             row.setTextColor(R.id.toggle, CardThemes.toArgb(subTextColor));

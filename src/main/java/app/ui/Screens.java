@@ -18,7 +18,7 @@ public final class Screens {
     }
 
     /** An app chip: icon and label. */
-    public static void textAction(String pkg, String label, Function0 onClick, Composer composer, int changed) {
+    public static void appChip(String pkg, String label, Function0 onClick, Composer composer, int changed) {
         CloseableKt.PackageRow(pkg, label, Callbacks.f0(onClick), (ComposerImpl) composer, changed);
     }
 
