@@ -23,33 +23,33 @@ public final class ActionDispatcher implements Function2
     public final Object firstArg;
     public final Object secondArg;
     public final Function callback;
-    public final int flags;
+    public final int changed;
     
-    public ActionDispatcher(final Object firstArg, final Object secondArg, final Function callback, final int flags, final int kind) {
+    public ActionDispatcher(final Object firstArg, final Object secondArg, final Function callback, final int changed, final int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.callback = callback;
-        this.flags = flags;
+        this.changed = changed;
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final Composer composer = (Composer)o;
-        ((Integer)o2).intValue();
+        final Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         switch (kind) {
             default: {
                 // Or-ing in 1 forces the changed flags on the recompose call.
-                Screens.textAction((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Screens.appChip((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Screens.cardEntry((Card)this.firstArg, (Pair)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Screens.cardEntry((Card)this.firstArg, (Pair)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                Screens.sectionList((CardSections)this.firstArg, (Notice)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Screens.sectionList((CardSections)this.firstArg, (Notice)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

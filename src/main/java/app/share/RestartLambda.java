@@ -19,7 +19,7 @@ public final class RestartLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object flags) {
+   public final Object invoke(Object composer, Object changedArg) {
       ComposerImpl currentComposer = (ComposerImpl) composer;
       // Setting the low bit before updateChangedFlags marks the call as forced on recomposition.
       CloseableKt.MoreMenu(currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -8,33 +8,33 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for the texture preview; both branches draw the same thing, with the changed
- * flags forced to include bit 1.
+ * flags' low bit forced on.
  */
 public final class ThemePreviewLambda implements Function2 {
-    public final int flags;
+    public final int kind;
     public final ColorTheme theme;
     public final int changed;
 
-    public ThemePreviewLambda(ColorTheme theme, int changed, int flags) {
-        this.flags = flags;
+    public ThemePreviewLambda(ColorTheme theme, int changed, int kind) {
+        this.kind = kind;
         this.theme = theme;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p, Object i) {
-        int flags = this.flags;
-        ComposerImpl composer = (ComposerImpl) p;
-        ((Integer) i).intValue();
-        if (flags != 0) {
-            int i0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).intValue();
+        if (kind != 0) {
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ColorTheme theme = this.theme;
-            CardThemes.DrawTexture(theme, composer, i0);
+            CardThemes.DrawTexture(theme, composer, updatedChanged);
             return Unit.INSTANCE;
         }
-        int i1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ColorTheme theme2 = this.theme;
-        CardThemes.DrawTexture(theme2, composer, i1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ColorTheme theme = this.theme;
+        CardThemes.DrawTexture(theme, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
