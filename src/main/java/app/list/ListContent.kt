@@ -66,6 +66,6 @@ fun ListContent(
 }
 
 /** Sets the dragged chip's offset. */
-fun setScale(scaleState: MutableFloatState<*>, value: Float) {
-    scaleState.setFloatValue(value)
+fun setOffset(offsetState: MutableFloatState<*>, value: Float) {
+    offsetState.setFloatValue(value)
 }

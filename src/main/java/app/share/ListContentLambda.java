@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListContentLambda implements Function2 {
-    public final List items;
+    public final List tabs;
     public final long selectedId;
-    public final Function1 onSelect;
-    public final Function1 onDelete;
-    public final Function1 onEdit;
-    public final Function1 onToggle;
-    public final int flags;
+    public final Function1 hasDue;
+    public final Function1 onTap;
+    public final Function1 onMenu;
+    public final Function1 onReorder;
+    public final int changed;
 
-    public ListContentLambda(List items, long selectedId, Function1 onSelect, Function1 onDelete, Function1 onEdit, Function1 onToggle, int flags) {
-        this.items = items;
+    public ListContentLambda(List tabs, long selectedId, Function1 hasDue, Function1 onTap, Function1 onMenu, Function1 onReorder, int changed) {
+        this.tabs = tabs;
         this.selectedId = selectedId;
-        this.onSelect = onSelect;
-        this.onDelete = onDelete;
-        this.onEdit = onEdit;
-        this.onToggle = onToggle;
-        this.flags = flags;
+        this.hasDue = hasDue;
+        this.onTap = onTap;
+        this.onMenu = onMenu;
+        this.onReorder = onReorder;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ComposerImpl composer = (ComposerImpl) p1;
-        ((Integer) p2).intValue();
-        int i = I.d_2.V(this.flags | 1);
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) flagsArg).intValue();
+        int flags = I.d_2.V(this.changed | 1);
 
-        ListContentKt.ListContent(this.items, this.selectedId, this.onSelect, this.onDelete, this.onEdit, this.onToggle, composer, i);
+        ListContentKt.ListContent(this.tabs, this.selectedId, this.hasDue, this.onTap, this.onMenu, this.onReorder, composer, flags);
 
         return Unit.INSTANCE;
     }

@@ -12,24 +12,23 @@ import kotlin.jvm.internal.Ref;
 
 public final class ResetItemAction implements Function1 {
     public final Page item;
-    public final Ref.FloatRef itemRef;
-    public final SnapshotMutableStateImpl selectedState;
-    public final MutableFloatState scaleState;
+    public final Ref.FloatRef dragDistance;
+    public final SnapshotMutableStateImpl draggedIdState;
+    public final MutableFloatState offsetState;
 
-    public ResetItemAction(Page item, Ref.FloatRef itemRef, SnapshotMutableStateImpl selectedState, MutableFloatState scaleState) {
+    public ResetItemAction(Page item, Ref.FloatRef dragDistance, SnapshotMutableStateImpl draggedIdState, MutableFloatState offsetState) {
         this.item = item;
-        this.itemRef = itemRef;
-        this.selectedState = selectedState;
-        this.scaleState = scaleState;
+        this.dragDistance = dragDistance;
+        this.draggedIdState = draggedIdState;
+        this.offsetState = offsetState;
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        Offset contentScope = (Offset) p1;
-        Long id = this.item.id;
-        this.selectedState.setValue(id);
-        ListContentKt.setScale(this.scaleState, 0.0f);
-        this.itemRef.element = 0.0f;
+    public final Object invoke(Object position) {
+        Offset startOffset = (Offset) position;
+        this.draggedIdState.setValue(this.item.id);
+        ListContentKt.setOffset(this.offsetState, 0.0f);
+        this.dragDistance.element = 0.0f;
         return Unit.INSTANCE;
     }
 

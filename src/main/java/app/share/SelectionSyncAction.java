@@ -19,42 +19,42 @@ import kotlin.jvm.internal.Ref;
  * the new order if it differs from the saved one.
  */
 public final class SelectionSyncAction implements Function0 {
-    public final Ref.FloatRef offsetState;
-    public final Function1 onDrag;
+    public final Ref.FloatRef dragDistance;
+    public final Function1 onMenu;
     public final Page item;
     public final SnapshotStateList items;
     public final Function1 onReorder;
-    public final SnapshotMutableStateImpl loadingState;
-    public final MutableFloatState progress;
-    public final SnapshotMutableStateImpl savedIds;
+    public final SnapshotMutableStateImpl draggedIdState;
+    public final MutableFloatState offset;
+    public final SnapshotMutableStateImpl savedTabs;
 
-    public SelectionSyncAction(Ref.FloatRef offsetState, Function1 onDrag, Page item, SnapshotStateList items, Function1 onReorder, SnapshotMutableStateImpl loadingState, MutableFloatState progress, SnapshotMutableStateImpl savedIds) {
-        this.offsetState = offsetState;
-        this.onDrag = onDrag;
+    public SelectionSyncAction(Ref.FloatRef dragDistance, Function1 onMenu, Page item, SnapshotStateList items, Function1 onReorder, SnapshotMutableStateImpl draggedIdState, MutableFloatState offset, SnapshotMutableStateImpl savedTabs) {
+        this.dragDistance = dragDistance;
+        this.onMenu = onMenu;
         this.item = item;
         this.items = items;
         this.onReorder = onReorder;
-        this.loadingState = loadingState;
-        this.progress = progress;
-        this.savedIds = savedIds;
+        this.draggedIdState = draggedIdState;
+        this.offset = offset;
+        this.savedTabs = savedTabs;
     }
 
     @Override
     public final Object invoke() {
-        Ref.FloatRef offsetState = this.offsetState;
-        Function1 onDrag = this.onDrag;
+        Ref.FloatRef dragDistance = this.dragDistance;
+        Function1 onMenu = this.onMenu;
         Page item = this.item;
         SnapshotStateList items = this.items;
         Function1 onReorder = this.onReorder;
-        SnapshotMutableStateImpl loadingState = this.loadingState;
-        MutableFloatState progress = this.progress;
-        SnapshotMutableStateImpl savedIds = this.savedIds;
+        SnapshotMutableStateImpl draggedIdState = this.draggedIdState;
+        MutableFloatState offset = this.offset;
+        SnapshotMutableStateImpl savedTabs = this.savedTabs;
         // Both resets come first so the drag visuals end even when neither callback fires.
-        loadingState.setValue(null);
-        C1.f_2.f(progress, 0.0F);
+        draggedIdState.setValue(null);
+        C1.f_2.f(offset, 0.0F);
         // A short movement counts as a tap, a longer one as a finished reorder
-        if (offsetState.element < 12.0F) {
-            onDrag.invoke(item);
+        if (dragDistance.element < 12.0F) {
+            onMenu.invoke(item);
         } else {
             // Collects item ids in current display order so the order can be compared to the saved
             // list by value.
@@ -63,7 +63,7 @@ public final class SelectionSyncAction implements Function0 {
             while (iterator.hasNext()) {
                 currentIds.add(Long.valueOf(((Page) iterator.next()).id));
             }
-            Iterable saved = (List) savedIds.getValue();
+            Iterable saved = (List) savedTabs.getValue();
             ArrayList savedIdsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saved, 10));
             for (Page page : (Iterable<Page>) saved) {
                 savedIdsList.add(Long.valueOf(page.id));
