@@ -18,30 +18,30 @@ public final class CardCompleteAction implements Function0 {
     public final Context context;
     public final Function0 onDone;
     public final int kind;
-    public final TextFieldController scope;
+    public final TextFieldController memo;
     public final SnapshotMutableStateImpl titleState;
-    public final SnapshotMutableStateImpl bodyState;
-    public final SnapshotMutableStateImpl tagsState;
-    public final SnapshotMutableStateImpl dueState;
+    public final SnapshotMutableStateImpl tabsState;
+    public final SnapshotMutableStateImpl linksState;
+    public final SnapshotMutableStateImpl appsState;
+    public final SnapshotMutableStateImpl appNamesState;
     public final SnapshotMutableStateImpl repeatState;
-    public final SnapshotMutableStateImpl doneState;
-    public final SnapshotMutableStateImpl sortState;
-    public final SnapshotMutableStateImpl colorState;
+    public final SnapshotMutableStateImpl showAtState;
+    public final SnapshotMutableStateImpl linkInputState;
 
-    public CardCompleteAction(Context context, Card card, Function0 onDone, TextFieldController textFieldController, SnapshotMutableStateImpl titleState, SnapshotMutableStateImpl bodyState, SnapshotMutableStateImpl tagsState, SnapshotMutableStateImpl dueState, SnapshotMutableStateImpl repeatState, SnapshotMutableStateImpl doneState, SnapshotMutableStateImpl sortState, SnapshotMutableStateImpl colorState, int i) {
-        this.kind = i;
+    public CardCompleteAction(Context context, Card card, Function0 onDone, TextFieldController memo, SnapshotMutableStateImpl titleState, SnapshotMutableStateImpl tabsState, SnapshotMutableStateImpl linksState, SnapshotMutableStateImpl appsState, SnapshotMutableStateImpl appNamesState, SnapshotMutableStateImpl repeatState, SnapshotMutableStateImpl showAtState, SnapshotMutableStateImpl linkInputState, int kind) {
+        this.kind = kind;
         this.context = context;
         this.card = card;
         this.onDone = onDone;
-        this.scope = textFieldController;
+        this.memo = memo;
         this.titleState = titleState;
-        this.bodyState = bodyState;
-        this.tagsState = tagsState;
-        this.dueState = dueState;
+        this.tabsState = tabsState;
+        this.linksState = linksState;
+        this.appsState = appsState;
+        this.appNamesState = appNamesState;
         this.repeatState = repeatState;
-        this.doneState = doneState;
-        this.sortState = sortState;
-        this.colorState = colorState;
+        this.showAtState = showAtState;
+        this.linkInputState = linkInputState;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class CardCompleteAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Card built = EditorStates.buildCard(this.card, this.scope, this.titleState, this.bodyState, this.tagsState, this.dueState, this.repeatState, this.doneState, this.sortState, this.colorState);
+                Card built = EditorStates.buildCard(this.card, this.memo, this.titleState, this.tabsState, this.linksState, this.appsState, this.appNamesState, this.repeatState, this.showAtState, this.linkInputState);
                 CardRepository cardRepository = CardRepository.INSTANCE;
                 // The edited card is saved first, so the transform that follows works on the
                 // newest version.
@@ -61,7 +61,7 @@ public final class CardCompleteAction implements Function0 {
                 this.onDone.invoke();
                 return unit;
             default:
-                Card built2 = EditorStates.buildCard(this.card, this.scope, this.titleState, this.bodyState, this.tagsState, this.dueState, this.repeatState, this.doneState, this.sortState, this.colorState);
+                Card built2 = EditorStates.buildCard(this.card, this.memo, this.titleState, this.tabsState, this.linksState, this.appsState, this.appNamesState, this.repeatState, this.showAtState, this.linkInputState);
                 CardRepository cardRepository2 = CardRepository.INSTANCE;
                 cardRepository2.saveCard(this.context, built2);
                 if (!built2.isBlank()) {

@@ -15,50 +15,50 @@ import kotlin.jvm.functions.Function0;
 public final class CardSaveAction implements Function0
 {
     public final int kind;
-    public final boolean flag;
-    public final Function0 callback;
+    public final boolean isNew;
+    public final Function0 onClose;
     public final Context context;
-    public final boolean flagTwo;
-    public final long id;
-    public final Card item;
-    public final TextFieldController state;
-    public final MutableState stateOne;
-    public final MutableState stateTwo;
-    public final MutableState stateThree;
-    public final MutableState stateFour;
-    public final MutableState stateFive;
-    public final MutableState stateSix;
-    public final MutableState stateSeven;
-    public final MutableState stateEight;
+    public final boolean ask;
+    public final long pageId;
+    public final Card card;
+    public final TextFieldController memo;
+    public final MutableState title;
+    public final MutableState tabs;
+    public final MutableState links;
+    public final MutableState apps;
+    public final MutableState appNames;
+    public final MutableState repeat;
+    public final MutableState showAt;
+    public final MutableState linkInput;
     
-    public CardSaveAction(final boolean flag, final Function0 callback, final Context context, final boolean flagTwo, final long id, final Card item, final TextFieldController state, final MutableState stateOne, final MutableState stateTwo, final MutableState stateThree, final MutableState stateFour, final MutableState stateFive, final MutableState stateSix, final MutableState stateSeven, final MutableState stateEight, final int kind) {
+    public CardSaveAction(final boolean isNew, final Function0 onClose, final Context context, final boolean ask, final long pageId, final Card card, final TextFieldController memo, final MutableState title, final MutableState tabs, final MutableState links, final MutableState apps, final MutableState appNames, final MutableState repeat, final MutableState showAt, final MutableState linkInput, final int kind) {
         this.kind = kind;
-        this.flag = flag;
-        this.callback = callback;
+        this.isNew = isNew;
+        this.onClose = onClose;
         this.context = context;
-        this.flagTwo = flagTwo;
-        this.id = id;
-        this.item = item;
-        this.state = state;
-        this.stateOne = stateOne;
-        this.stateTwo = stateTwo;
-        this.stateThree = stateThree;
-        this.stateFour = stateFour;
-        this.stateFive = stateFive;
-        this.stateSix = stateSix;
-        this.stateSeven = stateSeven;
-        this.stateEight = stateEight;
+        this.ask = ask;
+        this.pageId = pageId;
+        this.card = card;
+        this.memo = memo;
+        this.title = title;
+        this.tabs = tabs;
+        this.links = links;
+        this.apps = apps;
+        this.appNames = appNames;
+        this.repeat = repeat;
+        this.showAt = showAt;
+        this.linkInput = linkInput;
     }
     
     @Override
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                EditorActions.save(this.flag, this.callback, this.context, this.flagTwo, this.id, this.item, this.state, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, this.stateSeven, this.stateEight);
+                EditorActions.save(this.isNew, this.onClose, this.context, this.ask, this.pageId, this.card, this.memo, this.title, this.tabs, this.links, this.apps, this.appNames, this.repeat, this.showAt, this.linkInput);
                 return Unit.INSTANCE;
             }
             case 0: {
-                EditorActions.save(this.flag, this.callback, this.context, this.flagTwo, this.id, this.item, this.state, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, this.stateSeven, this.stateEight);
+                EditorActions.save(this.isNew, this.onClose, this.context, this.ask, this.pageId, this.card, this.memo, this.title, this.tabs, this.links, this.apps, this.appNames, this.repeat, this.showAt, this.linkInput);
                 return Unit.INSTANCE;
             }
         }

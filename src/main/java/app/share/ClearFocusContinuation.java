@@ -11,39 +11,39 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that clears focus once, when the item state reports it should be focused.
+ * Coroutine body that requests focus once, when the item state reports it should be focused.
  */
 public final class ClearFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester focusManager;
+    public final FocusRequester focusRequester;
     public final Item state;
 
-    public ClearFocusContinuation(Item state, FocusRequester focusManager, Continuation completion) {
+    public ClearFocusContinuation(Item state, FocusRequester focusRequester, Continuation completion) {
         super(2, completion);
         this.state = state;
-        this.focusManager = focusManager;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ClearFocusContinuation(this.state, this.focusManager, completion);
+        return new ClearFocusContinuation(this.state, this.focusRequester, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Creates a fresh continuation per start so each launch runs with its own completion.
-        ClearFocusContinuation continuation = (ClearFocusContinuation) create(scope, (Continuation) obj2);
+        ClearFocusContinuation continuation = (ClearFocusContinuation) create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure before doing any work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (this.state.shouldFocus()) {
-            this.focusManager.b();
+            this.focusRequester.b();
         }
         return Unit.INSTANCE;
     }

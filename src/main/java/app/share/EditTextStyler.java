@@ -19,12 +19,12 @@ public final class EditTextStyler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        TextView localTextView = (EditText) p1;
-        Intrinsics.checkNotNullParameter(localTextView, "");
-        localTextView.setTextColor(textColor);
-        localTextView.setHintTextColor(hintColor);
-        Drawable drawable = localTextView.getTextCursorDrawable();
+    public final Object invoke(Object view) {
+        TextView editText = (EditText) view;
+        Intrinsics.checkNotNullParameter(editText, "");
+        editText.setTextColor(textColor);
+        editText.setHintTextColor(hintColor);
+        Drawable drawable = editText.getTextCursorDrawable();
         if (drawable != null) {
             drawable.setTint(cursorColor);
         }

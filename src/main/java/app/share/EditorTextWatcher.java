@@ -26,18 +26,18 @@ public final class EditorTextWatcher implements TextWatcher {
     public final Ref.ObjectRef snapshotHolder;
     public final Ref.BooleanRef composing;
     public final EditText editText;
-    public final int maxLength;
-    public final TextFieldController textState;
+    public final int accentColor;
+    public final TextFieldController controller;
     public final CoroutineScope scroller;
     public final BringIntoViewRequester cursorState;
 
-    public EditorTextWatcher(Ref.BooleanRef guard, Ref.ObjectRef snapshotHolder, Ref.BooleanRef composing, EditText editText, int maxLength, TextFieldController textState, CoroutineScope scroller, BringIntoViewRequester cursorState) {
+    public EditorTextWatcher(Ref.BooleanRef guard, Ref.ObjectRef snapshotHolder, Ref.BooleanRef composing, EditText editText, int accentColor, TextFieldController controller, CoroutineScope scroller, BringIntoViewRequester cursorState) {
         this.guard = guard;
         this.snapshotHolder = snapshotHolder;
         this.composing = composing;
         this.editText = editText;
-        this.maxLength = maxLength;
-        this.textState = textState;
+        this.accentColor = accentColor;
+        this.controller = controller;
         this.scroller = scroller;
         this.cursorState = cursorState;
     }
@@ -102,13 +102,13 @@ public final class EditorTextWatcher implements TextWatcher {
         TextPaint paint = editText.getPaint();
         Intrinsics.checkNotNullExpressionValue(paint, "getPaint(...)");
         TextActions.indentLines(s, paint);
-        TextActions.markLines(s, this.maxLength);
+        TextActions.markLines(s, this.accentColor);
         // Cleared before publishing, so later user edits are handled again.
         this.guard.element = false;
         String updatedText = s.toString();
-        TextFieldController textState = this.textState;
+        TextFieldController controller = this.controller;
         Intrinsics.checkNotNullParameter(updatedText, "<set-?>");
-        textState.textState.setValue(updatedText);
+        controller.textState.setValue(updatedText);
 
         if (editText.hasFocus()) {
             editText.post(new EditTextRunnable(editText, this.scroller, this.cursorState, 1));

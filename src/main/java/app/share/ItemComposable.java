@@ -21,29 +21,29 @@ public final class ItemComposable extends Lambda implements Function4 {
     public final int kind;
     public final List list;
     public final Context context;
-    public final Function1 uriHandler;
+    public final Function1 onOpen;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                int i2;
-                if ((intValue2 & 6) == 0) {
-                    i2 = intValue2 | (!composer.changed(itemScope) ? 2 : 4);
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
-                    i2 = intValue2;
+                    dirty = changed;
                 }
-                if ((intValue2 & 48) == 0) {
-                    i2 |= composer.changed(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((i2 & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card card = (Card) this.list.get(intValue);
+                    Card card = (Card) this.list.get(index);
                     composer.startReplaceGroup(-1059023569);
                     composer.startReplaceGroup(-1419634823);
                     boolean changedInstance = composer.changedInstance(this.context) | composer.changedInstance(card);
@@ -55,29 +55,29 @@ public final class ItemComposable extends Lambda implements Function4 {
                     Function0 actionCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Pair labeledAction = new Pair("", actionCallback);
-                    CardViews.CardItem(card, labeledAction, this.uriHandler, composer, 8);
+                    CardViews.CardItem(card, labeledAction, this.onOpen, composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                int i2;
-                if ((intValue2 & 6) == 0) {
-                    i2 = intValue2 | (!composer.changed(itemScope) ? 2 : 4);
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
-                    i2 = intValue2;
+                    dirty = changed;
                 }
-                if ((intValue2 & 48) == 0) {
-                    i2 |= composer.changed(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((i2 & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card card = (Card) this.list.get(intValue);
+                    Card card = (Card) this.list.get(index);
                     composer.startReplaceGroup(-1058736881);
                     composer.startReplaceGroup(-1419625575);
                     boolean changedInstance = composer.changedInstance(this.context) | composer.changedInstance(card);
@@ -89,29 +89,29 @@ public final class ItemComposable extends Lambda implements Function4 {
                     Function0 actionCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Pair labeledAction = new Pair("", actionCallback);
-                    CardViews.CardItem(card, labeledAction, this.uriHandler, composer, 8);
+                    CardViews.CardItem(card, labeledAction, this.onOpen, composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                int i2;
-                if ((intValue2 & 6) == 0) {
-                    i2 = intValue2 | (!composer.changed(itemScope) ? 2 : 4);
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
-                    i2 = intValue2;
+                    dirty = changed;
                 }
-                if ((intValue2 & 48) == 0) {
-                    i2 |= composer.changed(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((i2 & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card card = (Card) ((ArrayList) this.list).get(intValue);
+                    Card card = (Card) ((ArrayList) this.list).get(index);
                     composer.startReplaceGroup(-1059695742);
                     composer.startReplaceGroup(-1419655461);
                     boolean changedInstance = composer.changedInstance(this.context) | composer.changedInstance(card);
@@ -123,10 +123,10 @@ public final class ItemComposable extends Lambda implements Function4 {
                     Function0 actionCallback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1419652662);
-                    boolean changedInstance2 = composer.changed(this.uriHandler) | composer.changedInstance(card);
+                    boolean changedInstance2 = composer.changed(this.onOpen) | composer.changedInstance(card);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ActionRunner(1, this.uriHandler, card);
+                        rememberedValue2 = new ActionRunner(1, this.onOpen, card);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 actionCallback2 = (Function0) rememberedValue2;
@@ -148,11 +148,11 @@ public final class ItemComposable extends Lambda implements Function4 {
         }
     }
 
-    public ItemComposable(List list, Context context, Function1 uriHandler, int i) {
+    public ItemComposable(List list, Context context, Function1 onOpen, int kind) {
         super(4);
-        this.kind = i;
+        this.kind = kind;
         this.list = list;
         this.context = context;
-        this.uriHandler = uriHandler;
+        this.onOpen = onOpen;
     }
 }

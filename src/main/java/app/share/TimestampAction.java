@@ -6,24 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Replaces the state with a new card created now with the given update time.
+ * Replaces the state with a new blank card on the given tab, its id taken from the current time.
  */
 public final class TimestampAction implements Function0 {
-    public final MutableState timestampState;
-    public final long timestamp;
+    public final MutableState editingState;
+    public final long tabId;
 
-    public TimestampAction(MutableState timestampState, long timestamp) {
-        this.timestampState = timestampState;
-        this.timestamp = timestamp;
+    public TimestampAction(MutableState editingState, long tabId) {
+        this.editingState = editingState;
+        this.tabId = tabId;
     }
 
     @Override
     public final Object invoke() {
-        MutableState timestampState = this.timestampState;
+        MutableState editingState = this.editingState;
         long now = System.currentTimeMillis();
-        long updated = this.timestamp;
-        Card card = new Card(now, updated, null, 262140);
-        timestampState.setValue(card);
+        Card card = new Card(now, this.tabId, null, 262140);
+        editingState.setValue(card);
         return Unit.INSTANCE;
     }
 }

@@ -231,7 +231,7 @@ public final class WidgetRenderer {
                 if (shortcutInfo != null) {
                     remoteViews3.setInt(intValue, "setBackgroundResource", colorSet.chipBackground);
                     remoteViews3.setTextViewText(intValue3, shortcutInfo.text);
-                    remoteViews3.setTextColor(intValue3, shortcutInfo.iconResId);
+                    remoteViews3.setTextColor(intValue3, shortcutInfo.textColor);
                     remoteViews3.setViewVisibility(intValue2, (shortcutInfo.icon == null) ? View.GONE : View.VISIBLE);
                     if (shortcutInfo.icon != null) {
                         remoteViews3.setImageViewBitmap(intValue2, shortcutInfo.icon);
