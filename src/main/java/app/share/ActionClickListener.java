@@ -11,19 +11,19 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 ((Function0) this.target).invoke();
                 return;
             default:
-                ((Function0) ((Pair) ((ArrayList) this.target).get(i)).getSecond()).invoke();
+                ((Function0) ((Pair) ((ArrayList) this.target).get(which)).getSecond()).invoke();
                 return;
         }
     }

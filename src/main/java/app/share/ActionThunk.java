@@ -42,8 +42,8 @@ public final class ActionThunk implements Function0 {
         // site must pair them to match.
         switch (this.kind) {
             case 0: {
-                String str = (String) ((TextFieldController) argument).textState.getValue();
-                TextActions.copyText((Context) receiver, str);
+                String text = (String) ((TextFieldController) argument).textState.getValue();
+                TextActions.copyText((Context) receiver, text);
                 return unit;
             }
             case 1: {
@@ -84,9 +84,9 @@ public final class ActionThunk implements Function0 {
                     // zero or several are ignored.
                     JsonNames names = (JsonNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
                     if (names != null) {
-                        String[] arr = names.names();
-                        if (arr != null) {
-                            for (String name : arr) {
+                        String[] alternativeNames = names.names();
+                        if (alternativeNames != null) {
+                            for (String name : alternativeNames) {
                                 if (lowerCase) {
                                     name = name.toLowerCase(Locale.ROOT);
                                 }

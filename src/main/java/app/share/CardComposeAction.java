@@ -22,39 +22,39 @@ public final class CardComposeAction implements Function2 {
     public final Function0 action;
     public final int changed;
 
-    public CardComposeAction(Card card, long j, Function1 callback, Function0 action, int i) {
+    public CardComposeAction(Card card, long id, Function1 callback, Function0 action, int changed) {
         this.kind = 0;
         this.target = card;
-        this.id = j;
+        this.id = id;
         this.callback = callback;
         this.action = action;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public CardComposeAction(String str, long j, Function0 action, Function0 callback, int i) {
+    public CardComposeAction(String text, long id, Function0 action, Function0 callback, int changed) {
         this.kind = 1;
-        this.target = str;
-        this.id = j;
+        this.target = text;
+        this.id = id;
         this.action = action;
         this.callback = callback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                ((Number) flagsArg).intValue();
                 // Sets bit 0 of the saved change flags before the call.
                 int flags = I.d_2.V(this.changed | 1);
                 CardScreens.CardDetail((Card) this.target, this.id, (Function1) this.callback, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
-                int flags2 = I.d_2.V(this.changed | 1);
-                CardScreens.TextDialog((String) this.target, this.id, this.action, (Function0) this.callback, composer2, flags2);
+                ComposerImpl textComposer = (ComposerImpl) composerArg;
+                ((Number) flagsArg).intValue();
+                int textFlags = I.d_2.V(this.changed | 1);
+                CardScreens.TextDialog((String) this.target, this.id, this.action, (Function0) this.callback, textComposer, textFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public abstract class CardRules {
             return card.showAt;
         }
         // latest scheduled occurrence within the past week that is not after nowDt
-        LocalDateTime localDateTime = null;
+        LocalDateTime occurrence = null;
         // Eight days (today plus seven back) guarantee that any weekday in the rule is reached
         // once, so an occurrence is found whenever the day set is not empty.
         int i = 0;
@@ -46,14 +46,14 @@ public abstract class CardRules {
             LocalDate date = nowDt.toLocalDate().minusDays(i);
             LocalDateTime candidate = date.atTime(rule.hour, rule.minute);
             if (rule.days.contains(Integer.valueOf(date.getDayOfWeek().getValue())) && !candidate.isAfter(nowDt)) {
-                localDateTime = candidate;
+                occurrence = candidate;
                 break;
             }
             i++;
         }
         ChronoZonedDateTime chronoZonedDateTime = null;
-        if (localDateTime != null) {
-            chronoZonedDateTime = localDateTime.atZone(zone);
+        if (occurrence != null) {
+            chronoZonedDateTime = occurrence.atZone(zone);
             if (chronoZonedDateTime != null) {
                 Instant instant = chronoZonedDateTime.toInstant();
                 if (instant != null) {
@@ -78,31 +78,31 @@ public abstract class CardRules {
     }
 
     public static final List mergeCards(List a, List b) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        LinkedHashMap cardsById = new LinkedHashMap<>();
         Iterator it = a.iterator();
         while (it.hasNext()) {
             Card card = (Card) it.next();
-            linkedHashMap.put(card.cardId, card);
+            cardsById.put(card.cardId, card);
         }
         Iterator it2 = b.iterator();
         while (it2.hasNext()) {
             Card remote = (Card) it2.next();
-            Card existingRemote = (Card) linkedHashMap.get(remote.cardId);
+            Card local = (Card) cardsById.get(remote.cardId);
             Card merged = remote;
             // A remote copy wins only when strictly newer; on equal updated values the local card
             // is kept.
-            if (existingRemote != null && remote.updated <= existingRemote.updated) {
-                merged = existingRemote;
+            if (local != null && remote.updated <= local.updated) {
+                merged = local;
             }
             Long id = remote.cardId;
-            if (existingRemote != null) {
+            if (local != null) {
                 // Whichever copy wins, history is the deduplicated union of both, so history from
                 // neither side is lost.
-                merged = Card.copyWith(merged, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, dedupeSorted(existingRemote.history, remote.history), false, 196607);
+                merged = Card.copyWith(merged, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, dedupeSorted(local.history, remote.history), false, 196607);
             }
-            linkedHashMap.put(id, merged);
+            cardsById.put(id, merged);
         }
-        Collection values = linkedHashMap.values();
+        Collection values = cardsById.values();
         // The map keeps one card per id; the result is sorted by ascending cardId.
         return CollectionsKt.sortedWith(values, new SortComparator(2));
     }
@@ -121,15 +121,15 @@ public abstract class CardRules {
             }
         }
         long nowMillis = nowDt.atZone(zone).toInstant().toEpochMilli();
-        ArrayList myRepeat = new ArrayList();
+        ArrayList repeating = new ArrayList();
         for (Object element2 : visible) {
             if (((Card) element2).repeat != null) {
-                myRepeat.add(element2);
+                repeating.add(element2);
             }
         }
         ArrayList dueRepeat = new ArrayList();
-        ArrayList localList = new ArrayList();
-        Iterator it3 = myRepeat.iterator();
+        ArrayList notDueRepeating = new ArrayList();
+        Iterator it3 = repeating.iterator();
         while (it3.hasNext()) {
             Object element3 = it3.next();
             Card c2 = (Card) element3;
@@ -137,7 +137,7 @@ public abstract class CardRules {
             // Repeat cards whose latest occurrence has not passed, or that were done after it, go
             // to the tail of the final list.
             if (rule != null) {
-                LocalDateTime localDateTime = null;
+                LocalDateTime occurrence = null;
                 int i = 0;
                 while (true) {
                     if (i >= 8) {
@@ -146,13 +146,13 @@ public abstract class CardRules {
                     LocalDate date = nowDt.toLocalDate().minusDays(i);
                     LocalDateTime d = date.atTime(rule.hour, rule.minute);
                     if (rule.days.contains(Integer.valueOf(date.getDayOfWeek().getValue())) && !d.isAfter(nowDt)) {
-                        localDateTime = d;
+                        occurrence = d;
                         break;
                     }
                     i++;
                 }
-                if (localDateTime != null) {
-                    long instant = localDateTime.atZone(zone).toInstant().toEpochMilli();
+                if (occurrence != null) {
+                    long instant = occurrence.atZone(zone).toInstant().toEpochMilli();
                     // not done since the latest occurrence
                     if (c2.doneAt < instant) {
                         dueRepeat.add(element3);
@@ -160,71 +160,71 @@ public abstract class CardRules {
                     }
                 }
             }
-            localList.add(element3);
+            notDueRepeating.add(element3);
         }
-        ArrayList myTask = new ArrayList();
+        ArrayList tasks = new ArrayList();
         Iterator it4 = visible.iterator();
         while (it4.hasNext()) {
             Object element4 = it4.next();
             Card entry = (Card) element4;
             if (entry.repeat == null && !entry.done && !entry.canceled) {
-                myTask.add(element4);
+                tasks.add(element4);
             }
         }
-        ArrayList fromSched = new ArrayList();
-        ArrayList localList2 = new ArrayList();
-        Iterator it5 = myTask.iterator();
+        ArrayList dated = new ArrayList();
+        ArrayList undated = new ArrayList();
+        Iterator it5 = tasks.iterator();
         while (it5.hasNext()) {
             Object element5 = it5.next();
             // showAt of 0 or below means undated.
             if (((Card) element5).showAt > 0) {
-                fromSched.add(element5);
+                dated.add(element5);
             } else {
-                localList2.add(element5);
+                undated.add(element5);
             }
         }
-        ArrayList localList3 = new ArrayList();
-        ArrayList dueList = new ArrayList();
-        Iterator it7 = fromSched.iterator();
+        ArrayList overdue = new ArrayList();
+        ArrayList future = new ArrayList();
+        Iterator it7 = dated.iterator();
         while (it7.hasNext()) {
             Object element6 = it7.next();
             if (((Card) element6).showAt <= nowMillis) {
-                localList3.add(element6);
+                overdue.add(element6);
             } else {
-                dueList.add(element6);
+                future.add(element6);
             }
         }
         // Due repeat cards and overdue dated tasks share one list, ordered by CardDateComparator.
-        List dueSorted = CollectionsKt.sortedWith(CollectionsKt.plus(dueRepeat, localList3), new CardDateComparator(nowDt, zone));
-        List undatedSorted = CollectionsKt.sortedWith(localList2, new SortComparator(3));
-        ArrayList newDone = new ArrayList();
+        List dueSorted = CollectionsKt.sortedWith(CollectionsKt.plus(dueRepeat, overdue), new CardDateComparator(nowDt, zone));
+        List undatedSorted = CollectionsKt.sortedWith(undated, new SortComparator(3));
+        ArrayList done = new ArrayList();
         for (Object element7 : visible) {
             Card entry2 = (Card) element7;
             if (entry2.repeat == null && entry2.done && !entry2.canceled) {
-                newDone.add(element7);
+                done.add(element7);
             }
         }
-        List doneSorted = CollectionsKt.sortedWith(newDone, new SortComparator(5));
-        ArrayList myCancel = new ArrayList();
+        List doneSorted = CollectionsKt.sortedWith(done, new SortComparator(5));
+        ArrayList canceled = new ArrayList();
         for (Object element8 : visible) {
             Card c3 = (Card) element8;
             if (c3.repeat == null && c3.canceled) {
-                myCancel.add(element8);
+                canceled.add(element8);
             }
         }
-        List canceledSorted = CollectionsKt.sortedWith(myCancel, new SortComparator(6));
-        List more = CollectionsKt.sortedWith(dueList, new SortComparator(4));
+        List canceledSorted = CollectionsKt.sortedWith(canceled, new SortComparator(6));
+        List futureSorted = CollectionsKt.sortedWith(future, new SortComparator(4));
         // Four groups: due then undated, done, canceled, and future-dated tasks followed by repeat
         // cards not yet due.
-        return new app.data.CardSections(CollectionsKt.plus(dueSorted, undatedSorted), doneSorted, canceledSorted, CollectionsKt.plus(more, localList));
+        return new app.data.CardSections(CollectionsKt.plus(dueSorted, undatedSorted), doneSorted, canceledSorted, CollectionsKt.plus(futureSorted, notDueRepeating));
     }
 
     public static final List pageIdsFor(Card card, List pages) {
         // The returned ids are matched against Page.id values.
-        List names = card.getTabsOrDefault();
+        List tabIds = card.getTabsOrDefault();
         ArrayList candidates = new ArrayList();
         for (Object element : pages) {
-            if (names.contains(Long.valueOf(((Page) element).id))) {
+            if (tabIds.contains(Long.valueOf(((Page) element).id))) {
                 candidates.add(element);
             }
         }
@@ -260,7 +260,7 @@ public abstract class CardRules {
             }
             ((List) group).add(element);
         }
-        Iterable groups = (Iterable) byTitle.values();
+        Iterable groups = byTitle.values();
         ArrayList latest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object group : groups) {
             Iterator it = ((List) group).iterator();

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  */
 public final class CardTransform implements Function1 {
     /**
-     * kind picks the branch in j, and target's expected type depends on it: a String for 0, a
+     * kind picks the branch in invoke, and target's expected type depends on it: a String for 0, a
      * Ref.IntRef counter for 1, a Function1 for 2, a Card for 3 and a List for the rest.
      */
     public final int kind;
@@ -41,35 +41,35 @@ public final class CardTransform implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                Card card = (Card) p0;
+                Card card = (Card) value;
                 Intrinsics.checkNotNullParameter(card, "it");
                 // True only for a live card other than the one with id longValue, with a non-blank
                 // title containing target, ignoring case (the last argument true).
                 return Boolean.valueOf(!card.deleted && card.id != this.longValue && !StringsKt.isBlank(card.title) && StringsKt.contains(card.title, (String) this.target, true));
             }
             case 1: {
-                List<? extends Card> list = (List) p0;
+                List<? extends Card> list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Card card : list) {
-                    Card p = card;
+                    Card current = card;
                     // A card is archived only if it is live, not already archived, has no repeat
                     // rule, and is done but not canceled. Repeating cards are never archived here.
-                    if (!p.deleted && !p.archived && p.repeat == null && p.done && !p.canceled) {
+                    if (!current.deleted && !current.archived && current.repeat == null && current.done && !current.canceled) {
                         ((Ref.IntRef) this.target).element++;
                         // The 131071 mask has every low bit set except the archived slot, so only
                         // archived changes, to true. The history entry is stamped with longValue.
-                        p = Card.copyWith(p, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, true, 131071).addHistoryEntry(this.longValue, "片付け");
+                        current = Card.copyWith(current, 0L, 0L, null, null, null, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, true, 131071).addHistoryEntry(this.longValue, "片付け");
                     }
-                    result.add(p);
+                    result.add(current);
                 }
                 return result;
             }
             case 2: {
-                List<? extends Card> list = (List) p0;
+                List<? extends Card> list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Card card : list) {
@@ -84,7 +84,7 @@ public final class CardTransform implements Function1 {
                 return result;
             }
             case 3: {
-                Card c = (Card) p0;
+                Card c = (Card) value;
                 Intrinsics.checkNotNullParameter(c, "c");
                 // Tabs are the union of both cards' tabs plus longValue, then made distinct. For
                 // example, tabs {1,2} and {2,5} with longValue 3 give [1,2,5,3].
@@ -122,7 +122,7 @@ public final class CardTransform implements Function1 {
                 return Card.withHistoryNow(Card.copyWith(c, 0L, 0L, null, null, newMemo, newLinks, newApps, mergedMap, false, false, 0L, false, repeat, mergedShowAt, 0L, false, null, false, 115983).withTabs(tabs), "再開");
             }
             default: {
-                List<? extends Card> list = (List) p0;
+                List<? extends Card> list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "l");
                 ArrayList<Card> result = new ArrayList<>();
                 for (Card card : list) {

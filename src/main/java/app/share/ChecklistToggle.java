@@ -13,51 +13,51 @@ import kotlin.text.StringsKt;
 public final class ChecklistToggle implements Function1 {
     public final int lineIndex;
 
-    public ChecklistToggle(int i) {
-        this.lineIndex = i;
+    public ChecklistToggle(int lineIndex) {
+        this.lineIndex = lineIndex;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Card card = (Card) obj;
+    public final Object invoke(Object cardArg) {
+        Card card = (Card) cardArg;
         Intrinsics.checkNotNullParameter(card, "it");
-        String str = card.memo;
-        Intrinsics.checkNotNullParameter(str, "text");
+        String memo = card.memo;
+        Intrinsics.checkNotNullParameter(memo, "text");
         // Splitting on '\n' keeps empty lines, so lineIndex lines up with the rendered line
         // positions.
-        ArrayList lines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(str, new char[]{'\n'}, false, 0));
-        String str2 = (String) CollectionsKt.getOrNull(lines, this.lineIndex);
-        if (str2 != null) {
+        ArrayList lines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(memo, new char[]{'\n'}, false, 0));
+        String line = (String) CollectionsKt.getOrNull(lines, this.lineIndex);
+        if (line != null) {
             // Skip full-width spaces used as indentation
-            int i = 0;
+            int indent = 0;
             // 12288 is U+3000, the ideographic space.
-            while (i < str2.length() && str2.charAt(i) == 12288) {
-                i++;
+            while (indent < line.length() && line.charAt(indent) == 12288) {
+                indent++;
             }
-            boolean startsWith = str2.startsWith("✓ ", i);
+            boolean checked = line.startsWith("✓ ", indent);
             // Lines without either mark are left as they are, and the memo is then returned
             // unchanged.
-            if (startsWith || str2.startsWith("• ", i)) {
-                String substring = str2.substring(0, i);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                if (startsWith) {
+            if (checked || line.startsWith("• ", indent)) {
+                String indentation = line.substring(0, indent);
+                Intrinsics.checkNotNullExpressionValue(indentation, "substring(...)");
+                if (checked) {
                     StringBuilder sb = new StringBuilder("• ");
-                    String substring2 = str2.substring(i + 2);
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    sb.append(substring2);
-                    str2 = substring + sb.toString();
+                    String rest = line.substring(indent + 2);
+                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                    sb.append(rest);
+                    line = indentation + sb.toString();
                 } else {
                     StringBuilder sb2 = new StringBuilder("✓ ");
-                    String substring3 = str2.substring(i + 2);
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    sb2.append(substring3);
-                    str2 = substring + sb2.toString();
+                    String rest = line.substring(indent + 2);
+                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                    sb2.append(rest);
+                    line = indentation + sb2.toString();
                 }
-                lines.set(this.lineIndex, str2);
-                str = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
+                lines.set(this.lineIndex, line);
+                memo = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             }
         }
         // The old memo is passed along so onMemoChanged can compare it with the new one.
-        return Card.onMemoChanged(Card.copyWith(card, 0L, 0L, null, null, str, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 262127), card.memo);
+        return Card.onMemoChanged(Card.copyWith(card, 0L, 0L, null, null, memo, null, null, null, false, false, 0L, false, null, 0L, 0L, false, null, false, 262127), card.memo);
     }
 }

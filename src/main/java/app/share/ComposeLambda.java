@@ -27,19 +27,19 @@ public final class ComposeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        ComposerImpl composer = (ComposerImpl) obj;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         switch (kind) {
             case 0: {
                 // The low bit is forced on before the value is passed down.
-                int index = I.d_2.V(this.changed | 1);
-                Widgets.LinkButton((String) this.value, this.action, composer, index);
+                int flags = I.d_2.V(this.changed | 1);
+                Widgets.LinkButton((String) this.value, this.action, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int index = I.d_2.V(this.changed | 1);
-                Widgets.InputField((Function1) this.value, this.action, composer, index);
+                int flags = I.d_2.V(this.changed | 1);
+                Widgets.InputField((Function1) this.value, this.action, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -26,13 +26,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int kind;
     public final Context context;
 
-    public DialogActionListener(Context context, int i) {
-        this.kind = i;
+    public DialogActionListener(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         Context context = this.context;
         switch (this.kind) {
             case 0:
@@ -44,9 +44,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 MutableStateFlow themeState = ThemeStore.themeState;
-                // In kind 1 the clicked position i indexes CardThemes.themes directly, so the
+                // In kind 1 the clicked position (which) indexes CardThemes.themes directly, so the
                 // dialog items must be listed in the same order as that list.
-                ColorTheme colorTheme = (ColorTheme) CardThemes.themes.get(i);
+                ColorTheme colorTheme = (ColorTheme) CardThemes.themes.get(which);
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Intrinsics.checkNotNullParameter(colorTheme, "p");
                 // The choice is saved under "theme" in the "ui" preferences before the in-memory
@@ -64,7 +64,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // The token is read before the "sync" preferences are cleared; read afterwards it
                 // would always be null and no logout task would start.
-                String string = context.getSharedPreferences("sync", Context.MODE_PRIVATE).getString("token", null);
+                String token = context.getSharedPreferences("sync", Context.MODE_PRIVATE).getString("token", null);
                 context.getSharedPreferences("sync", Context.MODE_PRIVATE).edit().clear().apply();
                 SyncManager.userState.setValue(null);
                 kotlinx.coroutines.flow.MutableStateFlow status = SyncManager.syncStatus;
@@ -73,16 +73,16 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Cancel the queued sync work by its unique name
                 WorkManagerImpl workManager = WorkManagerImpl.l(context);
                 Tracer tracer = workManager.b.m;
-                String str = "CancelWorkByName_" + "sync";
+                String workName = "CancelWorkByName_" + "sync";
                 SerialExecutorImpl executor = (SerialExecutorImpl) workManager.d.d;
                 Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
                 // Cancellation is queued on the work manager's serial executor under the name
                 // "CancelWorkByName_sync".
-                OperationKt.d(tracer, str, executor, new A.y_2(5, workManager));
+                OperationKt.d(tracer, workName, executor, new A.y_2(5, workManager));
                 // The logout task runs only when a token was stored; with no token, only the local
                 // state is reset.
-                if (string != null) {
-                    BuildersKt.launch(SyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutTask(string, null));
+                if (token != null) {
+                    BuildersKt.launch(SyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutTask(token, null));
                     return;
                 }
                 return;

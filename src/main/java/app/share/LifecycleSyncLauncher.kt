@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** ライフサイクルに従って同期ジョブを起動・停止する。 */
 suspend fun lifecycleSyncLauncher(activity: MainActivity) {
-    val lc = activity.lifecycle
+    val lifecycle = activity.lifecycle
     // repeatOnLifecycle would not run the block after DESTROYED, so return at once.
-    if (lc.currentState == Lifecycle.State.DESTROYED) return
+    if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
     // The loop runs only while STARTED; it is cancelled on stop and started again on the next
     // start.
-    lc.repeatOnLifecycle(Lifecycle.State.STARTED) { periodicSyncJob(activity) }
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { periodicSyncJob(activity) }
 }
 
 /** lifecycleSyncLauncher as a launchable block. */

@@ -49,12 +49,12 @@ public final class MarkdownTransfer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object uriArg) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.mode) {
             case 0: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) uriArg;
                 if (uri != null) {
                     DateTimeFormatter formatter = DateFormats.FORMATTER;
                     Iterable cards = (List) CardRepository.cardsState.getValue();
@@ -190,7 +190,7 @@ public final class MarkdownTransfer implements Function1 {
                 return unit;
             }
             default: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) uriArg;
                 if (uri != null) {
                     Object result;
                     reading: {
@@ -205,8 +205,8 @@ public final class MarkdownTransfer implements Function1 {
                                 break failed;
                             }
                             try {
-                                int max = Math.max(8192, stream.available());
-                                ByteArrayOutputStream buffer = new ByteArrayOutputStream(max);
+                                int initialSize = Math.max(8192, stream.available());
+                                ByteArrayOutputStream buffer = new ByteArrayOutputStream(initialSize);
                                 byte[] chunk = new byte[8192];
                                 for (int read = stream.read(chunk); read >= 0; read = stream.read(chunk)) {
                                     buffer.write(chunk, 0, read);
@@ -244,7 +244,7 @@ public final class MarkdownTransfer implements Function1 {
                         List lines = StringsKt.split(StringsKt.replace(text, "\r\n", "\n", false), new char[]{}, false, 0);
                         ArrayList importedCards = new ArrayList<>();
                         ArrayList pageNames = new ArrayList<>();
-                        ArrayList collected = new ArrayList<>();
+                        ArrayList pageNameGroups = new ArrayList<>();
                         Ref.ObjectRef cardPages = new Ref.ObjectRef();
                         cardPages.element = CollectionsKt.emptyList();
                         Ref.ObjectRef currentPage = new Ref.ObjectRef();
@@ -253,13 +253,13 @@ public final class MarkdownTransfer implements Function1 {
                         for (int i = 0; i < lines.size(); i++) {
                             String line = (String) lines.get(i);
                             if (StringsKt.startsWith(line, "### ", false)) {
-                                DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
+                                DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, pageNameGroups);
                                 String title = StringsKt.trim(StringsKt.removePrefix(line, "### ")).toString();
                                 Card card;
                                 card = new Card(0L, 0L, title.equals("") ? "" : title, 262134);
                                 currentCard.element = card;
                             } else if (StringsKt.startsWith(line, "## ", false)) {
-                                DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
+                                DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, pageNameGroups);
                                 if (!pageNames.contains(currentPage.element = StringsKt.trim(StringsKt.removePrefix(line, "## ")).toString())) {
                                     pageNames.add(currentPage.element);
                                 }
@@ -386,8 +386,8 @@ public final class MarkdownTransfer implements Function1 {
                                                 Number time = DateFormats.parseDateTime(StringsKt.substringAfter(part, ' ', ""), zone);
                                                 ShareState historyEntry;
                                                 if (time != null) {
-                                                    long longValue = time.longValue();
-                                                    historyEntry = new ShareState(longValue, label);
+                                                    long millis = time.longValue();
+                                                    historyEntry = new ShareState(millis, label);
                                                 } else {
                                                     historyEntry = null;
                                                 }
@@ -414,7 +414,7 @@ public final class MarkdownTransfer implements Function1 {
                                                 break;
                                             }
                                             if (StringsKt.startsWith(value, "", false)) {
-                                                boolean endsWith = value.endsWith("（片付け済み）");
+                                                boolean archived = value.endsWith("（片付け済み）");
                                                 String date = StringsKt.removePrefix(value, "");
                                                 if (date.endsWith("（片付け済み）")) {
                                                     date = date.substring(0, date.length() - 7);
@@ -422,7 +422,7 @@ public final class MarkdownTransfer implements Function1 {
                                                 Long time = DateFormats.parseDateTime(date, zone);
                                                 card = Card.copyWith$default(card, 0L, 0L, null, null, null, null, null,
                                                         null, false, true, time != null ? time.longValue() : 0L, false,
-                                                        null, 0L, 0L, false, null, endsWith, 127487);
+                                                        null, 0L, 0L, false, null, archived, 127487);
                                                 break;
                                             }
                                             if (StringsKt.startsWith(value, "", false)) {
@@ -476,8 +476,8 @@ public final class MarkdownTransfer implements Function1 {
                                 }
                             }
                         }
-                        DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, collected);
-                        imported = new ImportData(importedCards, pageNames, collected);
+                        DateFormats.flushCard(currentCard, cardPages, importedCards, currentPage, pageNameGroups);
+                        imported = new ImportData(importedCards, pageNames, pageNameGroups);
                     } else {
                         imported = null;
                     }

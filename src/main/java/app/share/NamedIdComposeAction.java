@@ -17,17 +17,17 @@ public final class NamedIdComposeAction implements Function2 {
     public final Function0 action;
     public final int changed;
 
-    public NamedIdComposeAction(String str, long j, Function0 a_2Var, int i) {
-        this.label = str;
-        this.id = j;
-        this.action = a_2Var;
-        this.changed = i;
+    public NamedIdComposeAction(String label, long id, Function0 action, int changed) {
+        this.label = label;
+        this.id = id;
+        this.action = action;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Number) flagsArg).intValue();
         // Sets bit 0 of the saved change flags.
         int flags = I.d_2.V(this.changed | 1);
         CardViews.NamedRow(this.label, this.id, this.action, composer, flags);

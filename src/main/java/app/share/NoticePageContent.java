@@ -28,9 +28,9 @@ public final class NoticePageContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int pageIndex = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+    public final Object invoke(Object scopeArg, Object pageIndexArg, Object composerArg, Object changedArg) {
+        int pageIndex = ((Number) pageIndexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // An index past the end of pages gives null, and then nothing is drawn.
         Page page = (Page) CollectionsKt.getOrNull(this.pages, pageIndex);
         if (page != null) {

@@ -92,8 +92,8 @@ public final class NoticeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Notice value = (Notice) obj;
+    public final void serialize(Encoder encoder, Object noticeArg) {
+        Notice value = (Notice) noticeArg;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Every element is written unconditionally because none of them is optional.

@@ -25,16 +25,16 @@ import kotlin.jvm.functions.Function4;
 public final class PageListContent implements Function1
 {
     public final Notice header;
-    public final CardSections state;
+    public final CardSections sections;
     public final Context context;
     public final Function1 onClick;
     public final MutableState expandedFirst;
     public final MutableState expandedSecond;
     public final MutableState expandedThird;
     
-    public PageListContent(final Notice header, final CardSections state, final Context context, final Function1 onClick, final MutableState expandedFirst, final MutableState expandedSecond, final MutableState expandedThird) {
+    public PageListContent(final Notice header, final CardSections sections, final Context context, final Function1 onClick, final MutableState expandedFirst, final MutableState expandedSecond, final MutableState expandedThird) {
         this.header = header;
-        this.state = state;
+        this.sections = sections;
         this.context = context;
         this.onClick = onClick;
         this.expandedFirst = expandedFirst;
@@ -43,47 +43,47 @@ public final class PageListContent implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
-        final LazyListScope lazyColumn = (LazyListScope)o;
+    public final Object invoke(final Object scopeArg) {
+        final LazyListScope lazyColumn = (LazyListScope)scopeArg;
         final Notice header = this.header;
         if (header != null) {
-            final ComposableLambdaImpl a = new ComposableLambdaImpl(907958126, true, new NoticeHeader(header));
-            lazyColumn.item(null, null, (Function3)a);
+            final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(907958126, true, new NoticeHeader(header));
+            lazyColumn.item(null, null, (Function3)headerContent);
         }
-        final CardSections state = this.state;
-        final ArrayList d = (ArrayList)state.items;
+        final CardSections sections = this.sections;
+        final ArrayList items = (ArrayList)sections.items;
         final ValueSelector keySelector = new ValueSelector(1);
-        final int size = d.size();
-        final ComposableLambdaImpl a2 = new ComposableLambdaImpl(-632812321, true, new ItemComposable(d, this.context, this.onClick, 2));
+        final int size = items.size();
+        final ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new ItemComposable(items, this.context, this.onClick, 2));
         // Keys come from the item, so rows keep their identity when the list reorders.
-        lazyColumn.items(size, new IndexedKey(keySelector, 8, d), new IndexedContentType(2, d), (Function4)a2);
-        final ArrayList g = (ArrayList)state.firstSection;
+        lazyColumn.items(size, new IndexedKey(keySelector, 8, items), new IndexedContentType(2, items), (Function4)itemContent);
+        final ArrayList firstSection = (ArrayList)sections.firstSection;
         // Empty sections get no header at all. A non-empty section always shows its header, and
         // its rows only while the matching state is true.
-        if (!g.isEmpty()) {
-            final ComposableLambdaImpl a3 = new ComposableLambdaImpl(-1616988571, true, new SectionHeader(state, 1, this.expandedFirst));
-            lazyColumn.item(null, null, (Function3)a3);
+        if (!firstSection.isEmpty()) {
+            final ComposableLambdaImpl firstHeader = new ComposableLambdaImpl(-1616988571, true, new SectionHeader(sections, 1, this.expandedFirst));
+            lazyColumn.item(null, null, (Function3)firstHeader);
             if ((Boolean)this.expandedFirst.getValue()) {
-                final ComposableLambdaImpl a4 = new ComposableLambdaImpl(-632812321, true, new ResultItemLambda(g, this.onClick, 1));
-                lazyColumn.items(g.size(), new IndexedKey(new ValueSelector(2), 9, g), new IndexedContentType(3, g), (Function4)a4);
+                final ComposableLambdaImpl firstRows = new ComposableLambdaImpl(-632812321, true, new ResultItemLambda(firstSection, this.onClick, 1));
+                lazyColumn.items(firstSection.size(), new IndexedKey(new ValueSelector(2), 9, firstSection), new IndexedContentType(3, firstSection), (Function4)firstRows);
             }
         }
-        final List e = (List)state.secondSection;
-        if (!e.isEmpty()) {
-            final ComposableLambdaImpl a5 = new ComposableLambdaImpl(-1424057370, true, new SectionHeader(state, 2, this.expandedSecond));
-            lazyColumn.item(null, null, (Function3)a5);
+        final List secondSection = (List)sections.secondSection;
+        if (!secondSection.isEmpty()) {
+            final ComposableLambdaImpl secondHeader = new ComposableLambdaImpl(-1424057370, true, new SectionHeader(sections, 2, this.expandedSecond));
+            lazyColumn.item(null, null, (Function3)secondHeader);
             if ((Boolean)this.expandedSecond.getValue()) {
-                final ComposableLambdaImpl a6 = new ComposableLambdaImpl(-632812321, true, new ItemComposable(e, this.context, this.onClick, 0));
-                lazyColumn.items(e.size(), new IndexedKey(new ValueSelector(3), 6, e), new ListItemAccessor(0, e), (Function4)a6);
+                final ComposableLambdaImpl secondRows = new ComposableLambdaImpl(-632812321, true, new ItemComposable(secondSection, this.context, this.onClick, 0));
+                lazyColumn.items(secondSection.size(), new IndexedKey(new ValueSelector(3), 6, secondSection), new ListItemAccessor(0, secondSection), (Function4)secondRows);
             }
         }
-        final List f = (List)state.thirdSection;
-        if (!f.isEmpty()) {
-            final ComposableLambdaImpl a7 = new ComposableLambdaImpl(-1231126169, true, new SectionHeader(state, 0, this.expandedThird));
-            lazyColumn.item(null, null, (Function3)a7);
+        final List thirdSection = (List)sections.thirdSection;
+        if (!thirdSection.isEmpty()) {
+            final ComposableLambdaImpl thirdHeader = new ComposableLambdaImpl(-1231126169, true, new SectionHeader(sections, 0, this.expandedThird));
+            lazyColumn.item(null, null, (Function3)thirdHeader);
             if ((Boolean)this.expandedThird.getValue()) {
-                final ComposableLambdaImpl a8 = new ComposableLambdaImpl(-632812321, true, new ItemComposable(f, this.context, this.onClick, 1));
-                lazyColumn.items(f.size(), new IndexedKey(new ValueSelector(4), 7, f), new ListItemAccessor(1, f), (Function4)a8);
+                final ComposableLambdaImpl thirdRows = new ComposableLambdaImpl(-632812321, true, new ItemComposable(thirdSection, this.context, this.onClick, 1));
+                lazyColumn.items(thirdSection.size(), new IndexedKey(new ValueSelector(4), 7, thirdSection), new ListItemAccessor(1, thirdSection), (Function4)thirdRows);
             }
         }
         return Unit.INSTANCE;

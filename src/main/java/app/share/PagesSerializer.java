@@ -33,8 +33,8 @@ public final class PagesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Pages value = (Pages) obj;
+    public final void serialize(Encoder encoder, Object pagesArg) {
+        Pages value = (Pages) pagesArg;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         PagesCompanion companion = Pages.Companion;
@@ -58,10 +58,10 @@ public final class PagesSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         KSerializer[] serializers = Pages.typeSerializers;
         List list = null;
-        boolean z = true;
-        long j = 0;
-        int i = 0;
-        while (z) {
+        boolean reading = true;
+        long updated = 0;
+        int seen = 0;
+        while (reading) {
             int index = input.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
@@ -70,20 +70,20 @@ public final class PagesSerializer implements GeneratedSerializer {
                     list = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], list);
                     // Bit 1 means "list was present" and bit 2 means "updated was present"; the
                     // Pages constructor uses these bits to pick defaults.
-                    i |= 1;
+                    seen |= 1;
                 } else if (index == 1) {
-                    j = input.decodeLongElement(descriptor2, 1);
-                    i |= 2;
+                    updated = input.decodeLongElement(descriptor2, 1);
+                    seen |= 2;
                 } else {
                     // Any index other than 0, 1 or -1 (end of object) is rejected.
                     throw new UnknownFieldException(index);
                 }
             } else {
-                z = false;
+                reading = false;
             }
         }
         input.endStructure(descriptor2);
-        return new Pages(i, list, j);
+        return new Pages(seen, list, updated);
     }
 
     @Override

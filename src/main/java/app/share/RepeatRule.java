@@ -19,36 +19,36 @@ public abstract class RepeatRule {
     public final int hour;
     public final int minute;
 
-    // Used by the serializer: bits of i mark which fields were present.
-    public RepeatRule(int i, List list, int i2, int i3) {
-        if ((i & 1) == 0) {
+    // Used by the serializer: bits of seen mark which fields were present.
+    public RepeatRule(int seen, List days, int hour, int minute) {
+        if ((seen & 1) == 0) {
             // Days 1 through 7 are the default when the field is absent, so the rule counts as
             // every day.
             this.days = CollectionsKt.toList(new IntRange(1, 7));
         } else {
-            this.days = list;
+            this.days = days;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             // The default time is 9:00.
             this.hour = 9;
         } else {
-            this.hour = i2;
+            this.hour = hour;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.minute = 0;
         } else {
-            this.minute = i3;
+            this.minute = minute;
         }
     }
 
     /**
      * days must not be null.
      */
-    public RepeatRule(List<Integer> list, int i, int i2) {
-        Intrinsics.checkNotNullParameter(list, "days");
-        this.days = list;
-        this.hour = i;
-        this.minute = i2;
+    public RepeatRule(List<Integer> days, int hour, int minute) {
+        Intrinsics.checkNotNullParameter(days, "days");
+        this.days = days;
+        this.hour = hour;
+        this.minute = minute;
     }
 
     public RepeatRule() {
@@ -56,14 +56,14 @@ public abstract class RepeatRule {
     }
 
     // Bits of mask select which values are taken from rule instead of the arguments.
-    public static RepeatRule copy(RepeatRule rule, List list, int hour, int minute, int mask) {
+    public static RepeatRule copy(RepeatRule rule, List days, int hour, int minute, int mask) {
         if ((mask & 1) != 0) {
-            list = rule.days;
+            days = rule.days;
         }
         int newHour = (mask & 2) != 0 ? rule.hour : hour;
         int newMinute = (mask & 4) != 0 ? rule.minute : minute;
-        Intrinsics.checkNotNullParameter(list, "days");
-        return new Repeat(list, newHour, newMinute);
+        Intrinsics.checkNotNullParameter(days, "days");
+        return new Repeat(days, newHour, newMinute);
     }
 
     public final List<Integer> getDays() {
@@ -85,14 +85,14 @@ public abstract class RepeatRule {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RepeatRule)) {
+        if (!(other instanceof RepeatRule)) {
             return false;
         }
-        RepeatRule repeatRule = (RepeatRule) obj;
+        RepeatRule repeatRule = (RepeatRule) other;
         if (!Intrinsics.areEqual(this.days, repeatRule.days) || this.hour != repeatRule.hour || this.minute != repeatRule.minute) {
             return false;
         }

@@ -36,8 +36,8 @@ public final class RepeatSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Repeat value = (Repeat) obj;
+    public final void serialize(Encoder encoder, Object repeatArg) {
+        Repeat value = (Repeat) repeatArg;
         SerialDescriptor descriptor2 = getDescriptor();
         AbstractEncoder output = (AbstractEncoder) encoder.beginStructure(descriptor2);
         RepeatCompanion repeatCompanion = Repeat.Companion;
@@ -63,35 +63,35 @@ public final class RepeatSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         KSerializer[] serializers = Repeat.serializers;
-        List list = null;
-        boolean z = true;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
-        while (z) {
+        List days = null;
+        boolean reading = true;
+        int seen = 0;
+        int hour = 0;
+        int minute = 0;
+        while (reading) {
             int index = input.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], list);
+                    days = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], days);
                     // The bits 1, 2 and 4 record which fields were present; the Repeat constructor
                     // uses them to fill in missing values.
-                    i2 |= 1;
+                    seen |= 1;
                 } else if (index == 1) {
-                    i3 = input.decodeIntElement(descriptor2, 1);
-                    i2 |= 2;
+                    hour = input.decodeIntElement(descriptor2, 1);
+                    seen |= 2;
                 } else if (index == 2) {
-                    i4 = input.decodeIntElement(descriptor2, 2);
-                    i2 |= 4;
+                    minute = input.decodeIntElement(descriptor2, 2);
+                    seen |= 4;
                 } else {
                     // An unknown element index is rejected.
                     throw new UnknownFieldException(index);
                 }
             } else {
-                z = false;
+                reading = false;
             }
         }
         input.endStructure(descriptor2);
-        return new Repeat(i2, list, i3, i4);
+        return new Repeat(seen, days, hour, minute);
     }
 
     @Override

@@ -15,37 +15,37 @@ public final class TextValueSetter implements Function1 {
     public final int kind;
     public final SnapshotMutableStateImpl state;
 
-    public TextValueSetter(SnapshotMutableStateImpl d0State, int kind) {
+    public TextValueSetter(SnapshotMutableStateImpl state, int kind) {
         this.kind = kind;
-        this.state = d0State;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                String it = (String) obj;
+                String it = (String) value;
                 this.state.setValue(it);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String it = (String) obj;
+                String it = (String) value;
                 this.state.setValue(it);
                 return Unit.INSTANCE;
             }
             case 2: {
-                String it = (String) obj;
+                String it = (String) value;
                 this.state.setValue(it);
                 return Unit.INSTANCE;
             }
             default: {
-                Context ctx = (Context) obj;
-                TextView v = new TextView(ctx);
+                Context ctx = (Context) value;
+                TextView view = new TextView(ctx);
                 kotlin.jvm.internal.Ref.IntRef pressed = new kotlin.jvm.internal.Ref.IntRef();
                 // The touch listener starts with this value set to -1.
                 pressed.element = -1;
-                v.setOnTouchListener(new TextTouchListener(pressed, state));
-                return v;
+                view.setOnTouchListener(new TextTouchListener(pressed, state));
+                return view;
             }
         }
     }

@@ -17,14 +17,14 @@ public final class TextWithCursor {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TextWithCursor)) {
+        if (!(other instanceof TextWithCursor)) {
             return false;
         }
-        TextWithCursor textWithCursor = (TextWithCursor) obj;
+        TextWithCursor textWithCursor = (TextWithCursor) other;
         return Intrinsics.areEqual(this.text, textWithCursor.text) && this.cursor == textWithCursor.cursor;
     }
 

@@ -12,17 +12,16 @@ public final class ValueSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public ValueSetter(MutableState state, int i) {
-        this.kind = i;
+    public ValueSetter(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Card card = (Card) obj;
-        int i = this.kind;
+    public final Object invoke(Object cardArg) {
+        Card card = (Card) cardArg;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 this.state.setValue(card);
                 return unit;
