@@ -102,14 +102,14 @@ public final class CardTransform implements Function1 {
                 List newLinks = CollectionsKt.distinct(CollectionsKt.plus(c.links, ((Card) this.target).links));
                 List newApps = CollectionsKt.distinct(CollectionsKt.plus(c.apps, ((Card) this.target).apps));
                 Card other = (Card) this.target;
-                Map map = c.appNames;
-                Intrinsics.checkNotNullParameter(map, "<this>");
-                Map newAppNames = other.appNames;
-                Intrinsics.checkNotNullParameter(newAppNames, "map");
+                Map appNames = c.appNames;
+                Intrinsics.checkNotNullParameter(appNames, "<this>");
+                Map targetAppNames = other.appNames;
+                Intrinsics.checkNotNullParameter(targetAppNames, "map");
                 // On a key clash, target's app name overwrites c's, because putAll runs after the
                 // copy.
-                Map mergedMap = new LinkedHashMap<>(map);
-                mergedMap.putAll(newAppNames);
+                Map mergedMap = new LinkedHashMap<>(appNames);
+                mergedMap.putAll(targetAppNames);
                 // target's showAt wins only when it is positive. A zero or negative value keeps
                 // c's.
                 long mergedShowAt = ((Card) this.target).showAt > 0 ? ((Card) this.target).showAt : c.showAt;

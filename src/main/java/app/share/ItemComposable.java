@@ -52,9 +52,9 @@ public final class ItemComposable extends Lambda implements Function4 {
                         rememberedValue = new CardAction(this.context, card, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 actionCallback = (Function0) rememberedValue;
+                    Function0 reopenAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    Pair labeledAction = new Pair("", actionCallback);
+                    Pair labeledAction = new Pair("", reopenAction);
                     CardViews.CardItem(card, labeledAction, this.onOpen, composer, 8);
                     composer.endReplaceGroup();
                 }
@@ -86,9 +86,9 @@ public final class ItemComposable extends Lambda implements Function4 {
                         rememberedValue = new CardAction(this.context, card, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 actionCallback = (Function0) rememberedValue;
+                    Function0 reopenAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    Pair labeledAction = new Pair("", actionCallback);
+                    Pair labeledAction = new Pair("", reopenAction);
                     CardViews.CardItem(card, labeledAction, this.onOpen, composer, 8);
                     composer.endReplaceGroup();
                 }
@@ -120,7 +120,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         rememberedValue = new CardAction(this.context, card, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 actionCallback = (Function0) rememberedValue;
+                    Function0 toggleAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1419652662);
                     boolean changedInstance2 = composer.changed(this.onOpen) | composer.changedInstance(card);
@@ -129,7 +129,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         rememberedValue2 = new ActionRunner(1, this.onOpen, card);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 actionCallback2 = (Function0) rememberedValue2;
+                    Function0 openAction = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1419651366);
                     boolean changedInstance3 = composer.changedInstance(this.context) | composer.changedInstance(card);
@@ -138,9 +138,9 @@ public final class ItemComposable extends Lambda implements Function4 {
                         rememberedValue3 = new CardAction(this.context, card, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 actionCallback3 = (Function0) rememberedValue3;
+                    Function0 doneAction = (Function0) rememberedValue3;
                     composer.endReplaceGroup();
-                    CardViews.CardItemWithActions(card, actionCallback, actionCallback2, actionCallback3, composer, 8);
+                    CardViews.CardItemWithActions(card, toggleAction, openAction, doneAction, composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
