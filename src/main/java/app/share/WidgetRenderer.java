@@ -231,7 +231,7 @@ public final class WidgetRenderer {
                 if (chip != null) {
                     row.setInt(chipId, "setBackgroundResource", colorSet.chipBackground);
                     row.setTextViewText(textId, chip.text);
-                    row.setTextColor(textId, chip.iconResId);
+                    row.setTextColor(textId, chip.textColor);
                     row.setViewVisibility(iconId, (chip.icon == null) ? View.GONE : View.VISIBLE);
                     if (chip.icon != null) {
                         row.setImageViewBitmap(iconId, chip.icon);
