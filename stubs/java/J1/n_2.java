@@ -10,10 +10,6 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class n_2 {
-    // Kotlin: kotlin.ResultKt.createFailure (internal in Kotlin, so a Kotlin caller cannot reach it directly).
-    public static Object m(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
 
 
     // Compose: KeyEvent.type of an Android key event (KeyEventType: 2 KeyDown, 1 KeyUp, 0 Unknown).

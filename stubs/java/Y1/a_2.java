@@ -10,10 +10,6 @@ import androidx.compose.ui.Modifier;
 
 
 public final class a_2 {
-    // Kotlin: kotlin.ExceptionsKt.addSuppressed.
-    public static void D(Throwable exception, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
-    }
 
     // Compose: Modifier.horizontalScroll(state): kept, not scrolled.
     public static Modifier S(Modifier modifier, Object scrollState) {

@@ -6,15 +6,7 @@ package a;
 
 
 public final class a_2 {
-    // Kotlin: kotlin.io.CloseableKt.closeFinally.
-    public static void x(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
 
-    // Kotlin: kotlin.ranges.RangesKt.coerceIn.
-    public static int C(int value, int minimumValue, int maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
 
 
     // Compose: KeyEventType equals.

@@ -9,10 +9,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    // Kotlin: kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
-    public static kotlinx.serialization.KSerializer g(kotlinx.serialization.KSerializer serializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
-    }
 
 
     // Compose: HorizontalPager(state, modifier, ..., pageContent): a node composing the current page.

@@ -9,10 +9,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class b_2 {
-    // Kotlin: kotlinx.serialization.json.JsonKt.Json(builderAction), starting from Json.Default.
-    public static kotlinx.serialization.json.Json a(kotlin.jvm.functions.Function1 builderAction) {
-        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
-    }
 
 
     // Compose: LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,

@@ -7,11 +7,6 @@ package u1;
 import androidx.compose.ui.Modifier;
 
 public final class t_2 {
-    // Kotlin: kotlin.comparisons.ComparisonsKt.compareValues.
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static int z(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
 
     // Compose: IntSize(width, height), packed with width in the high 32 bits.
     public static long j(int width, int height) {

@@ -4,6 +4,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class CardDateComparator implements Comparator {
     public final LocalDateTime dateTime;
     public final ZoneId zone;
@@ -20,6 +22,6 @@ public final class CardDateComparator implements Comparator {
         Card second = (Card) o2;
         // The arguments are swapped, second before first, so later due times sort first. Due times
         // depend on the given dateTime and zone.
-        return u1.t_2.z(CardRules.computeDueMillis(second, this.dateTime, this.zone), CardRules.computeDueMillis(first, this.dateTime, this.zone));
+        return ComparisonsKt.compareValues(CardRules.computeDueMillis(second, this.dateTime, this.zone), CardRules.computeDueMillis(first, this.dateTime, this.zone));
     }
 }

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import support.AppHooks;
 
@@ -35,7 +37,7 @@ public final class CardRepository {
      * Cards and pages are held in shared static state; every write goes through the synchronized
      * methods below, which load from disk first.
      */
-    public static final Json json = q.b_2.a(new ValueSelector(11));
+    public static final Json json = JsonKt.Json(Json.Default, new ValueSelector(11));
     public static final MutableStateFlow cardsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public static final MutableStateFlow pagesState = StateFlowKt.MutableStateFlow(new Pages(CardRules.categories, 0L));
 
@@ -91,10 +93,10 @@ public final class CardRepository {
                 try {
                     throw e;
                 } finally {
-                    a.a_2.x(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
-            a.a_2.x(stream, null);
+            CloseableKt.closeFinally(stream, null);
             tmp.renameTo(file);
         } catch (Throwable thrown) {
             // Rethrows checked IO errors unchanged without declaring them.

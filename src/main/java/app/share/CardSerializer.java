@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -242,7 +243,7 @@ public final class CardSerializer implements GeneratedSerializer {
         KSerializer[] serializers = Card.serializers;
         // Element serializers in descriptor order: id and page are longs, title and memo strings,
         // and repeat is wrapped as nullable.
-        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, serializers[2], StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[5], serializers[6], serializers[7], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, p2.a_2.g(RepeatSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[16], BooleanSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, serializers[2], StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[5], serializers[6], serializers[7], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RepeatSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[16], BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,13 +35,13 @@ public final class CompositeComparator implements Comparator {
                 // those that fail, by comparing the negated results so false sorts before true.
                 Card card = (Card) obj;
                 String str = (String) this.argument;
-                return u1.t_2.z(!StringsKt.startsWith(card.title, str, true), !StringsKt.startsWith(((Card) obj2).title, str, true));
+                return ComparisonsKt.compareValues(!StringsKt.startsWith(card.title, str, true), !StringsKt.startsWith(((Card) obj2).title, str, true));
             case 1:
                 // Mode 1 requires the argument to be another CompositeComparator; ties fall back
                 // to the newer updated value first, since the operands are swapped.
                 result = ((CompositeComparator) this.argument).compare(obj, obj2);
                 if (result == 0) {
-                    return u1.t_2.z(Long.valueOf(((Card) obj2).updated), Long.valueOf(((Card) obj).updated));
+                    return ComparisonsKt.compareValues(Long.valueOf(((Card) obj2).updated), Long.valueOf(((Card) obj).updated));
                 }
                 break;
             case 2:
@@ -59,7 +60,7 @@ public final class CompositeComparator implements Comparator {
                 // the g field in ascending order.
                 result = ((CompositeComparator) this.argument).compare(obj, obj2);
                 if (result == 0) {
-                    return u1.t_2.z(Integer.valueOf(((SemanticsNode) obj).g), Integer.valueOf(((SemanticsNode) obj2).g));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).g), Integer.valueOf(((SemanticsNode) obj2).g));
                 }
                 break;
         }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -95,7 +96,7 @@ public final class EditorTextWatcher implements TextWatcher {
             TextActions.replaceAll(s, newState.text);
             int length = s.length();
             // Cursor is clamped to the new length since the rewritten text may be shorter.
-            Selection.setSelection(s, a.a_2.C(newState.cursor, 0, length));
+            Selection.setSelection(s, RangesKt.coerceIn(newState.cursor, 0, length));
         }
 
         EditText editText = this.editText;

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -162,7 +163,7 @@ public final class MarkdownTransfer implements Function1 {
                                     throw t;
                                 } catch (Throwable t2) {
                                     try {
-                                        a.a_2.x(stream, t);
+                                        CloseableKt.closeFinally(stream, t);
                                         throw t2;
                                     } catch (Throwable t3) {
                                         error = t3;
@@ -171,7 +172,7 @@ public final class MarkdownTransfer implements Function1 {
                                 }
                             }
                             try {
-                                a.a_2.x(stream, null);
+                                CloseableKt.closeFinally(stream, null);
                                 result = unit;
                                 break writing;
                             } catch (Throwable t) {
@@ -219,7 +220,7 @@ public final class MarkdownTransfer implements Function1 {
                                     throw t;
                                 } catch (Throwable t2) {
                                     try {
-                                        a.a_2.x(stream, t);
+                                        CloseableKt.closeFinally(stream, t);
                                         throw t2;
                                     } catch (Throwable t3) {
                                         error = t3;
@@ -228,7 +229,7 @@ public final class MarkdownTransfer implements Function1 {
                                 }
                             }
                             try {
-                                a.a_2.x(stream, null);
+                                CloseableKt.closeFinally(stream, null);
                                 break reading;
                             } catch (Throwable t) {
                                 error = t;

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,8 +42,8 @@ public final class ReplySerializer implements GeneratedSerializer {
         // The cards and notices serializers come from Reply's shared table, at the same indices as
         // their elements.
         KSerializer[] serializers = Reply.typeSerializers;
-        // pages and email are wrapped by p2.a_2.g, so they accept null.
-        return new KSerializer[]{serializers[0], p2.a_2.g(PagesSerializer.INSTANCE), p2.a_2.g(StringSerializer.INSTANCE), serializers[3]};
+        // pages and email are wrapped by BuiltinSerializersKt.getNullable, so they accept null.
+        return new KSerializer[]{serializers[0], BuiltinSerializersKt.getNullable(PagesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[3]};
     }
 
     @Override

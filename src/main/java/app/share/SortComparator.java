@@ -3,6 +3,7 @@ package app.share;
 import java.util.Comparator;
 
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final int mode;
@@ -16,27 +17,27 @@ public final class SortComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // highest score first
-                return u1.t_2.z(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
+                return ComparisonsKt.compareValues(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
             case 1:
                 // Mode 1 casts the first value to String, so every element must hold a string there.
-                return u1.t_2.z((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 2:
                 // Modes 2, 3 and the default all order by ascending cardId.
-                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+                return ComparisonsKt.compareValues(((Card) obj).cardId, ((Card) obj2).cardId);
             case 3:
-                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+                return ComparisonsKt.compareValues(((Card) obj).cardId, ((Card) obj2).cardId);
             case 4:
                 // Ascending showAt, so the earliest scheduled card comes first.
-                return u1.t_2.z(((Card) obj).showAt, ((Card) obj2).showAt);
+                return ComparisonsKt.compareValues(((Card) obj).showAt, ((Card) obj2).showAt);
             case 5:
                 // most recently done first
-                return u1.t_2.z(((Card) obj2).doneAt, ((Card) obj).doneAt);
+                return ComparisonsKt.compareValues(((Card) obj2).doneAt, ((Card) obj).doneAt);
             case 6:
                 // Same descending doneAt order as mode 5, kept as a separate mode for the canceled
                 // list.
-                return u1.t_2.z(((Card) obj2).doneAt, ((Card) obj).doneAt);
+                return ComparisonsKt.compareValues(((Card) obj2).doneAt, ((Card) obj).doneAt);
             default:
-                return u1.t_2.z(((Card) obj).cardId, ((Card) obj2).cardId);
+                return ComparisonsKt.compareValues(((Card) obj).cardId, ((Card) obj2).cardId);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import util.TextActions;
 
@@ -30,6 +31,6 @@ public final class TextFieldController {
         Editable text = view.getText();
         TextActions.replaceAll(text, result.text);
         int length = view.getText().length();
-        view.setSelection(a.a_2.C(result.cursor, 0, length));
+        view.setSelection(RangesKt.coerceIn(result.cursor, 0, length));
     }
 }

@@ -100,8 +100,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
+import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.InternalCoroutinesApi
 
 import screens.CardScreens
 
@@ -236,15 +239,16 @@ abstract class CloseableKt {
         fun createCoroutine(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
             val coroutine: Continuation<Any?>
             // An O1.a_2 block builds its own coroutine. Otherwise, a context identical to EmptyCoroutineContext
-            // picks N1.b_2, which takes no context, and any other context goes to N1.c_2.
+            // picks createCoroutineUnintercepted's coroutine that takes no context, and any other context its
+            // coroutine that carries the context.
             if (block is O1.a_2) {
                 coroutine = block.create(receiver, completion)
             } else {
                 val context = completion.context
                 coroutine = if (context === EmptyCoroutineContext) {
-                    N1.b_2(completion, receiver, block)
+                    (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
                 } else {
-                    N1.c_2(completion, context, block, receiver)
+                    (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
                 }
             }
             return coroutine
@@ -402,9 +406,9 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createPainterModifier(e: (Any?, Any?) -> Any?, c: (Any?) -> Any?): C1.c_2 {
-            val painter = A0.a_2(e)
-            return C1.c_2(painter, c)
+        fun createPainterModifier(e: (Any?, Any?) -> Any?, c: (Any?) -> Any?): Sequence<Any?> {
+            val painter = sequence(e as suspend SequenceScope<Any?>.() -> Unit)
+            return painter.map(c)
         }
 
         @JvmStatic
@@ -978,11 +982,12 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun runAndReport(e: (Any?, Any?) -> Any?, a: f2.a_2, b: f2.a_2) {
+        @OptIn(InternalCoroutinesApi::class)
+        fun runAndReport(e: (Any?, Any?) -> Any?, a: AbstractCoroutine<Any?>, b: AbstractCoroutine<Any?>) {
             try {
                 k2.a_2.h(getOrCreateCoordinator(createCoroutine(a, b, e)), Unit, null)
             } catch (error: Throwable) {
-                b.e(J1.n_2.m(error))
+                b.resumeWith(Result.failure(error))
                 throw error
             }
         }
@@ -2181,9 +2186,9 @@ abstract class CloseableKt {
                 try {
                     closeable.close()
                 } catch (e2: Throwable) {
-                    // With a primary error, the close failure goes to Y1.a_2.D together with e1
+                    // With a primary error, the close failure goes to addSuppressed together with e1
                     // and is not thrown from here, so the caller still handles e1.
-                    Y1.a_2.D(e1, e2)
+                    e1.addSuppressed(e2)
                 }
             }
         }
