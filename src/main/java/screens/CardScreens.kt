@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.unit.TextUnitKt
 
 import app.compose.util2.CloseableKt
 import app.share.AppColors
@@ -79,7 +80,7 @@ object CardScreens {
                     Widgets.LinkButton("\u524a\u9664", DialogLauncher(ctx, card, onClose, 2), composer, 0)
                 }
             }
-            Widgets.SearchField(title.getValue() as String, TextValueSetter(title, 0), "\u30bf\u30a4\u30c8\u30eb", J1.n_2.C(20),
+            Widgets.SearchField(title.getValue() as String, TextValueSetter(title, 0), "\u30bf\u30a4\u30c8\u30eb", TextUnitKt.getSp(20),
                 androidx.compose.foundation.layout.b_2.a, composer, 0)
             // A new card whose title matches older cards offers to bring one of them back here.
             if (isNew) {

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 
 import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
@@ -18,7 +19,9 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
 
 import app.share.AppColors
@@ -38,9 +41,9 @@ object Widgets {
     @JvmStatic
     fun LinkButton(label: String, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(-1590470519)
-        val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
-        val area = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
-        TextKt.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
+        val shape = ClipKt.clip(U.l_2.a, RoundedCornerShapeKt.a(6f))
+        val area = ClickableKt.clickable(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
+        TextKt.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), TextUnitKt.getSp(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
     }
@@ -51,7 +54,7 @@ object Widgets {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, U.l_2.a) {
-            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), RowScopeInstance.a(), composer, holder)
+            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", TextUnitKt.getSp(14), RowScopeInstance.a(), composer, holder)
             LinkButton("\u8ffd\u52a0", {
                 onAdd.invoke()
                 holder[0]?.setText("")
@@ -67,8 +70,8 @@ object Widgets {
         composer.W(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else ({ Unit }), 7)
-        TextKt.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
+        val area = ClickableKt.clickable(U.l_2.a, false, null, if (enabled) onClick else ({ Unit }), 7)
+        TextKt.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
     }
@@ -197,7 +200,7 @@ object Widgets {
     /** Plain text. */
     @JvmStatic
     fun text(value: String, color: Long, size: Int, modifier: Modifier?, composer: ComposerImpl) {
-        TextKt.b(value, modifier, color, J1.n_2.C(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+        TextKt.b(value, modifier, color, TextUnitKt.getSp(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
     }
 
     /** The context the composition runs in. */
@@ -206,5 +209,5 @@ object Widgets {
 
     /** A click area over modifier. */
     @JvmStatic
-    fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier = u1.t_2.w(modifier, false, null, onClick, 7)
+    fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier = ClickableKt.clickable(modifier, false, null, onClick, 7)
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 
 import app.share.AppColors
@@ -55,7 +56,7 @@ fun ListContent(
             val taps = SuspendingPointerInputFilterKt.a(U.l_2.a, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
             val drags = SuspendingPointerInputFilterKt.a(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
                 saved, widths, null))
-            val shape = u1.t_2.x(drags, RoundedCornerShapeKt.a(16f))
+            val shape = ClipKt.clip(drags, RoundedCornerShapeKt.a(16f))
             val chip = if (selected) BackgroundKt.a(AppColors.chipBackground(composer), shape) else shape
             val color = if (selected) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
             Widgets.text(label, color, 16, androidx.compose.foundation.layout.b_2.h(chip, 12f, 6f), composer)

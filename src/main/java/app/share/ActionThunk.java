@@ -59,7 +59,7 @@ public final class ActionThunk implements Function0 {
             }
             case 3:
                 ((SnapshotMutableStateImpl) receiver).setValue(null);
-                C1.f_2.f((MutableFloatState) argument, 0.0F);
+                ((MutableFloatState) argument).setFloatValue(0.0F);
                 return unit;
             default: {
                 // Maps every alternative JSON name (and lower-cased name) to its element index

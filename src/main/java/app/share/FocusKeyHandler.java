@@ -18,6 +18,8 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.key.KeyEventType;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.TextRange;
@@ -301,7 +303,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         handled = false;
                     }
                     result = handled;
-                } else if (a.a_2.L(J1.n_2.E(keyEvent), 2)) {
+                } else if (KeyEventType.equals_impl0(KeyEvent_androidKt.getType(keyEvent), 2)) {
                     int command = input.j.a(keyEvent);
                     if (command != 0) {
                         int editsText = 1;

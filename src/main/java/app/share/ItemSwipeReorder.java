@@ -42,7 +42,7 @@ public final class ItemSwipeReorder implements Function2 {
         PointerInputChange it = (PointerInputChange) $this$pointerInput;
         Offset dragAmount = (Offset) delta;
         it.a();
-        C1.f_2.f(offset, offset.g() + Offset.d(dragAmount.a));
+        offset.setFloatValue(offset.g() + Offset.d(dragAmount.a));
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
         offsetState.element += Math.abs(Offset.d(dragAmount.a)) + Math.abs(Offset.e(dragAmount.a));
@@ -70,7 +70,7 @@ public final class ItemSwipeReorder implements Function2 {
                 items.add(index + 1, tmp);
                 // After a swap the offset is rebased by the neighbour's width, e.g. offset 70 past
                 // width 100 becomes -30.
-                C1.f_2.f(offset, offset.g() - w);
+                offset.setFloatValue(offset.g() - w);
             }
         } else if (offset.g() < 0.0F && index > 0) {
             Page prev = (Page) items.get(index - 1);
@@ -79,7 +79,7 @@ public final class ItemSwipeReorder implements Function2 {
             if (-offset.g() > w / 2.0F) {
                 Object tmp = items.remove(index);
                 items.add(index - 1, tmp);
-                C1.f_2.f(offset, offset.g() + w);
+                offset.setFloatValue(offset.g() + w);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.util2.CloseableKt;
 
@@ -75,7 +77,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     }
                     Function0 clickAction = (Function0) cached;
                     composer.p(false);
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(ClickableKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
                     U.f_2 alignment = U.b_2.n;
                     RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, alignment, composer, 48);
                     int hash = composer.P;
@@ -107,7 +109,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     CloseableKt.PackageIcon((String) icon, 36, composer, 48);
                     String label = (String) entry.getFirst();
                     long textColor = ThemeColors.primaryText(composer);
-                    long fontSize = J1.n_2.C(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     TextKt.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // Closes the row node first, then the replaceable group opened with
                     // -1477925557; order must mirror the opens.

@@ -4,13 +4,16 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -49,7 +52,7 @@ public final class SearchBarContent implements Function2 {
             float spacing = 12;
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
-            Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.a(spacing));
+            Modifier clipped = ClipKt.clip(widthModifier, RoundedCornerShapeKt.a(spacing));
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
             s.b_2 arrangement = Arrangement.a;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
@@ -86,7 +89,7 @@ public final class SearchBarContent implements Function2 {
             composer.p(false);
             // Bottom padding of spacing (12) separates the field from the list; 16 is the text
             // size in sp.
-            Widgets.SearchField(query, onChange, "\u691c\u7d22", J1.n_2.C(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
+            Widgets.SearchField(query, onChange, "\u691c\u7d22", TextUnitKt.getSp(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
             composer.U(-1677335860);
             List items = this.items;
             boolean itemsChanged = composer.h(items);
@@ -101,7 +104,7 @@ public final class SearchBarContent implements Function2 {
             }
             Function1 listContent = (Function1) cachedContent;
             composer.p(false);
-            q.b_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
             // Closes the column node opened by the Y/l or h0 sequence above.
             composer.p(true);
         }

@@ -51,7 +51,7 @@ public final class SelectionSyncAction implements Function0 {
         SnapshotMutableStateImpl savedIds = this.savedIds;
         // Both resets come first so the drag visuals end even when neither callback fires.
         loadingState.setValue(null);
-        C1.f_2.f(progress, 0.0F);
+        progress.setFloatValue(0.0F);
         // A short movement counts as a tap, a longer one as a finished reorder
         if (offsetState.element < 12.0F) {
             onDrag.invoke(item);

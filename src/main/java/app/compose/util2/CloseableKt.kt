@@ -16,14 +16,18 @@ import android.view.inputmethod.ExtractedText
 import android.widget.EditText
 import android.widget.FrameLayout
 
+import androidx.activity.compose.ActivityResultRegistryKt
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.ClipScrollableContainerKt
+import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.NoOpOverscrollEffect
 import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.OverscrollConfiguration_androidKt
 import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
@@ -41,7 +45,9 @@ import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.foundation.pager.PagerKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegateKt
@@ -55,8 +61,10 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.saveable.RememberSaveableKt
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.draw.DrawModifierKt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -76,9 +84,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextRangeKt
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.InlineClassHelperKt
+import androidx.compose.ui.unit.IntSizeKt
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnitKt
 
 import app.list.ListContent
 import app.share.AccountStore
@@ -266,9 +279,9 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun constraintsForSize(size: Long, hasFlag: Boolean, mode: Int, density: Float): Long {
-            // The bound stays Int.MAX_VALUE unless hasFlag or J1.n_2.p(mode, 2) holds, and
+            // The bound stays Int.MAX_VALUE unless hasFlag or TextOverflow.equals_impl0(mode, 2) holds, and
             // Constraints.d(size) is also true.
-            var maxHeightInt = if ((!hasFlag && !J1.n_2.p(mode, 2)) || !Constraints.d(size)) Int.MAX_VALUE else Constraints.h(size)
+            var maxHeightInt = if ((!hasFlag && !TextOverflow.equals_impl0(mode, 2)) || !Constraints.d(size)) Int.MAX_VALUE else Constraints.h(size)
             if (Constraints.j(size) != maxHeightInt) {
                 // When the two bounds read from size differ, TextDelegateKt.k(density) is clamped into
                 // them.
@@ -532,7 +545,7 @@ abstract class CloseableKt {
                     pagerInit = v.J_2(0, 0.0f, pageCount)
                     composer.e0(pagerInit)
                 }
-                val pager = J1.n_2.Q(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as DefaultPagerState
+                val pager = RememberSaveableKt.rememberSaveable(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as DefaultPagerState
                 // Written on every composition because pagerInit may be restored rather than
                 // rebuilt; this keeps the pager on the latest page count.
                 pager.G.setValue(pageCount)
@@ -650,7 +663,7 @@ abstract class CloseableKt {
                     C.m_2.m(headerHash, composer, headerHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, headerModifier)
-                val tabsArea = Y1.a_2.S(RowScopeInstance.a(), Y1.a_2.b0(composer))
+                val tabsArea = ScrollKt.horizontalScroll(RowScopeInstance.a(), ScrollKt.rememberScrollState(composer))
                 val tabsPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val tabsHash = composer.P
                 val tabsLocals = composer.m()
@@ -704,7 +717,7 @@ abstract class CloseableKt {
                 // on context, currentState and tabs; delete on tabId, context, scope and pager.
                 ListContent(tabs, tabId, onSelect as (Any?) -> Any?, onScrollTo as (Any?) -> Any?, onRename as (Any?) -> Any?, onDelete as (Any?) -> Any?, composer, 0)
                 val plusColor = AppColors.secondaryText(composer)
-                val plusSize = J1.n_2.C(18)
+                val plusSize = TextUnitKt.getSp(18)
                 composer.U(119234904)
                 val addChanged = composer.h(context) or composer.h(scope) or composer.f(pager)
                 var onAdd = composer.K()
@@ -713,7 +726,7 @@ abstract class CloseableKt {
                     composer.e0(onAdd)
                 }
                 composer.p(false)
-                TextKt.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
+                TextKt.b("\uff0b", androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
                 MoreMenu(composer, 0)
@@ -724,10 +737,10 @@ abstract class CloseableKt {
                 // The weight is 1.0, passed through minFloat against Float.MAX_VALUE, with fill
                 // set to true.
                 val element = LayoutWeightElement(minFloat(1.0f, Float.MAX_VALUE), true)
-                p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
+                PagerKt.HorizontalPager(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.p(true)
-                val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
+                val fabShape = ClipKt.clip(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
                     20f), 56f), RoundedCornerShapeKt.a)
                 val fabBackground = BackgroundKt.a(AppColors.chipBackground(composer), fabShape)
                 composer.U(-472979844)
@@ -740,7 +753,7 @@ abstract class CloseableKt {
                     composer.e0(onCreate)
                 }
                 composer.p(false)
-                val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as () -> Any?, 7)
+                val fabClick = ClickableKt.clickable(fabBackground, false, null, onCreate as () -> Any?, 7)
                 val fabPolicy = BoxKt.e(U.b_2.h, false)
                 val fabHash = composer.P
                 val fabLocals = composer.m()
@@ -757,7 +770,7 @@ abstract class CloseableKt {
                     C.m_2.m(fabHash, composer, fabHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, fabModifier)
-                TextKt.b("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.b("\uff0b", null, AppColors.primaryText(composer), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058)
                 composer.p(true)
                 composer.p(true)
@@ -794,8 +807,8 @@ abstract class CloseableKt {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 val modifier = U.l_2.a
                 val corner = 6f
-                val clipped = u1.t_2.x(modifier, RoundedCornerShapeKt.a(corner))
-                val clickable = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
+                val clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.a(corner))
+                val clickable = ClickableKt.clickable(BackgroundKt.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
                 val vertical = 4f
                 val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
@@ -833,7 +846,7 @@ abstract class CloseableKt {
                 val text = appLabel as String
                 composer.p(false)
                 val color = AppColors.primaryText(composer)
-                val fontSize = J1.n_2.C(13)
+                val fontSize = TextUnitKt.getSp(13)
                 TextKt.b(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
                 composer.p(true)
@@ -934,11 +947,11 @@ abstract class CloseableKt {
                         bitmapPainter.h = 1
                         composer.e0(painter)
                     }
-                    C1.f_2.b(painter as BitmapPainter, sized, alignment, contentScale, 1.0f, null, composer, 48)
+                    ImageKt.Image(painter as BitmapPainter, sized, alignment, contentScale, 1.0f, null, composer, 48)
                     composer.p(false)
                 } else {
                     composer.U(-916575405)
-                    val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.a(4f))
+                    val placeholder = ClipKt.clip(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.a(4f))
                     BoxKt.a(BackgroundKt.a(AppColors.placeholder(composer), placeholder), composer, 0)
                     composer.p(false)
                 }
@@ -1020,7 +1033,7 @@ abstract class CloseableKt {
                 val modifier = U.l_2.a
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.a(corner)
-                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val clipped = ClipKt.clip(androidx.compose.foundation.layout.b_2.a, shape)
                 val background = BackgroundKt.a(
                     b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
                 val cardId = card.id
@@ -1076,8 +1089,8 @@ abstract class CloseableKt {
                 val expanded = card.expanded
                 val arrow = if (expanded) "\u25be" else "\u25b8"
                 val arrowColor = AppColors.accent(composer)
-                val arrowSize = J1.n_2.C(16)
-                val toggleArea = u1.t_2.w(modifier, false, null, onToggle, 7)
+                val arrowSize = TextUnitKt.getSp(16)
+                val toggleArea = ClickableKt.clickable(modifier, false, null, onToggle, 7)
                 val gap = 6f
                 TextKt.b(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
@@ -1099,17 +1112,17 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
+                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), TextUnitKt.getSp(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(2048996420)
                 if (subtitle != null) {
-                    TextKt.b(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.b(subtitle, null, AppColors.accent(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.p(false)
                 composer.p(true)
-                val doneArea = androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onDone, 7), corner)
+                val doneArea = androidx.compose.foundation.layout.b_2.g(ClickableKt.clickable(modifier, false, null, onDone, 7), corner)
                 val donePolicy = BoxKt.e(U.b_2.d, false)
                 val doneHash = composer.P
                 val doneLocals = composer.m()
@@ -1218,8 +1231,8 @@ abstract class CloseableKt {
                             val header = (if (showDone.getValue() as Boolean) "\u25be " else "\u25b8 ") +
                                 "\u5b8c\u4e86 " + checklist.doneCount
                             val headerColor = AppColors.accent(composer)
-                            val headerSize = J1.n_2.C(13)
-                            val headerShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
+                            val headerSize = TextUnitKt.getSp(13)
+                            val headerShape = ClipKt.clip(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
                                 RoundedCornerShapeKt.a(gap))
                             composer.U(362886712)
                             val showChanged = composer.f(showDone)
@@ -1229,7 +1242,7 @@ abstract class CloseableKt {
                                 composer.e0(onHeader)
                             }
                             composer.p(false)
-                            val headerArea = u1.t_2.w(headerShape, false, null, onHeader as () -> Any?, 7)
+                            val headerArea = ClickableKt.clickable(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
                             TextKt.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
@@ -1264,7 +1277,7 @@ abstract class CloseableKt {
                         }
                         composer.p(false)
                         val copyColor = AppColors.accent(composer)
-                        val copySize = J1.n_2.C(12)
+                        val copySize = TextUnitKt.getSp(12)
                         val element = HorizontalAlignElement()
                         composer.U(362909423)
                         val copyChanged = composer.h(context) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
@@ -1275,7 +1288,7 @@ abstract class CloseableKt {
                         }
                         composer.p(false)
                         TextKt.b("\u30b3\u30d4\u30fc",
-                            androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
+                            androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
                     }
@@ -1310,12 +1323,12 @@ abstract class CloseableKt {
             if ((dirty and 0x93) == 146 && composer.B()) {
                 composer.P()
             } else {
-                val fontSize = J1.n_2.C(13)
-                val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
+                val fontSize = TextUnitKt.getSp(13)
+                val shape = ClipKt.clip(U.l_2.a, RoundedCornerShapeKt.a(6f))
                 // Flags for the text call: label bits stay in place, color bits 0x70 move up three
                 // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
                 TextKt.b(label,
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape),
+                    androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(BackgroundKt.a(AppColors.chipBackground(composer), shape),
                         false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
             }
@@ -1337,16 +1350,16 @@ abstract class CloseableKt {
             minHeight: Int,
             maxHeight: Int
         ): Long {
-            // All three rules are reported through C1.f_2.M before packing; createConstraints then
+            // All three rules are reported through throwIllegalArgumentException before packing; createConstraints then
             // enforces the bit budget.
             if (maxWidth < minWidth) {
-                C1.f_2.M("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
+                InlineClassHelperKt.throwIllegalArgumentException("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
             }
             if (maxHeight < minHeight) {
-                C1.f_2.M("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
+                InlineClassHelperKt.throwIllegalArgumentException("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
             }
             if (!(minWidth >= 0 && minHeight >= 0)) {
-                C1.f_2.M("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
+                InlineClassHelperKt.throwIllegalArgumentException("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
             }
             return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
         }
@@ -1431,7 +1444,7 @@ abstract class CloseableKt {
                     composer.e0(onImport)
                 }
                 composer.p(false)
-                val importLauncher = J1.n_2.P(importContract, onImport as (Any?) -> Any?, composer)
+                val importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, onImport as (Any?) -> Any?, composer)
                 val exportContract = f.a_2(1)
                 composer.U(-1178074049)
                 val exportChanged = composer.h(context)
@@ -1441,7 +1454,7 @@ abstract class CloseableKt {
                     composer.e0(onExport)
                 }
                 composer.p(false)
-                val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
+                val exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, onExport as (Any?) -> Any?, composer)
                 val centerVertically = U.b_2.n
                 val modifier = U.l_2.a
                 val rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48)
@@ -1465,12 +1478,12 @@ abstract class CloseableKt {
                 composer.U(-1309149722)
                 // Status text is shown only while the account is non-null.
                 if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
-                    TextKt.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                 }
                 composer.p(false)
                 val menuColor = AppColors.accent(composer)
-                val menuSize = J1.n_2.C(20)
+                val menuSize = TextUnitKt.getSp(20)
                 composer.U(-1309141845)
                 // The menu callback is rebuilt when the account state, context or either launcher
                 // changes.
@@ -1482,7 +1495,7 @@ abstract class CloseableKt {
                     onMenu = menuAction
                 }
                 composer.p(false)
-                TextKt.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
+                TextKt.b("\u22ef", androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1654,7 +1667,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 val modifier = U.l_2.a
                 val shape = RoundedCornerShapeKt.a(12f)
-                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val clipped = ClipKt.clip(androidx.compose.foundation.layout.b_2.a, shape)
                 val paletteLocal = AppColors.LocalPalette
                 val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(
                     b0.F_2.d((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
@@ -1683,13 +1696,13 @@ abstract class CloseableKt {
                 TextKt.b("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
                     + "\u304b\u3089\u6765\u3066\u3044\u307e\u305b\u3093\u3002" + until
                     + "\u307e\u3067\u306b\u8ab0\u304b\u304c\u7ba1\u7406\u8005\u306b\u306a\u3089\u306a\u3044\u3068\u3001\u3053\u306e\u5171\u6709\u30bf\u30d6\u306f\u6d88\u3048\u307e\u3059\u3002",
-                    null, AppColors.primaryText(composer), J1.n_2.C(14), null, null, null, 0L, null, null, J1.n_2.C(20), 0, false, 0, 0, null,
+                    null, AppColors.primaryText(composer), TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null,
                     null, composer, 3072, 6, 130034)
                 val buttonTextColor = b0.F_2.d((composer.k(paletteLocal) as Palette).onPrimary)
-                val buttonTextSize = J1.n_2.C(14)
+                val buttonTextSize = TextUnitKt.getSp(14)
                 val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val radius = 16f
-                val rounded = u1.t_2.x(topPadded, RoundedCornerShapeKt.a(radius))
+                val rounded = ClipKt.clip(topPadded, RoundedCornerShapeKt.a(radius))
                 val filled = BackgroundKt.a(AppColors.primaryText(composer), rounded)
                 composer.U(-582551752)
                 // The claim handler is rebuilt on a change of scope, context or notice.
@@ -1701,7 +1714,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 TextKt.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
+                    androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1715,7 +1728,7 @@ abstract class CloseableKt {
         fun sizeFromPacked(packed: Long): Long {
             // The inverse split of packSize: the high 32 bits are passed first and the low 32 bits
             // second, so packSize(3, -1) comes back as 3 and -1.
-            return u1.t_2.j((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+            return IntSizeKt.IntSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
         }
 
         @JvmStatic
@@ -1781,7 +1794,7 @@ abstract class CloseableKt {
                     content = listContent
                 }
                 composer.p(false)
-                q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
+                LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
                     234)
             }
             val restartScope = composer.t()
@@ -1845,7 +1858,7 @@ abstract class CloseableKt {
                 end -= TextRange.c(b)
             }
 
-            return C1.f_2.e(start, end)
+            return TextRangeKt.TextRange(start, end)
         }
 
         @JvmStatic
@@ -1863,8 +1876,8 @@ abstract class CloseableKt {
             } else {
                 val text = (if (expanded) "\u25be " else "\u25b8 ") + label
                 val color = AppColors.accent(composer)
-                val fontSize = J1.n_2.C(14)
-                val clickArea = u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7)
+                val fontSize = TextUnitKt.getSp(14)
+                val clickArea = ClickableKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7)
                 val pad = 4f
                 TextKt.b(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
@@ -1895,7 +1908,7 @@ abstract class CloseableKt {
                 val modifier = U.l_2.a
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.a(corner)
-                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val clipped = ClipKt.clip(androidx.compose.foundation.layout.b_2.a, shape)
                 val background = BackgroundKt.a(
                     b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
                 val cardKey: Long = card.id
@@ -1949,12 +1962,12 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
+                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), TextUnitKt.getSp(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(-638086470)
                 if (subtitle != null) {
-                    TextKt.b(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.b(subtitle, null, AppColors.secondaryText(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.p(false)
@@ -1966,8 +1979,8 @@ abstract class CloseableKt {
                     val actionLabel = notice.first as String
                     val onAction = notice.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
-                    val actionSize = J1.n_2.C(14)
-                    TextKt.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
+                    val actionSize = TextUnitKt.getSp(14)
+                    TextKt.b(actionLabel, androidx.compose.foundation.layout.b_2.g(ClickableKt.clickable(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 }
                 composer.p(false)

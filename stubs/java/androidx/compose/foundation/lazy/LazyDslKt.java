@@ -1,19 +1,17 @@
-/*
- * Stand-in for a static class that holds several libraries' functions: library members (Kotlin stdlib / kotlinx / Compose) hand on to the
- * served library or the Compose stand-in; app members hand on to the app class that does that job.
- */
-package q;
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt.
+package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-public final class b_2 {
+public final class LazyDslKt {
+    private LazyDslKt() {
+    }
 
-
-    // Compose: LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+    // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
     // flingBehavior, userScrollEnabled, content): a node composing every item the content declares.
-    public static void b(Modifier modifier, Object state, PaddingValuesImpl contentPadding, boolean reverseLayout,
+    public static void LazyColumn(Modifier modifier, Object state, PaddingValuesImpl contentPadding, boolean reverseLayout,
             s.b_2 verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, ComposerImpl composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyListIntervalContent list =

@@ -1,18 +1,15 @@
-/*
- * Stand-in for a static class that holds several libraries' functions: library members (Kotlin stdlib / kotlinx / Compose) hand on to the
- * served library or the Compose stand-in; app members hand on to the app class that does that job.
- */
-package p2;
+// Stand-in for androidx.compose.foundation.pager.PagerKt.
+package androidx.compose.foundation.pager;
 
-import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-public final class a_2 {
+public final class PagerKt {
+    private PagerKt() {
+    }
 
-
-    // Compose: HorizontalPager(state, modifier, ..., pageContent): a node composing the current page.
-    public static void a(float pageSpacing, int beyondViewportPageCount, int a3, int changed, ComposerImpl composer,
+    // HorizontalPager(state, modifier, ..., pageContent): a node composing the current page.
+    public static void HorizontalPager(float pageSpacing, int beyondViewportPageCount, int a3, int changed, ComposerImpl composer,
             Object pageContent, Object a7, Modifier modifier, Object a9, Object a10, Object a11, Object a12, Object a13,
             DefaultPagerState state, Object a15, boolean a16, boolean a17) {
         composer.startNode(modifier);

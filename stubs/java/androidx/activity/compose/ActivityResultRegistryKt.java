@@ -1,0 +1,25 @@
+// Stand-in for androidx.activity.compose.ActivityResultRegistryKt.
+package androidx.activity.compose;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ActivityResultRegistryKt {
+    private ActivityResultRegistryKt() {
+    }
+
+    // rememberLauncherForActivityResult(contract, onResult), on the activity of LocalContext.
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
+        Object launcher = composer.K();
+        if (launcher == I.l_2.a) {
+            android.content.Context context = (android.content.Context) composer.k(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            while (!(context instanceof activity.BaseActivity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            launcher = new ManagedActivityResultLauncher((activity.BaseActivity) context, contract, onResult);
+            composer.e0(launcher);
+        }
+        ((ManagedActivityResultLauncher) launcher).onResult = onResult;
+        return (ManagedActivityResultLauncher) launcher;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.foundation.ScrollKt.
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.Modifier;
+
+public final class ScrollKt {
+    private ScrollKt() {
+    }
+
+    // Modifier.horizontalScroll(state): kept, not scrolled.
+    public static Modifier horizontalScroll(Modifier modifier, Object scrollState) {
+        return modifier.d(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));
+    }
+
+    // rememberScrollState(): the scroll position, from 0.
+    public static SnapshotMutableStateImpl rememberScrollState(ComposerImpl composer) {
+        Object state = composer.K();
+        if (state == I.l_2.a) {
+            state = I.d_2.K(0, I.X_2.i);
+            composer.e0(state);
+        }
+        return (SnapshotMutableStateImpl) state;
+    }
+}

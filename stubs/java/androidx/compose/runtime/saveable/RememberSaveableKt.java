@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.
+package androidx.compose.runtime.saveable;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RememberSaveableKt {
+    private RememberSaveableKt() {
+    }
+
+    // rememberSaveable(inputs, saver, init): remembered here while the place stays composed,
+    // made again when an input changes.
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, ComposerImpl composer, int changed, int defaults) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.f(input);
+        }
+        Object value = composer.K();
+        if (inputsChanged || value == I.l_2.a) {
+            value = init.invoke();
+            composer.e0(value);
+        }
+        return value;
+    }
+}
