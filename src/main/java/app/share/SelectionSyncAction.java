@@ -52,7 +52,7 @@ public final class SelectionSyncAction implements Function0 {
         SnapshotMutableStateImpl savedTabs = this.savedTabs;
         // Both resets come first so the drag visuals end even when neither callback fires.
         draggedIdState.setValue(null);
-        C1.f_2.f(offset, 0.0F);
+        offset.setFloatValue(0.0F);
         // A short movement counts as a tap, a longer one as a finished reorder
         if (dragDistance.element < 12.0F) {
             onMenu.invoke(item);

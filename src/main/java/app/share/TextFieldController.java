@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import util.TextActions;
 
@@ -31,6 +32,6 @@ public final class TextFieldController {
         Editable text = view.getText();
         TextActions.replaceAll(text, result.text);
         int length = view.getText().length();
-        view.setSelection(a.a_2.C(result.cursor, 0, length));
+        view.setSelection(RangesKt.coerceIn(result.cursor, 0, length));
     }
 }
