@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose.ActivityResultRegistryKt.
 package androidx.activity.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class ActivityResultRegistryKt {
@@ -10,7 +11,7 @@ public final class ActivityResultRegistryKt {
     // rememberLauncherForActivityResult(contract, onResult), on the activity of LocalContext.
     public static ManagedActivityResultLauncher rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
         Object launcher = composer.K();
-        if (launcher == I.l_2.a) {
+        if (launcher == Composer.Companion.getEmpty()) {
             android.content.Context context = (android.content.Context) composer.k(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             while (!(context instanceof activity.BaseActivity) && context instanceof android.content.ContextWrapper) {

@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.foundation.ScrollKt.
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
 public final class ScrollKt {
@@ -17,8 +19,8 @@ public final class ScrollKt {
     // rememberScrollState(): the scroll position, from 0.
     public static SnapshotMutableStateImpl rememberScrollState(ComposerImpl composer) {
         Object state = composer.K();
-        if (state == I.l_2.a) {
-            state = I.d_2.K(0, I.X_2.i);
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             composer.e0(state);
         }
         return (SnapshotMutableStateImpl) state;

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.
 package androidx.compose.runtime.saveable;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class RememberSaveableKt {
             inputsChanged |= composer.f(input);
         }
         Object value = composer.K();
-        if (inputsChanged || value == I.l_2.a) {
+        if (inputsChanged || value == Composer.Companion.getEmpty()) {
             value = init.invoke();
             composer.e0(value);
         }
