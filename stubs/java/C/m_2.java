@@ -11,7 +11,7 @@ public final class m_2 {
 
     // Compose: the compound-key part of Updater.set: remember the hash and run the setter on the current node.
     public static void m(int hash, ComposerImpl composer, int value, Object setter) {
-        composer.e0(Integer.valueOf(hash));
+        composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
 }

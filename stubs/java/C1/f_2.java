@@ -26,7 +26,7 @@ public final class f_2 {
     public static void b(Object painter, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, ComposerImpl composer, int changed) {
         composer.startNode(modifier.d(new androidx.compose.ui.ValueElement("image", painter, alignment, contentScale, alpha)));
-        composer.p(true);
+        composer.endNode();
     }
 
     // Compose: MutableFloatState.floatValue = value.

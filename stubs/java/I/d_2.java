@@ -32,8 +32,8 @@ public final class d_2 {
 
     /** Updater.set: runs the setter on the current node when the value is new or differs. */
     public static void S(ComposerImpl composer, Object setter, Object value) {
-        if (composer.O || !Objects.equals(composer.K(), value)) {
-            composer.e0(value);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
     }
@@ -54,10 +54,10 @@ public final class d_2 {
 
     /** StateFlow.collectAsState(): a state that follows the flow while this place stays composed. */
     public static SnapshotMutableStateImpl t(StateFlow flow, ComposerImpl composer) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered == I.l_2.a) {
             remembered = new SnapshotMutableStateImpl(flow.getValue(), I.X_2.i);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         d(composer, (Function2) (scope, continuation) -> flow.collect(
@@ -77,13 +77,13 @@ public final class d_2 {
 
     /** LaunchedEffect(key, block): started once per key, stopped when the key changes or the place goes. */
     public static void d(ComposerImpl composer, Object block, Object key) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered instanceof Effect && Objects.equals(((Effect) remembered).key, key)) {
             return;
         }
         Job job = BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) block);
-        composer.e0(new Effect(key, job));
+        composer.updateRememberedValue(new Effect(key, job));
     }
 
     /** The running job of one LaunchedEffect. */

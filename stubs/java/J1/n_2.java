@@ -42,27 +42,27 @@ public final class n_2 {
     public static Object Q(Object[] inputs, Object saver, Function0 init, ComposerImpl composer, int changed, int defaults) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
-            inputsChanged |= composer.f(input);
+            inputsChanged |= composer.changed(input);
         }
-        Object value = composer.K();
+        Object value = composer.rememberedValue();
         if (inputsChanged || value == I.l_2.a) {
             value = init.invoke();
-            composer.e0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
 
     // Compose: rememberLauncherForActivityResult(contract, onResult), on the activity of LocalContext.
     public static ManagedActivityResultLauncher P(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
-        Object launcher = composer.K();
+        Object launcher = composer.rememberedValue();
         if (launcher == I.l_2.a) {
-            android.content.Context context = (android.content.Context) composer.k(
+            android.content.Context context = (android.content.Context) composer.consume(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             while (!(context instanceof activity.BaseActivity) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
             launcher = new ManagedActivityResultLauncher((activity.BaseActivity) context, contract, onResult);
-            composer.e0(launcher);
+            composer.updateRememberedValue(launcher);
         }
         ((ManagedActivityResultLauncher) launcher).onResult = onResult;
         return (ManagedActivityResultLauncher) launcher;

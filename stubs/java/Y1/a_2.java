@@ -22,10 +22,10 @@ public final class a_2 {
 
     // Compose: rememberScrollState(): the scroll position, from 0.
     public static SnapshotMutableStateImpl b0(ComposerImpl composer) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == I.l_2.a) {
             state = I.d_2.K(0, I.X_2.i);
-            composer.e0(state);
+            composer.updateRememberedValue(state);
         }
         return (SnapshotMutableStateImpl) state;
     }

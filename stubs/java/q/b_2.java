@@ -25,6 +25,6 @@ public final class b_2 {
         content.invoke(list);
         composer.startNode(modifier);
         list.compose(composer);
-        composer.p(true);
+        composer.endNode();
     }
 }

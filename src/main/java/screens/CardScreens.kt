@@ -46,7 +46,7 @@ object CardScreens {
      */
     @JvmStatic
     fun CardDetail(card: Card, tabId: Long, onChange: (Any?) -> Any?, onClose: () -> Any?, composer: ComposerImpl, changed: Int) {
-        composer.W(-1466244590)
+        composer.startRestartGroup(-1466244590)
         val ctx = Widgets.context(composer)
         val isNew = CardRepository.getCard(card.id) == null
         fun state(key: Int, value: Any?) = Widgets.remember(composer, key) { I.d_2.K(value, I.X_2.i) as SnapshotMutableStateImpl }
@@ -121,7 +121,7 @@ object CardScreens {
                 SearchBarContent(query, TodoLambda(apps, appNames, pickerOpen, 0), installed).invoke(composer, 0)
             }
         }
-        composer.t()?.d = CardComposeAction(card, tabId, onChange, onClose, changed)
+        composer.endRestartGroup()?.updateScope(CardComposeAction(card, tabId, onChange, onClose, changed))
     }
 
     /** The schedule: none, a date and time, weekdays or every day, with their pickers. */
@@ -163,11 +163,11 @@ object CardScreens {
     /** A link chip: a click opens the link, × removes it. */
     @JvmStatic
     fun TextDialog(label: String, color: Long, onOpen: () -> Any?, onRemove: () -> Any?, composer: ComposerImpl, changed: Int) {
-        composer.W(1093346265)
+        composer.startRestartGroup(1093346265)
         Widgets.row(composer, U.l_2.a) {
             CloseableKt.LabeledButton(label.replaceFirst(Regex("^https?://"), ""), color, onOpen, composer, 0)
             Widgets.text("\u00d7", color, 16, androidx.compose.foundation.layout.b_2.h(Widgets.clickable(U.l_2.a, onRemove), 8f, 4f), composer)
         }
-        composer.t()?.d = CardComposeAction(label, color, onOpen, onRemove, changed)
+        composer.endRestartGroup()?.updateScope(CardComposeAction(label, color, onOpen, onRemove, changed))
     }
 }

@@ -37,18 +37,18 @@ object Widgets {
     /** A text button. */
     @JvmStatic
     fun LinkButton(label: String, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
-        composer.W(-1590470519)
+        composer.startRestartGroup(-1590470519)
         val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
         val area = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
         TextKt.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
-        composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
+        composer.endRestartGroup()?.updateScope(ComposeLambda(label, onClick, changed, 0))
     }
 
     /** A one-line input with an add button: it keeps what is typed; onAdd runs, then the input is emptied. */
     @JvmStatic
     fun InputField(onValueChange: (Any?) -> Any?, onAdd: () -> Any?, composer: ComposerImpl, changed: Int) {
-        composer.W(1371052760)
+        composer.startRestartGroup(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, U.l_2.a) {
             TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), RowScopeInstance.a(), composer, holder)
@@ -58,46 +58,46 @@ object Widgets {
                 Unit
             }, composer, 0)
         }
-        composer.t()?.d = ComposeLambda(onValueChange, onAdd, changed, 1)
+        composer.endRestartGroup()?.updateScope(ComposeLambda(onValueChange, onAdd, changed, 1))
     }
 
     /** A label with a check mark; a click on the row runs onClick when enabled. */
     @JvmStatic
     fun SettingRow(label: String, checked: Boolean, enabled: Boolean, onClick: () -> Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
-        composer.W(-1180466350)
+        composer.startRestartGroup(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
         val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else ({ Unit }), 7)
         TextKt.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
-        composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
+        composer.endRestartGroup()?.updateScope(ContentLambda(label, checked, enabled, onClick, changed, defaults))
     }
 
     /** A one-line text field showing value; each edit goes to onValueChange. */
     @JvmStatic
     fun SearchField(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: Modifier, composer: ComposerImpl, changed: Int) {
-        composer.W(-322958123)
+        composer.startRestartGroup(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as ComposerImpl, I.d_2.V(changed or 1)); Unit }
+        composer.endRestartGroup()?.updateScope({ c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as ComposerImpl, I.d_2.V(changed or 1)); Unit })
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */
     @JvmStatic
     fun MemoEditor(memo: TextFieldController, textColor: Long, accent: Long, hint: Long, modifier: Modifier, composer: ComposerImpl, changed: Int) {
-        composer.W(-2013236167)
+        composer.startRestartGroup(-2013236167)
         val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer)) }.d
         val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
         val text = b0.F_2.w(textColor)
         val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)
         AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(text, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
-        composer.t()?.d = EditorAction(memo, textColor, accent, hint, modifier, changed)
+        composer.endRestartGroup()?.updateScope(EditorAction(memo, textColor, accent, hint, modifier, changed))
     }
 
     /** Checklist lines as one TextView; a tap on a line gives its index to onLine. */
     @JvmStatic
     fun ChecklistText(text: String, background: Long, color: Long, modifier: Modifier, onLine: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
-        composer.W(1652309514)
+        composer.startRestartGroup(1652309514)
         // The callback reads the latest text and onLine from current; the state is written once.
         val current = remember(composer, 1652309516) { arrayOfNulls<Any>(2) }
         current[0] = text
@@ -111,7 +111,7 @@ object Widgets {
         }
         val area = BackgroundKt.a(background, modifier)
         AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
-        composer.t()?.d = ItemUpdateAction(text, background, color, modifier, onLine, changed)
+        composer.endRestartGroup()?.updateScope(ItemUpdateAction(text, background, color, modifier, onLine, changed))
     }
 
     /** An EditText kept in holder[0]; shows value and reports edits to onValueChange. */
@@ -161,36 +161,36 @@ object Widgets {
     /** A layout node with the given measure policy and modifier, holding what content emits. */
     @JvmStatic
     fun node(composer: ComposerImpl, policy: Any, modifier: Modifier, content: () -> Unit) {
-        val hash = composer.P
-        val locals = composer.m()
+        val hash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.d(composer, modifier)
-        composer.Y()
-        if (composer.O) {
-            composer.l(r0.j_2.b)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(r0.j_2.b)
         } else {
-            composer.h0()
+            composer.useNode()
         }
         I.d_2.S(composer, r0.j_2.f, policy)
         I.d_2.S(composer, r0.j_2.e, locals)
-        if (composer.O || composer.K() != hash) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
             C.m_2.m(hash, composer, hash, r0.j_2.g)
         }
         I.d_2.S(composer, r0.j_2.d, materialized)
         content()
-        composer.p(true)
+        composer.endNode()
     }
 
     /** The value remembered in the group key, made by init on first use. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> remember(composer: ComposerImpl, key: Int, init: () -> T): T {
-        composer.U(key)
-        var value = composer.K()
+        composer.startReplaceGroup(key)
+        var value = composer.rememberedValue()
         if (value === I.l_2.a) {
             value = init()
-            composer.e0(value)
+            composer.updateRememberedValue(value)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         return value as T
     }
 
@@ -202,7 +202,7 @@ object Widgets {
 
     /** The context the composition runs in. */
     @JvmStatic
-    fun context(composer: ComposerImpl): Context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    fun context(composer: ComposerImpl): Context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
 
     /** A click area over modifier. */
     @JvmStatic

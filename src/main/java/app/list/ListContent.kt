@@ -33,7 +33,7 @@ fun ListContent(
     composer: ComposerImpl,
     changed: Int,
 ) {
-    composer.W(-1046321980)
+    composer.startRestartGroup(-1046321980)
     val saved = Widgets.remember(composer, -1046321981) { I.d_2.K(tabs, I.X_2.i) as SnapshotMutableStateImpl }
     val items = Widgets.remember(composer, -1046321982) { SnapshotStateList() }
     val widths = Widgets.remember(composer, -1046321983) { SnapshotStateMap() }
@@ -48,7 +48,7 @@ fun ListContent(
     Widgets.row(composer, U.l_2.a) {
         for (item in items.toList()) {
             val page = item as Page
-            composer.U(page.id.hashCode())
+            composer.startReplaceGroup(page.id.hashCode())
             val selected = page.id == selectedId
             val due = hasDue.invoke(page.id) == true
             val label = page.name + (if (page.shared != null) " \u21c4" else "") + (if (due) " \u25cf" else "")
@@ -59,10 +59,10 @@ fun ListContent(
             val chip = if (selected) BackgroundKt.a(AppColors.chipBackground(composer), shape) else shape
             val color = if (selected) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
             Widgets.text(label, color, 16, androidx.compose.foundation.layout.b_2.h(chip, 12f, 6f), composer)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
     }
-    composer.t()?.d = ListContentLambda(tabs, selectedId, hasDue, onTap, onMenu, onReorder, changed)
+    composer.endRestartGroup()?.updateScope(ListContentLambda(tabs, selectedId, hasDue, onTap, onMenu, onReorder, changed))
 }
 
 /** Sets the dragged chip's offset. */

@@ -10,7 +10,7 @@ public abstract class AppColors extends CardThemes {
     public static final DynamicProvidableCompositionLocal LocalPalette = themeLocal;
 
     private static ColorTheme current(ComposerImpl composer) {
-        return (ColorTheme) composer.k(themeLocal);
+        return (ColorTheme) composer.consume(themeLocal);
     }
 
     public static final long primaryText(ComposerImpl composer) {

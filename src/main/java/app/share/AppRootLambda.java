@@ -27,7 +27,7 @@ public final class AppRootLambda implements Function2 {
     @Override
     public final Object invoke(Object p, Object i) {
         ComposerImpl composer = (ComposerImpl) p;
-        if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) i).intValue() & 3) != 2 || !composer.getSkipping()) {
             SnapshotMutableStateImpl uiState = I.d_2.t(ThemeStore.themeState, composer);
             // Background color is used for both the background and surface slots of the scheme.
             long bg = b0.F_2.d(((ColorTheme) uiState.getValue()).backgroundColor);
@@ -48,7 +48,7 @@ public final class AppRootLambda implements Function2 {
             I.d_2.a(CardThemes.themeLocal.a((ColorTheme) uiState.getValue()),
                     ComposableLambdaKt.b(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,11 +38,11 @@ public abstract class CardThemes {
         int dirty;
         ShaderBrush texture;
         Intrinsics.checkNotNullParameter(p, "p");
-        composer.W(1805958590);
+        composer.startRestartGroup(1805958590);
         // Changed bits 0–1 describe p. If the caller gave no information, stability is checked
         // here: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            if (composer.f(p)) {
+            if (composer.changed(p)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -54,14 +54,14 @@ public abstract class CardThemes {
         int skipBits = dirty & 3;
         // Drawing is skipped only when p is known to be unchanged and the composer allows
         // skipping.
-        if (skipBits != 2 || !composer.B()) {
+        if (skipBits != 2 || !composer.getSkipping()) {
             // A theme with grain 0 or less draws no texture.
             if (!(p.grain <= 0.0f)) {
-                composer.U(413882761);
+                composer.startReplaceGroup(413882761);
                 // The tile is keyed on the theme id, so it is built only once per theme and not on
                 // every recomposition.
-                boolean keyChanged = composer.f(p.id);
-                Object value = composer.K();
+                boolean keyChanged = composer.changed(p.id);
+                Object value = composer.rememberedValue();
                 I.X_2 empty = I.l_2.a;
                 if (keyChanged || value == empty) {
                     // Builds a repeating noise tile from a fixed-seed generator
@@ -94,39 +94,39 @@ public abstract class CardThemes {
                     Bitmap tile = Bitmap.createBitmap(bitmap, 192, 192, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(tile, "createBitmap(...)");
                     texture = new ShaderBrush(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-                    composer.e0(texture);
+                    composer.updateRememberedValue(texture);
                 } else {
                     texture = (ShaderBrush) value;
                 }
-                composer.p(false);
-                composer.U(413905990);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(413905990);
                 // The draw block is rebuilt when p changed, which is bit value 4 in the low three
                 // bits, or when the texture changed.
-                boolean textureChanged = ((dirty & 14) == 4) | composer.f(texture);
-                Object value2 = composer.K();
+                boolean textureChanged = ((dirty & 14) == 4) | composer.changed(texture);
+                Object value2 = composer.rememberedValue();
                 if (textureChanged || value2 == empty) {
                     Object drawBlock = new MultiActionCallback(texture, 3, p);
-                    composer.e0(drawBlock);
+                    composer.updateRememberedValue(drawBlock);
                     value2 = drawBlock;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (Function1) value2, composer, 6);
             } else {
-                RecomposeScopeImpl restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     // A restart lambda is registered so the composable recomposes with the same p
                     // and changed bits.
-                    restartScope.d = new ThemePreviewLambda(p, changed, 0);
+                    restartScope.updateScope(new ThemePreviewLambda(p, changed, 0));
                     return;
                 }
                 return;
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ThemePreviewLambda(p, changed, 1);
+            restartScope.updateScope(new ThemePreviewLambda(p, changed, 1));
         }
     }
 
@@ -138,26 +138,26 @@ public abstract class CardThemes {
     }
 
     public static final long getBorderColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).borderColor);
+        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).borderColor);
     }
 
     public static final long getSurfaceColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).surfaceColor);
+        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).surfaceColor);
     }
 
     public static final long getTintColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).tintColor);
+        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).tintColor);
     }
 
     public static final long getBodyColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).bodyColor);
+        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).bodyColor);
     }
 
     public static final long getHighlightColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).highlightColor);
+        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).highlightColor);
     }
 
     public static final long getBackgroundColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).backgroundColor);
+        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).backgroundColor);
     }
 }

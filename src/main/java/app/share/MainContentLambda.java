@@ -32,12 +32,12 @@ public final class MainContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p, Object i) {
         ComposerImpl composer = (ComposerImpl) p;
-        if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) i).intValue() & 3) != 2 || !composer.getSkipping()) {
             ComposableLambdaImpl composable = ComposableLambdaKt.b(1956992091, new ThemedContentLambda(this.color, this.activity, this.uiState), composer);
             ColorScheme colorScheme = this.colors;
             MaterialThemeKt.a(colorScheme, null, null, composable, composer, 3072);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -46,18 +46,18 @@ public final class NoticePageContent implements Function4 {
             List cardList = (List) this.cards.getValue();
             LocalDateTime time = (LocalDateTime) this.now.getValue();
             app.data.CardSections filteredCards = CardRules.partitionCards(cardList, page.id, time, this.pages);
-            composer.U(-1843809343);
-            boolean changed = composer.f(this.selection);
-            Object remembered = composer.K();
+            composer.startReplaceGroup(-1843809343);
+            boolean changed = composer.changed(this.selection);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when selection changes, or on first composition when
             // nothing is stored yet.
             if (changed || remembered == I.l_2.a) {
                 remembered = new ValueSetter(this.selection, 1);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onAction = (Function1) remembered;
             // Closes the group opened by U above; the two calls must stay paired.
-            composer.p(false);
+            composer.endReplaceGroup();
             Components.PageContent(filteredCards, notice, onAction, composer, 8);
         }
         return Unit.INSTANCE;

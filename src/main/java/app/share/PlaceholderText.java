@@ -30,20 +30,20 @@ public final class PlaceholderText implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
         // Bit 2-value 4 or 2 records whether the inner lambda changed when the caller did not say.
-        int flags = (changed & 6) == 0 ? changed | (composer.h(inner) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
         // 19 masks the inner field plus the force bit; 18 means unchanged and not forced, allowing
         // skip.
-        if ((flags & 19) != 18 || !composer.B()) {
-            composer.U(1655987557);
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1655987557);
             if (this.placeholder.length() == 0) {
                 long hintColor = ThemeColors.secondaryText(composer);
                 TextKt.b(this.label, null, hintColor, this.color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Passes on only the inner lambda's own change bits (mask 14).
             inner.invoke(composer, flags & 14);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -49,54 +49,54 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                 // Bits 1-2 of changed hold the scope's stability state; when the caller did not
                 // supply it, compare the scope here (4 means changed, 2 means same).
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Bits 4-5 do the same for the position argument: 32 changed, 16 same.
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(position) ? 32 : 16;
+                    changed |= composer.changed(position) ? 32 : 16;
                 }
                 // 147 masks the two argument fields plus the force bit; 146 means both arguments
                 // are unchanged and not forced, so composition may be skipped when the composer
                 // allows it.
-                if ((changed & 147) != 146 || !composer.B()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     // The list is read by position each call, so the list must not shrink while
                     // the lazy list still holds this position.
                     Pair entry = (Pair) this.items.get(position);
-                    composer.U(-1477925557);
+                    composer.startReplaceGroup(-1477925557);
                     U.l_2 baseModifier = U.l_2.a;
-                    composer.U(-2125883354);
-                    boolean changedKeys = composer.f(this.onItemClick) | composer.f(entry);
-                    Object cached = composer.K();
+                    composer.startReplaceGroup(-2125883354);
+                    boolean changedKeys = composer.changed(this.onItemClick) | composer.changed(entry);
+                    Object cached = composer.rememberedValue();
                     // The click action is rebuilt only when the callback or the entry changed, or
                     // nothing is cached yet, so recompositions reuse one instance.
                     if (changedKeys || cached == I.l_2.a) {
                         cached = new ActionRunner(0, this.onItemClick, entry);
-                        composer.e0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 clickAction = (Function0) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
                     U.f_2 alignment = U.b_2.n;
                     RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, alignment, composer, 48);
-                    int hash = composer.P;
-                    PersistentCompositionLocalMap locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.d(composer, rowModifier);
                     ComposeUiNode.c.getClass();
                     r0.i_2 factory = r0.j_2.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created through the factory; otherwise
                     // the existing node is reused.
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     I.d_2.S(composer, r0.j_2.f, rowPolicy);
                     I.d_2.S(composer, r0.j_2.e, locals);
                     r0.h_2 setHash = r0.j_2.g;
                     // The composite hash is written again only on insert or when the stored value
                     // differs, avoiding needless updates.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C.m_2.m(hash, composer, hash, setHash);
                     }
                     I.d_2.S(composer, r0.j_2.d, materialized);
@@ -111,10 +111,10 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     TextKt.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // Closes the row node first, then the replaceable group opened with
                     // -1477925557; order must mirror the opens.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,21 +124,21 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                 ComposerImpl composer = (ComposerImpl) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(position) ? 32 : 16;
+                    changed |= composer.changed(position) ? 32 : 16;
                 }
                 // Same skip test as branch 0: both arguments unchanged and the composer permits
                 // skipping.
-                if ((changed & 147) != 146 || !composer.B()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Card item = (Card) this.items.get(position);
-                    composer.U(-1059251729);
+                    composer.startReplaceGroup(-1059251729);
                     CardCompanion companion = Card.Companion;
                     CloseableKt.ItemCard(item, null, this.onItemClick, composer, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -41,8 +41,8 @@ public final class SearchBarContent implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         // Skips when the changed bits say nothing forced a recompose (value 2 in the low two bits)
         // and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 baseModifier = U.l_2.a;
             Modifier widthModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a);
@@ -50,60 +50,60 @@ public final class SearchBarContent implements Function2 {
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
             Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.a(spacing));
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.consume(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
             s.b_2 arrangement = Arrangement.a;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
-            int hash = composer.P;
-            PersistentCompositionLocalMap locals = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.d(composer, boxModifier);
             ComposeUiNode.c.getClass();
             r0.i_2 factory = r0.j_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             I.d_2.S(composer, r0.j_2.f, columnPolicy);
             I.d_2.S(composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 C.m_2.m(hash, composer, hash, setHash);
             }
             I.d_2.S(composer, r0.j_2.d, materialized);
             SnapshotMutableStateImpl state = this.queryState;
             String query = (String) state.getValue();
-            composer.U(-1677339036);
-            Object cached = composer.K();
+            composer.startReplaceGroup(-1677339036);
+            Object cached = composer.rememberedValue();
             I.X_2 empty = I.l_2.a;
             // The updater depends only on the state object, which is stable, so it is created once
             // and never invalidated.
             if (cached == empty) {
                 cached = new TextValueSetter(state, 2);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onChange = (Function1) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Bottom padding of spacing (12) separates the field from the list; 16 is the text
             // size in sp.
             Widgets.SearchField(query, onChange, "\u691c\u7d22", J1.n_2.C(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
-            composer.U(-1677335860);
+            composer.startReplaceGroup(-1677335860);
             List items = this.items;
-            boolean itemsChanged = composer.h(items);
+            boolean itemsChanged = composer.changedInstance(items);
             Function1 onQueryChange = this.onQueryChange;
-            boolean changedKeys = itemsChanged | composer.f(onQueryChange);
-            Object cachedContent = composer.K();
+            boolean changedKeys = itemsChanged | composer.changed(onQueryChange);
+            Object cachedContent = composer.rememberedValue();
             // List content is rebuilt when the item list or the callback changes, so results
             // follow new data.
             if (changedKeys || cachedContent == empty) {
                 cachedContent = new TodoLambda(state, onQueryChange, items);
-                composer.e0(cachedContent);
+                composer.updateRememberedValue(cachedContent);
             }
             Function1 listContent = (Function1) cachedContent;
-            composer.p(false);
+            composer.endReplaceGroup();
             q.b_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
-            // Closes the column node opened by the Y/l or h0 sequence above.
-            composer.p(true);
+            // Closes the column node opened by the startReusableNode/createNode or useNode sequence above.
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -40,23 +40,23 @@ public final class ThemedContentLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) $this$Scaffold;
         // In the low two bits, value 2 means nothing changed; the body is skipped only if the
         // composer also allows skipping.
-        if ((((Number) padding).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) padding).intValue() & 3) != 2 || !composer.getSkipping()) {
             long color = this.color;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             Modifier it = BackgroundKt.a(color, fillMaxSize);
             Alignment alignment = U.b_2.d;
             MeasurePolicy measurementPolicy = BoxKt.e(alignment, false);
-            int contentColor = composer.P;
-            PersistentCompositionLocalMap local = composer.m();
+            int contentColor = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap local = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.d(composer, it);
             ComposeUiNode.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
-            composer.Y();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r0.h_2 applier = r0.j_2.f;
             I.d_2.S(composer, applier, measurementPolicy);
@@ -65,7 +65,7 @@ public final class ThemedContentLambda implements Function2 {
             r0.h_2 applier3 = r0.j_2.g;
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentColor)) {
                 C.m_2.m(contentColor, composer, contentColor, applier3);
             }
             r0.h_2 applier4 = r0.j_2.d;
@@ -74,21 +74,21 @@ public final class ThemedContentLambda implements Function2 {
             FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
             Modifier it2 = ComposedModifierKt.b(modifier2, insets);
             MeasurePolicy measurementPolicy2 = BoxKt.e(alignment, false);
-            int contentColor2 = composer.P;
-            PersistentCompositionLocalMap local2 = composer.m();
+            int contentColor2 = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.d(composer, it2);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r0.h_2 applier5 = r0.j_2.f;
             I.d_2.S(composer, applier5, measurementPolicy2);
             r0.h_2 applier6 = r0.j_2.e;
             I.d_2.S(composer, applier6, local2);
             r0.h_2 applier7 = r0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentColor2)) {
                 C.m_2.m(contentColor2, composer, contentColor2, applier7);
             }
             r0.h_2 applier8 = r0.j_2.d;
@@ -96,13 +96,13 @@ public final class ThemedContentLambda implements Function2 {
             CloseableKt.EditPanel(activity.currentPage, composer, 0);
             // Closes the inner box before drawing the texture, so the texture sits in the outer
             // box beside it.
-            composer.p(true);
+            composer.endNode();
             ColorTheme themeColor = (ColorTheme) uiState.getValue();
             CardThemes.DrawTexture(themeColor, composer, 0);
             // Closes the outer box; each open must be matched by one of these.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

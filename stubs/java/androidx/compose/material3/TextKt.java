@@ -14,10 +14,10 @@ public final class TextKt {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerImpl composer, int changed,
             int changed1, int defaults) {
-        composer.W(-2055108902);
+        composer.startRestartGroup(-2055108902);
         LayoutNode node = composer.startNode(modifier);
         node.text = text == null ? "" : text;
-        composer.p(true);
-        composer.t();
+        composer.endNode();
+        composer.endRestartGroup();
     }
 }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ComposerImpl implements androidx.compose.runtime.Composer {
-    /** inserting: the current group was made in this pass. */
-    public boolean O;
-    /** compoundKeyHash of the current group path. */
-    public int P;
+    /** The current group was made in this pass. */
+    private boolean inserting;
+    /** The hash of the key path of the current group. */
+    private int compoundKeyHash;
 
     private static final int NODE_KEY = 125;
     private static final CopyOnWriteArraySet<ComposerImpl> LIVE = new CopyOnWriteArraySet<>();
@@ -111,8 +111,8 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
             locals = rootLocals;
             Frame top = new Frame(root, false, 0);
             stack.add(top);
-            O = false;
-            P = 0;
+            inserting = false;
+            compoundKeyHash = 0;
             if (content != null) {
                 content.invoke(this, 0);
             }
@@ -212,16 +212,16 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         parent.child++;
         int hash = Integer.rotateLeft(parent.hash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         stack.add(new Frame(group, inserting, hash));
-        O = inserting;
-        P = hash;
+        this.inserting = inserting;
+        compoundKeyHash = hash;
     }
 
     private Group endGroup() {
         Frame frame = stack.remove(stack.size() - 1);
         finish(frame);
         Frame parent = top();
-        O = parent.inserting;
-        P = parent.hash;
+        inserting = parent.inserting;
+        compoundKeyHash = parent.hash;
         return frame.group;
     }
 
@@ -254,8 +254,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         }
     }
 
-    /** startRestartGroup */
-    public ComposerImpl W(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         start(key, null);
         Group group = top().group;
         if (group.scope == null) {
@@ -264,41 +263,51 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         return this;
     }
 
-    /** endRestartGroup */
-    public RecomposeScopeImpl t() {
+    public RecomposeScopeImpl endRestartGroup() {
         return endGroup().scope;
     }
 
-    /** startReplaceGroup */
-    public void U(int key) {
+    @Override
+    public void startReplaceGroup(int key) {
         start(key, null);
     }
 
-    /** start(key, objectKey, Group, data): the movable group of key(...) { } */
-    public void Q(int key, int objectKey, Object dataKey, Object data) {
+    /** The movable group of key(...) { } */
+    public void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey);
     }
 
-    /** end(isNode): closes a replace/movable group (false) or a node (true). */
-    public void p(boolean isNode) {
+    /** Closes a replace/movable group (false) or a node (true). */
+    private void end(boolean isNode) {
         endGroup();
     }
 
-    /** getSkipping: every composition runs every body. */
-    public boolean B() {
+    @Override
+    public void endReplaceGroup() {
+        end(false);
+    }
+
+    public void endMovableGroup() {
+        end(false);
+    }
+
+    /** Every composition runs every body. */
+    @Override
+    public boolean getSkipping() {
         return false;
     }
 
-    /** skipToGroupEnd: what the group held stays as it is. */
-    public void P() {
+    /** What the group held stays as it is. */
+    @Override
+    public void skipToGroupEnd() {
         Frame frame = top();
         frame.skipped = true;
     }
 
     // ---- slots ----
 
-    /** rememberedValue */
-    public Object K() {
+    @Override
+    public Object rememberedValue() {
         Frame frame = top();
         if (frame.slot < frame.group.slots.size()) {
             frame.lastRead = frame.slot;
@@ -308,8 +317,8 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         return I.l_2.a;
     }
 
-    /** updateRememberedValue */
-    public void e0(Object value) {
+    @Override
+    public void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         Object old;
@@ -329,54 +338,49 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     }
 
     private boolean changedValue(Object value, boolean identity) {
-        Object old = K();
+        Object old = rememberedValue();
         if (old != I.l_2.a && (identity ? old == value : Objects.equals(old, value))) {
             return false;
         }
-        e0(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    /** changed(Any?) */
-    public boolean f(Object value) {
+    @Override
+    public boolean changed(Object value) {
         return changedValue(value, false);
     }
 
-    /** changedInstance */
-    public boolean h(Object value) {
+    @Override
+    public boolean changedInstance(Object value) {
         return changedValue(value, true);
     }
 
-    /** changed(Int) */
-    public boolean d(int value) {
+    @Override
+    public boolean changed(int value) {
         return changedValue(value, false);
     }
 
-    /** changed(Float) */
-    public boolean c(float value) {
+    public boolean changed(float value) {
         return changedValue(value, false);
     }
 
-    /** changed(Long) */
-    public boolean e(long value) {
+    public boolean changed(long value) {
         return changedValue(value, false);
     }
 
-    /** changed(Boolean) */
-    public boolean g(boolean value) {
+    public boolean changed(boolean value) {
         return changedValue(value, false);
     }
 
     // ---- composition locals ----
 
-    /** consume(local) */
-    public Object k(Object local) {
+    public Object consume(Object local) {
         CompositionLocal key = (CompositionLocal) local;
         return locals.contains(key) ? locals.get(key) : key.defaultValue();
     }
 
-    /** currentCompositionLocalMap */
-    public PersistentCompositionLocalMap m() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
@@ -391,24 +395,25 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
 
     // ---- nodes ----
 
-    /** startReusableNode */
-    public void Y() {
+    public void startReusableNode() {
         start(NODE_KEY, null);
     }
 
-    /** createNode(factory) */
-    public void l(Object factory) {
+    public void createNode(Object factory) {
         LayoutNode node = (LayoutNode) ((Function0) factory).invoke();
         node.owner = this;
         top().group.node = node;
     }
 
-    /** useNode */
-    public void h0() {
+    public void useNode() {
         Group group = top().group;
         if (group.node == null) {
-            l(r0.j_2.b);
+            createNode(r0.j_2.b);
         }
+    }
+
+    public void endNode() {
+        end(true);
     }
 
     /** The node of the innermost open node group. */
@@ -427,62 +432,23 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         ((Function2) block).invoke(currentNode(), value);
     }
 
-    /** Opens a node group holding a leaf or container node and sets its modifier; close it with p(true). */
+    /** Opens a node group holding a leaf or container node and sets its modifier; close it with endNode(). */
     public LayoutNode startNode(Modifier modifier) {
-        Y();
-        if (O) {
-            l(r0.j_2.b);
+        startReusableNode();
+        if (inserting) {
+            createNode(r0.j_2.b);
         } else {
-            h0();
+            useNode();
         }
         I.d_2.S(this, r0.j_2.d, ComposedModifierKt.d(this, modifier == null ? U.l_2.a : modifier));
         return currentNode();
     }
 
-    // ---- androidx.compose.runtime.Composer ----
-
-    @Override
-    public boolean changed(Object value) {
-        return f(value);
+    public boolean getInserting() {
+        return inserting;
     }
 
-    @Override
-    public boolean changed(int value) {
-        return d(value);
-    }
-
-    @Override
-    public boolean changedInstance(Object value) {
-        return h(value);
-    }
-
-    @Override
-    public boolean getSkipping() {
-        return B();
-    }
-
-    @Override
-    public void skipToGroupEnd() {
-        P();
-    }
-
-    @Override
-    public void startReplaceGroup(int key) {
-        U(key);
-    }
-
-    @Override
-    public void endReplaceGroup() {
-        p(false);
-    }
-
-    @Override
-    public Object rememberedValue() {
-        return K();
-    }
-
-    @Override
-    public void updateRememberedValue(Object value) {
-        e0(value);
+    public int getCompoundKeyHash() {
+        return compoundKeyHash;
     }
 }

@@ -2,6 +2,10 @@
 package androidx.compose.runtime;
 
 public final class RecomposeScopeImpl {
-    /** The block that composes this scope again (updateScope). */
-    public kotlin.jvm.functions.Function2 d;
+    /** The block that composes this scope again. */
+    private kotlin.jvm.functions.Function2 block;
+
+    public void updateScope(kotlin.jvm.functions.Function2 block) {
+        this.block = block;
+    }
 }

@@ -23,10 +23,10 @@ public final class ComposedModifierKt {
         Modifier result = U.l_2.a;
         for (Modifier element : elements) {
             if (element instanceof ComposedModifier) {
-                composer.U(1219399079);
+                composer.startReplaceGroup(1219399079);
                 Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(U.l_2.a, composer, 0);
                 result = result.d(d(composer, made));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 result = result.d(element);
             }

@@ -481,149 +481,149 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun EditPanel(editing: MutableState<Any?>, composer: ComposerImpl, changed: Int) {
-            composer.W(14021455)
-            // dirty gets 4 when composer.f reports editing as differing and 2 when equal. Bits the
+            composer.startRestartGroup(14021455)
+            // dirty gets 4 when composer.changed reports editing as differing and 2 when equal. Bits the
             // caller already set in changed & 6 are used as given.
-            val dirty = if ((changed and 6) == 0) (if (composer.f(editing)) 4 else 2) or changed else changed
+            val dirty = if ((changed and 6) == 0) (if (composer.changed(editing)) 4 else 2) or changed else changed
             // The body is skipped only when editing is reported equal (low bits exactly 2) and
-            // composer.B() holds.
-            if ((dirty and 3) == 2 && composer.B()) {
-                composer.P()
+            // composer.skipping holds.
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val currentState = I.d_2.t(ShareStore.current, composer)
                 val tabs = (I.d_2.t(ShareStore.state, composer).getValue() as app.share.Pages).list
-                composer.U(2029590974)
-                var nowHolder = composer.K()
+                composer.startReplaceGroup(2029590974)
+                var nowHolder = composer.rememberedValue()
                 val empty = I.l_2.a
                 if (nowHolder === empty) {
                     nowHolder = I.d_2.K(LocalDateTime.now(), I.X_2.i)
-                    composer.e0(nowHolder)
+                    composer.updateRememberedValue(nowHolder)
                 }
                 val now = nowHolder as SnapshotMutableStateImpl
-                composer.p(false)
-                composer.U(2029593367)
-                var clockEffect = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(2029593367)
+                var clockEffect = composer.rememberedValue()
                 if (clockEffect === empty) {
                     clockEffect = app.share.ClockUpdateJob(now, null)
-                    composer.e0(clockEffect)
+                    composer.updateRememberedValue(clockEffect)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 I.d_2.d(composer, clockEffect as (Any?, Any?) -> Any?, Unit)
-                composer.U(2029596796)
-                val tabsChanged = composer.h(tabs)
-                var pageCountHolder = composer.K()
-                // The page-count callback is rebuilt whenever tabs differ under composer.h.
+                composer.startReplaceGroup(2029596796)
+                val tabsChanged = composer.changedInstance(tabs)
+                var pageCountHolder = composer.rememberedValue()
+                // The page-count callback is rebuilt whenever tabs differ under composer.changedInstance.
                 if (tabsChanged || pageCountHolder === empty) {
                     pageCountHolder = app.share.WorkCleanupTask(0, tabs)
-                    composer.e0(pageCountHolder)
+                    composer.updateRememberedValue(pageCountHolder)
                 }
                 val pageCount = pageCountHolder as () -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 val keys = arrayOfNulls<Any>(0)
                 val saver = DefaultPagerState.H
-                val pagerChanged = composer.d(0) or composer.c(0.0f) or composer.f(pageCount)
-                var pagerInit = composer.K()
+                val pagerChanged = composer.changed(0) or composer.changed(0.0f) or composer.changed(pageCount)
+                var pagerInit = composer.rememberedValue()
                 if (pagerChanged || pagerInit === empty) {
                     pagerInit = v.J_2(0, 0.0f, pageCount)
-                    composer.e0(pagerInit)
+                    composer.updateRememberedValue(pagerInit)
                 }
                 val pager = J1.n_2.Q(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as DefaultPagerState
                 // Written on every composition because pagerInit may be restored rather than
                 // rebuilt; this keeps the pager on the latest page count.
                 pager.G.setValue(pageCount)
-                var scopeHolder = composer.K()
+                var scopeHolder = composer.rememberedValue()
                 if (scopeHolder === empty) {
                     val holder = CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer))
-                    composer.e0(holder)
+                    composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).d
                 val tab = tabs.getOrNull(pager.j()) as app.share.Page?
                 val tabId = if (tab != null) tab.id else (tabs.first() as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
-                composer.U(2029602593)
+                composer.startReplaceGroup(2029602593)
                 // While a card is being edited only the editor renders. This branch closes its
                 // open groups itself and returns with restart tag 1 instead of 0.
                 if (editingCard != null) {
                     val cardId = editingCard.id
-                    composer.U(2029605379)
-                    val syncChanged = composer.h(editingCard) or composer.h(tabs) or composer.e(tabId) or composer.f(pager)
-                    var syncEffect = composer.K()
+                    composer.startReplaceGroup(2029605379)
+                    val syncChanged = composer.changedInstance(editingCard) or composer.changedInstance(tabs) or composer.changed(tabId) or composer.changed(pager)
+                    var syncEffect = composer.rememberedValue()
                     if (syncChanged || syncEffect === empty) {
                         syncEffect = app.share.EditorPagerSync(editingCard, tabs, tabId, pager, null)
-                        composer.e0(syncEffect)
+                        composer.updateRememberedValue(syncEffect)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     I.d_2.d(composer, syncEffect as (Any?, Any?) -> Any?, cardId)
-                    composer.Q(2029610384, 0, cardId, null)
-                    composer.U(2029611844)
+                    composer.startMovableGroup(2029610384, cardId)
+                    composer.startReplaceGroup(2029611844)
                     // A 4 in bits 1-3 means editing changed, which rebuilds both editor callbacks.
                     val editingDirty = dirty and 0xe
                     val changeNeeded = editingDirty == 4
-                    var onChange = composer.K()
+                    var onChange = composer.rememberedValue()
                     if (changeNeeded || onChange === empty) {
                         onChange = app.share.ValueSetter(editing, 0)
-                        composer.e0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
-                    composer.p(false)
-                    composer.U(2029612614)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(2029612614)
                     val closeNeeded = editingDirty == 4
-                    var onClose = composer.K()
+                    var onClose = composer.rememberedValue()
                     if (closeNeeded || onClose === empty) {
                         onClose = app.share.WorkCleanupTask(1, editing)
-                        composer.e0(onClose)
+                        composer.updateRememberedValue(onClose)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     CardScreens.CardDetail(editingCard, tabId, onChange as (Any?) -> Any?, onClose as () -> Any?, composer, 8)
-                    composer.p(false)
-                    composer.p(false)
-                    val restartScope = composer.t()
+                    composer.endMovableGroup()
+                    composer.endReplaceGroup()
+                    val restartScope = composer.endRestartGroup()
                     if (restartScope != null) {
-                        restartScope.d = app.share.ActionHandler(editing, changed, 1)
+                        restartScope.updateScope(app.share.ActionHandler(editing, changed, 1))
                     }
                     return
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val modifier = U.l_2.a
                 // Every layout node below follows one order: start the node, create or reuse it,
                 // set the policy and the locals, set the hash only when new or different, then set
-                // the modifier, and finally end with composer.p(true).
+                // the modifier, and finally end with composer.endNode().
                 val boxPolicy = BoxKt.e(U.b_2.d, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ComposedModifierKt.d(composer, androidx.compose.foundation.layout.b_2.b)
                 val factory = r0.j_2.b
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = r0.j_2.f
                 I.d_2.S(composer, setPolicy, boxPolicy)
                 val setLocals = r0.j_2.e
                 I.d_2.S(composer, setLocals, boxLocals)
                 val setHash = r0.j_2.g
-                if (composer.O || composer.K() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     C.m_2.m(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = r0.j_2.d
                 I.d_2.S(composer, setModifier, boxModifier)
                 val boxScope = BoxScopeInstance.a
                 val columnPolicy = ColumnKt.a(composer)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ComposedModifierKt.d(composer, modifier)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, columnPolicy)
                 I.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.K() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, columnModifier)
@@ -631,89 +631,89 @@ abstract class CloseableKt {
                 val centerVertically = U.b_2.n
                 val arrangement = Arrangement.a
                 val headerPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
-                val headerHash = composer.P
-                val headerLocals = composer.m()
+                val headerHash = composer.compoundKeyHash
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerModifier = ComposedModifierKt.d(composer, headerPadding)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, headerPolicy)
                 I.d_2.S(composer, setLocals, headerLocals)
-                if (composer.O || composer.K() != headerHash) {
+                if (composer.inserting || composer.rememberedValue() != headerHash) {
                     C.m_2.m(headerHash, composer, headerHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, headerModifier)
                 val tabsArea = Y1.a_2.S(RowScopeInstance.a(), Y1.a_2.b0(composer))
                 val tabsPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
-                val tabsHash = composer.P
-                val tabsLocals = composer.m()
+                val tabsHash = composer.compoundKeyHash
+                val tabsLocals = composer.currentCompositionLocalMap
                 val tabsModifier = ComposedModifierKt.d(composer, tabsArea)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, tabsPolicy)
                 I.d_2.S(composer, setLocals, tabsLocals)
-                if (composer.O || composer.K() != tabsHash) {
+                if (composer.inserting || composer.rememberedValue() != tabsHash) {
                     C.m_2.m(tabsHash, composer, tabsHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, tabsModifier)
-                composer.U(119210759)
-                val selectChanged = composer.f(currentState) or composer.h(tabs)
-                var onSelect = composer.K()
+                composer.startReplaceGroup(119210759)
+                val selectChanged = composer.changed(currentState) or composer.changedInstance(tabs)
+                var onSelect = composer.rememberedValue()
                 if (selectChanged || onSelect === empty) {
                     onSelect = app.share.TodoLambda(tabs, currentState, now)
-                    composer.e0(onSelect)
+                    composer.updateRememberedValue(onSelect)
                 }
-                composer.p(false)
-                composer.U(119213939)
-                val scrollChanged = composer.h(scope) or composer.f(pager) or composer.h(tabs)
-                var onScrollTo = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(119213939)
+                val scrollChanged = composer.changedInstance(scope) or composer.changed(pager) or composer.changedInstance(tabs)
+                var onScrollTo = composer.rememberedValue()
                 if (scrollChanged || onScrollTo === empty) {
                     onScrollTo = app.share.TodoLambda(scope, pager, tabs, 4)
-                    composer.e0(onScrollTo)
+                    composer.updateRememberedValue(onScrollTo)
                 }
-                composer.p(false)
-                composer.U(119218359)
-                val renameChanged = composer.h(context) or composer.f(currentState) or composer.h(tabs)
-                var onRename = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(119218359)
+                val renameChanged = composer.changedInstance(context) or composer.changed(currentState) or composer.changedInstance(tabs)
+                var onRename = composer.rememberedValue()
                 if (renameChanged || onRename === empty) {
                     onRename = app.share.TodoLambda(context, tabs, currentState)
-                    composer.e0(onRename)
+                    composer.updateRememberedValue(onRename)
                 }
-                composer.p(false)
-                composer.U(119221232)
-                val deleteChanged = composer.e(tabId) or composer.h(context) or composer.h(scope) or composer.f(pager)
-                var onDelete = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(119221232)
+                val deleteChanged = composer.changed(tabId) or composer.changedInstance(context) or composer.changedInstance(scope) or composer.changed(pager)
+                var onDelete = composer.rememberedValue()
                 if (deleteChanged || onDelete === empty) {
                     val deleteAction = app.share.CardDeleteAction(tabId, context, scope, pager)
-                    composer.e0(deleteAction)
+                    composer.updateRememberedValue(deleteAction)
                     onDelete = deleteAction
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Select depends on currentState and tabs; scroll on scope, pager and tabs; rename
                 // on context, currentState and tabs; delete on tabId, context, scope and pager.
                 ListContent(tabs, tabId, onSelect as (Any?) -> Any?, onScrollTo as (Any?) -> Any?, onRename as (Any?) -> Any?, onDelete as (Any?) -> Any?, composer, 0)
                 val plusColor = AppColors.secondaryText(composer)
                 val plusSize = J1.n_2.C(18)
-                composer.U(119234904)
-                val addChanged = composer.h(context) or composer.h(scope) or composer.f(pager)
-                var onAdd = composer.K()
+                composer.startReplaceGroup(119234904)
+                val addChanged = composer.changedInstance(context) or composer.changedInstance(scope) or composer.changed(pager)
+                var onAdd = composer.rememberedValue()
                 if (addChanged || onAdd === empty) {
                     onAdd = app.share.DialogLauncher(context, scope, pager, 4)
-                    composer.e0(onAdd)
+                    composer.updateRememberedValue(onAdd)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 TextKt.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
-                composer.p(true)
+                composer.endNode()
                 MoreMenu(composer, 0)
-                composer.p(true)
+                composer.endNode()
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
@@ -722,45 +722,45 @@ abstract class CloseableKt {
                 val element = LayoutWeightElement(minFloat(1.0f, Float.MAX_VALUE), true)
                 p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
-                composer.p(true)
+                composer.endNode()
                 val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
                     20f), 56f), RoundedCornerShapeKt.a)
                 val fabBackground = BackgroundKt.a(AppColors.chipBackground(composer), fabShape)
-                composer.U(-472979844)
+                composer.startReplaceGroup(-472979844)
                 val editingChanged = (dirty and 0xe) == 4
                 // The create action is rebuilt when tabId or editing changes.
-                val createChanged = composer.e(tabId) or editingChanged
-                var onCreate = composer.K()
+                val createChanged = composer.changed(tabId) or editingChanged
+                var onCreate = composer.rememberedValue()
                 if (createChanged || onCreate === empty) {
                     onCreate = app.share.TimestampAction(editing, tabId)
-                    composer.e0(onCreate)
+                    composer.updateRememberedValue(onCreate)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as () -> Any?, 7)
                 val fabPolicy = BoxKt.e(U.b_2.h, false)
-                val fabHash = composer.P
-                val fabLocals = composer.m()
+                val fabHash = composer.compoundKeyHash
+                val fabLocals = composer.currentCompositionLocalMap
                 val fabModifier = ComposedModifierKt.d(composer, fabClick)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, fabPolicy)
                 I.d_2.S(composer, setLocals, fabLocals)
-                if (composer.O || composer.K() != fabHash) {
+                if (composer.inserting || composer.rememberedValue() != fabHash) {
                     C.m_2.m(fabHash, composer, fabHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, fabModifier)
                 TextKt.b("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.ActionHandler(editing, changed, 0)
+                restartScope.updateScope(app.share.ActionHandler(editing, changed, 0))
             }
         }
 
@@ -774,20 +774,20 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun PackageRow(pkg: String, label: String?, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
-            composer.W(1970999648)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1970999648)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(pkg)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(label)) 32 else 16)
+                dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             // 0x93 covers bit 0 plus the "equal" bit of each of the three parameters (2 + 16 + 128
             // = 146). Skipping needs all three reported equal and bit 0 clear.
-            if ((dirty and 0x93) == 146 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val modifier = U.l_2.a
                 val corner = 6f
                 val clipped = u1.t_2.x(modifier, RoundedCornerShapeKt.a(corner))
@@ -795,20 +795,20 @@ abstract class CloseableKt {
                 val vertical = 4f
                 val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ComposedModifierKt.d(composer, padded)
                 val factory = r0.j_2.b
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, r0.j_2.f, rowPolicy)
                 I.d_2.S(composer, r0.j_2.e, rowLocals)
                 val setHash = r0.j_2.g
-                if (composer.O || composer.K() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
                 I.d_2.S(composer, r0.j_2.d, rowModifier)
@@ -817,26 +817,26 @@ abstract class CloseableKt {
                 // as known without its own check. Masked by 0x13, the 0x30 leaves 16, which counts
                 // as equal.
                 PackageIcon(pkg, 18, composer, pkgDirty or 0x30)
-                composer.U(-856215453)
+                composer.startReplaceGroup(-856215453)
                 val pkgChanged = pkgDirty == 4
-                var appLabel = composer.K()
+                var appLabel = composer.rememberedValue()
                 if (pkgChanged || appLabel === I.l_2.a) {
                     // The label is cached with pkg as its only key, so a different label for the
                     // same pkg keeps the earlier text.
                     appLabel = Shortcuts.appLabel(context, pkg, label)
-                    composer.e0(appLabel)
+                    composer.updateRememberedValue(appLabel)
                 }
                 val text = appLabel as String
-                composer.p(false)
+                composer.endReplaceGroup()
                 val color = AppColors.primaryText(composer)
                 val fontSize = J1.n_2.C(13)
                 TextKt.b(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
-                composer.p(true)
+                composer.endNode()
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.ActionDispatcher(pkg, label, onClick, changed, 2)
+                restartScope.updateScope(app.share.ActionDispatcher(pkg, label, onClick, changed, 2))
             }
         }
 
@@ -855,24 +855,24 @@ abstract class CloseableKt {
         ): Modifier {
             // Mask bit 0x40 drops scrollable and passes null in its place.
             val bringIntoView = if ((mask and 0x40) != 0) null else scrollable
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            val overscrollConfig = composer.k(OverscrollConfiguration_androidKt.a) as OverscrollConfiguration?
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val overscrollConfig = composer.consume(OverscrollConfiguration_androidKt.a) as OverscrollConfiguration?
             val overscroll: OverscrollEffect
             // The overscroll effect is cached per context and config; without a config, NoOpOverscrollEffect.f
             // is used. Each branch opens its own group key.
             if (overscrollConfig != null) {
-                composer.U(1586021609)
-                val configChanged = composer.f(context) or composer.f(overscrollConfig)
-                var effect = composer.K()
+                composer.startReplaceGroup(1586021609)
+                val configChanged = composer.changed(context) or composer.changed(overscrollConfig)
+                var effect = composer.rememberedValue()
                 if (configChanged || effect === I.l_2.a) {
                     effect = AndroidEdgeEffectOverscrollEffect(context, overscrollConfig)
-                    composer.e0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 overscroll = effect as AndroidEdgeEffectOverscrollEffect
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.U(1586120933)
-                composer.p(false)
+                composer.startReplaceGroup(1586120933)
+                composer.endReplaceGroup()
                 overscroll = NoOpOverscrollEffect.f
             }
             val vertical = Orientation.Vertical
@@ -884,7 +884,7 @@ abstract class CloseableKt {
                 direction,
                 overscroll,
                 isReversed,
-                if (composer.k(CompositionLocalsKt.l) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
+                if (composer.consume(CompositionLocalsKt.l) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
                 flingBehavior,
                 interaction,
                 bringIntoView
@@ -893,55 +893,55 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun PackageIcon(pkg: String, size: Int, composer: ComposerImpl, changed: Int) {
-            composer.W(365500959)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(pkg)) 4 else 2) or changed else changed
+            composer.startRestartGroup(365500959)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(pkg)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(size)) 32 else 16)
+                dirty = dirty or (if (composer.changed(size)) 32 else 16)
             }
             // 0x13 covers bit 0 plus the equal bits of both parameters (2 + 16 = 18).
-            if ((dirty and 0x13) == 18 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                composer.U(-916579397)
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(-916579397)
                 val pkgChanged = (dirty and 0xe) == 4
-                var iconHolder = composer.K()
+                var iconHolder = composer.rememberedValue()
                 val empty = I.l_2.a
                 if (pkgChanged || iconHolder === empty) {
                     val bitmap = Shortcuts.appIcon(context, pkg, 96)
                     iconHolder = if (bitmap != null) AndroidImageBitmap(bitmap) else null
-                    composer.e0(iconHolder)
+                    composer.updateRememberedValue(iconHolder)
                 }
                 val icon = iconHolder as AndroidImageBitmap?
-                composer.p(false)
+                composer.endReplaceGroup()
                 val modifier = U.l_2.a
                 if (icon != null) {
-                    composer.U(-916577041)
+                    composer.startReplaceGroup(-916577041)
                     val sized = androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat())
                     val alignment = U.b_2.h
                     val contentScale = p0.j_2.a
-                    val iconChanged = composer.f(icon)
-                    var painter = composer.K()
+                    val iconChanged = composer.changed(icon)
+                    var painter = composer.rememberedValue()
                     if (iconChanged || painter === empty) {
                         val bitmap = icon.a
                         val sourceSize = packSize(bitmap.width, bitmap.height)
                         val bitmapPainter = BitmapPainter(icon, 0L, sourceSize)
                         painter = bitmapPainter
                         bitmapPainter.h = 1
-                        composer.e0(painter)
+                        composer.updateRememberedValue(painter)
                     }
                     C1.f_2.b(painter as BitmapPainter, sized, alignment, contentScale, 1.0f, null, composer, 48)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U(-916575405)
+                    composer.startReplaceGroup(-916575405)
                     val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.a(4f))
                     BoxKt.a(BackgroundKt.a(AppColors.placeholder(composer), placeholder), composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.ContentRenderer(size, changed, pkg)
+                restartScope.updateScope(app.share.ContentRenderer(size, changed, pkg))
             }
         }
 
@@ -961,19 +961,19 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun DrawOverlay(modifier: Modifier, painter: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
-            composer.W(-932836462)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-932836462)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(painter)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(painter)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 SpacerKt.a(composer, DrawModifierKt.a(modifier, painter))
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = F.u_2(changed, 4, modifier, painter)
+                restartScope.updateScope(F.u_2(changed, 4, modifier, painter))
             }
         }
 
@@ -989,82 +989,82 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun CollapsibleItem(card: Card, onToggle: () -> Any?, onOpen: () -> Any?, onDone: () -> Any?, composer: ComposerImpl, changed: Int) {
-            composer.W(-529606513)
-            // When bit 8 of changed is set, card is compared with composer.h instead of
-            // composer.f. The same switch reappears in every card-keyed cache below.
+            composer.startRestartGroup(-529606513)
+            // When bit 8 of changed is set, card is compared with composer.changedInstance instead of
+            // composer.changed. The same switch reappears in every card-keyed cache below.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(card) else composer.changedInstance(card)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onToggle)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onToggle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onOpen)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onDone)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onDone)) 2048 else 1024)
             }
             // 0x493 against 1170 = 2 + 16 + 128 + 1024, so all four parameters must be reported
             // equal.
-            if ((dirty and 0x493) == 1170 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val modifier = U.l_2.a
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.a(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val background = BackgroundKt.a(
-                    b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
+                    b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).cardBackground), clipped)
                 val cardId = card.id
-                composer.U(1923292808)
+                composer.startReplaceGroup(1923292808)
                 // The tap handler is keyed on onOpen alone; the card id is passed separately as
                 // cardId.
                 val openChanged = (dirty and 0x380) == 256
-                var openOnTap = composer.K()
+                var openOnTap = composer.rememberedValue()
                 val empty = I.l_2.a
                 if (openChanged || openOnTap === empty) {
                     openOnTap = app.share.OpenOnTap(onOpen, null)
-                    composer.e0(openOnTap)
+                    composer.updateRememberedValue(openOnTap)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val columnArea = androidx.compose.foundation.layout.b_2.i(SuspendingPointerInputFilterKt.a(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
                 val columnPolicy = ColumnKt.a(composer)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ComposedModifierKt.d(composer, columnArea)
                 val factory = r0.j_2.b
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = r0.j_2.f
                 I.d_2.S(composer, setPolicy, columnPolicy)
                 val setLocals = r0.j_2.e
                 I.d_2.S(composer, setLocals, columnLocals)
                 val setHash = r0.j_2.g
-                if (composer.O || composer.K() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = r0.j_2.d
                 I.d_2.S(composer, setModifier, columnModifier)
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ComposedModifierKt.d(composer, modifier)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, rowPolicy)
                 I.d_2.S(composer, setLocals, rowLocals)
-                if (composer.O || composer.K() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, rowModifier)
@@ -1078,18 +1078,18 @@ abstract class CloseableKt {
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 val textArea = RowScopeInstance.a()
                 val textPolicy = ColumnKt.a(composer)
-                val textHash = composer.P
-                val textLocals = composer.m()
+                val textHash = composer.compoundKeyHash
+                val textLocals = composer.currentCompositionLocalMap
                 val textModifier = ComposedModifierKt.d(composer, textArea)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, textPolicy)
                 I.d_2.S(composer, setLocals, textLocals)
-                if (composer.O || composer.K() != textHash) {
+                if (composer.inserting || composer.rememberedValue() != textHash) {
                     C.m_2.m(textHash, composer, textHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, textModifier)
@@ -1097,27 +1097,27 @@ abstract class CloseableKt {
                 TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
-                composer.U(2048996420)
+                composer.startReplaceGroup(2048996420)
                 if (subtitle != null) {
                     TextKt.b(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 val doneArea = androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onDone, 7), corner)
                 val donePolicy = BoxKt.e(U.b_2.d, false)
-                val doneHash = composer.P
-                val doneLocals = composer.m()
+                val doneHash = composer.compoundKeyHash
+                val doneLocals = composer.currentCompositionLocalMap
                 val doneModifier = ComposedModifierKt.d(composer, doneArea)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, donePolicy)
                 I.d_2.S(composer, setLocals, doneLocals)
-                if (composer.O || composer.K() != doneHash) {
+                if (composer.inserting || composer.rememberedValue() != doneHash) {
                     C.m_2.m(doneHash, composer, doneHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, doneModifier)
@@ -1126,41 +1126,41 @@ abstract class CloseableKt {
                 val circleShape = RoundedCornerShapeKt.a
                 val brush = SolidColor(borderColor)
                 BoxKt.a(circle.d(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
-                composer.p(true)
-                composer.p(true)
-                composer.U(362838243)
+                composer.endNode()
+                composer.endNode()
+                composer.startReplaceGroup(362838243)
                 // The tag row shows when either tags or links is non-empty.
                 if (!(card.apps.isEmpty() && card.links.isEmpty())) {
                     FlowLayoutKt.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.g(gap), Arrangement.g(gap), 0, 0, null,
                         ComposableLambdaKt.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
-                composer.p(false)
-                composer.U(362856607)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(362856607)
                 if (expanded) {
                     val body = card.memo
                     if (!body.isBlank()) {
-                        composer.U(362858433)
-                        val bodyChanged = composer.f(body)
-                        var parsed = composer.K()
+                        composer.startReplaceGroup(362858433)
+                        val bodyChanged = composer.changed(body)
+                        var parsed = composer.rememberedValue()
                         if (bodyChanged || parsed === empty) {
-                            // Parsing reruns only when body differs under composer.f.
+                            // Parsing reruns only when body differs under composer.changed.
                             parsed = app.share.ListTextParser.parseBlocks(body)
-                            composer.e0(parsed)
+                            composer.updateRememberedValue(parsed)
                         }
                         val checklist = parsed as app.share.TodoSplit
-                        composer.p(false)
-                        composer.U(362860894)
-                        val idChanged = composer.e(cardId)
-                        var showDoneHolder = composer.K()
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(362860894)
+                        val idChanged = composer.changed(cardId)
+                        var showDoneHolder = composer.rememberedValue()
                         // Visibility of the done section resets to hidden whenever cardId changes,
                         // so it never carries over between cards.
                         if (idChanged || showDoneHolder === empty) {
                             showDoneHolder = I.d_2.K(false, I.X_2.i)
-                            composer.e0(showDoneHolder)
+                            composer.updateRememberedValue(showDoneHolder)
                         }
                         val showDone = showDoneHolder as SnapshotMutableStateImpl
-                        composer.p(false)
-                        composer.U(362862988)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(362862988)
                         val openItems = checklist.open
                         var hasOpen = false
                         if (!openItems.isEmpty()) {
@@ -1180,32 +1180,32 @@ abstract class CloseableKt {
                             for (item in openItems) {
                                 lineNumbers.add(((item as Pair<*, *>).first as Number).toInt())
                             }
-                            composer.U(362868003)
-                            var formatter = composer.K()
+                            composer.startReplaceGroup(362868003)
+                            var formatter = composer.rememberedValue()
                             if (formatter === empty) {
                                 // The formatter has no key, so it is created once per slot.
                                 formatter = app.share.ValueSelector(5)
-                                composer.e0(formatter)
+                                composer.updateRememberedValue(formatter)
                             }
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             val text = openItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
-                            val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
+                            val listBackground = b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
                             val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
                                 40f, 4f, 16f, 0.0f, 8)
-                            composer.U(362873154)
-                            val toggleChanged = composer.h(lineNumbers) or composer.h(context) or
-                                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
-                            var onToggleLine = composer.K()
+                            composer.startReplaceGroup(362873154)
+                            val toggleChanged = composer.changedInstance(lineNumbers) or composer.changedInstance(context) or
+                                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(card))
+                            var onToggleLine = composer.rememberedValue()
                             if (toggleChanged || onToggleLine === empty) {
                                 onToggleLine = app.share.IndexedSelectHandler(lineNumbers, context, card, 0)
-                                composer.e0(onToggleLine)
+                                composer.updateRememberedValue(onToggleLine)
                             }
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as (Any?) -> Any?, composer, 3072)
                         }
-                        composer.p(false)
-                        composer.U(362877854)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(362877854)
                         val doneItems = checklist.done
                         if (!doneItems.isEmpty()) {
                             // The header count comes from checklist.doneCount, not from
@@ -1216,14 +1216,14 @@ abstract class CloseableKt {
                             val headerSize = J1.n_2.C(13)
                             val headerShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
                                 RoundedCornerShapeKt.a(gap))
-                            composer.U(362886712)
-                            val showChanged = composer.f(showDone)
-                            var onHeader = composer.K()
+                            composer.startReplaceGroup(362886712)
+                            val showChanged = composer.changed(showDone)
+                            var onHeader = composer.rememberedValue()
                             if (showChanged || onHeader === empty) {
                                 onHeader = app.share.BooleanToggle(showDone, 3)
-                                composer.e0(onHeader)
+                                composer.updateRememberedValue(onHeader)
                             }
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             val headerArea = u1.t_2.w(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
                             TextKt.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
@@ -1233,54 +1233,54 @@ abstract class CloseableKt {
                                 for (item in doneItems) {
                                     lineNumbers.add(((item as Pair<*, *>).first as Number).toInt())
                                 }
-                                composer.U(362895363)
-                                var formatter = composer.K()
+                                composer.startReplaceGroup(362895363)
+                                var formatter = composer.rememberedValue()
                                 if (formatter === empty) {
                                     formatter = app.share.ValueSelector(6)
-                                    composer.e0(formatter)
+                                    composer.updateRememberedValue(formatter)
                                 }
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 val text = doneItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
-                                val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
+                                val listBackground = b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
                                 val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
                                     40f, 2f, 16f, 0.0f, 8)
-                                composer.U(362900770)
-                                val toggleChanged = composer.h(lineNumbers) or composer.h(context) or
-                                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
-                                var onToggleLine = composer.K()
+                                composer.startReplaceGroup(362900770)
+                                val toggleChanged = composer.changedInstance(lineNumbers) or composer.changedInstance(context) or
+                                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(card))
+                                var onToggleLine = composer.rememberedValue()
                                 if (toggleChanged || onToggleLine === empty) {
                                     onToggleLine = app.share.IndexedSelectHandler(lineNumbers, context, card, 1)
-                                    composer.e0(onToggleLine)
+                                    composer.updateRememberedValue(onToggleLine)
                                 }
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 Widgets.ChecklistText(text, listBackground, listColor, listArea, onToggleLine as (Any?) -> Any?, composer, 3072)
                             }
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val copyColor = AppColors.accent(composer)
                         val copySize = J1.n_2.C(12)
                         val element = HorizontalAlignElement()
-                        composer.U(362909423)
-                        val copyChanged = composer.h(context) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card))
-                        var onCopy = composer.K()
+                        composer.startReplaceGroup(362909423)
+                        val copyChanged = composer.changedInstance(context) or ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(card))
+                        var onCopy = composer.rememberedValue()
                         if (copyChanged || onCopy === empty) {
                             onCopy = app.share.ActionThunk(context, 2, card)
-                            composer.e0(onCopy)
+                            composer.updateRememberedValue(onCopy)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         TextKt.b("\u30b3\u30d4\u30fc",
                             androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
                     }
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.CardComposeFunction(card, onToggle, onOpen, onDone, changed)
+                restartScope.updateScope(app.share.CardComposeFunction(card, onToggle, onOpen, onDone, changed))
             }
         }
 
@@ -1294,16 +1294,16 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun LabeledButton(label: String, color: Long, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
-            composer.W(-1258405363)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1258405363)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.e(color)) 32 else 16)
+                dirty = dirty or (if (composer.changed(color)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fontSize = J1.n_2.C(13)
                 val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
@@ -1314,9 +1314,9 @@ abstract class CloseableKt {
                         false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.NamedIdComposeAction(label, color, onClick, changed)
+                restartScope.updateScope(app.share.NamedIdComposeAction(label, color, onClick, changed))
             }
         }
 
@@ -1407,83 +1407,83 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun MoreMenu(composer: ComposerImpl, changed: Int) {
-            composer.W(-2005170636)
-            // With no parameters, skipping depends only on changed == 0 and composer.B().
-            if (changed == 0 && composer.B()) {
-                composer.P()
+            composer.startRestartGroup(-2005170636)
+            // With no parameters, skipping depends only on changed == 0 and composer.skipping.
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val accountState = I.d_2.t(AccountStore.account, composer)
                 val statusState = I.d_2.t(AccountStore.status, composer)
                 val importContract = f.a_2(0)
-                composer.U(-1178092539)
+                composer.startReplaceGroup(-1178092539)
                 // The import and export handlers depend only on context.
-                val importChanged = composer.h(context)
-                var onImport = composer.K()
+                val importChanged = composer.changedInstance(context)
+                var onImport = composer.rememberedValue()
                 val empty = I.l_2.a
                 if (importChanged || onImport === empty) {
                     onImport = app.share.MarkdownTransfer(context, 0)
-                    composer.e0(onImport)
+                    composer.updateRememberedValue(onImport)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val importLauncher = J1.n_2.P(importContract, onImport as (Any?) -> Any?, composer)
                 val exportContract = f.a_2(1)
-                composer.U(-1178074049)
-                val exportChanged = composer.h(context)
-                var onExport = composer.K()
+                composer.startReplaceGroup(-1178074049)
+                val exportChanged = composer.changedInstance(context)
+                var onExport = composer.rememberedValue()
                 if (exportChanged || onExport === empty) {
                     onExport = app.share.MarkdownTransfer(context, 1)
-                    composer.e0(onExport)
+                    composer.updateRememberedValue(onExport)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
                 val centerVertically = U.b_2.n
                 val modifier = U.l_2.a
                 val rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ComposedModifierKt.d(composer, modifier)
                 val factory = r0.j_2.b
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, r0.j_2.f, rowPolicy)
                 I.d_2.S(composer, r0.j_2.e, rowLocals)
                 val setHash = r0.j_2.g
-                if (composer.O || composer.K() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
                 I.d_2.S(composer, r0.j_2.d, rowModifier)
-                composer.U(-1309149722)
+                composer.startReplaceGroup(-1309149722)
                 // Status text is shown only while the account is non-null.
                 if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
                     TextKt.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val menuColor = AppColors.accent(composer)
                 val menuSize = J1.n_2.C(20)
-                composer.U(-1309141845)
+                composer.startReplaceGroup(-1309141845)
                 // The menu callback is rebuilt when the account state, context or either launcher
                 // changes.
-                val menuChanged = composer.f(accountState) or composer.h(context) or composer.h(importLauncher) or composer.h(exportLauncher)
-                var onMenu = composer.K()
+                val menuChanged = composer.changed(accountState) or composer.changedInstance(context) or composer.changedInstance(importLauncher) or composer.changedInstance(exportLauncher)
+                var onMenu = composer.rememberedValue()
                 if (menuChanged || onMenu === empty) {
                     val menuAction = app.share.PageAction(context, accountState, importLauncher, exportLauncher, 2)
-                    composer.e0(menuAction)
+                    composer.updateRememberedValue(menuAction)
                     onMenu = menuAction
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 TextKt.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
-                composer.p(true)
+                composer.endNode()
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.RestartLambda(changed)
+                restartScope.updateScope(app.share.RestartLambda(changed))
             }
         }
 
@@ -1624,50 +1624,50 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun ManagerNoticeView(notice: Notice, composer: ComposerImpl, changed: Int) {
-            composer.W(493528910)
-            val dirty = if ((changed and 6) == 0) (if (composer.f(notice)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composer.B()) {
-                composer.P()
+            composer.startRestartGroup(493528910)
+            val dirty = if ((changed and 6) == 0) (if (composer.changed(notice)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                var scopeHolder = composer.K()
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                var scopeHolder = composer.rememberedValue()
                 val empty = I.l_2.a
                 if (scopeHolder === empty) {
                     val holder = CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer))
-                    composer.e0(holder)
+                    composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).d
-                composer.U(355084091)
-                var formatterHolder = composer.K()
+                composer.startReplaceGroup(355084091)
+                var formatterHolder = composer.rememberedValue()
                 // The formatter is built once per slot and reused.
                 if (formatterHolder === empty) {
                     formatterHolder = DateTimeFormatter.ofPattern("M\u6708d\u65e5")
-                    composer.e0(formatterHolder)
+                    composer.updateRememberedValue(formatterHolder)
                 }
                 val formatter = formatterHolder as DateTimeFormatter
-                composer.p(false)
+                composer.endReplaceGroup()
                 val modifier = U.l_2.a
                 val shape = RoundedCornerShapeKt.a(12f)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val paletteLocal = AppColors.LocalPalette
                 val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(
-                    b0.F_2.d((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
+                    b0.F_2.d((composer.consume(paletteLocal) as Palette).surface), clipped), 14f)
                 val columnPolicy = ColumnKt.a(composer)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ComposedModifierKt.d(composer, panel)
                 val factory = r0.j_2.b
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, r0.j_2.f, columnPolicy)
                 I.d_2.S(composer, r0.j_2.e, columnLocals)
                 val setHash = r0.j_2.g
-                if (composer.O || composer.K() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
                 I.d_2.S(composer, r0.j_2.d, columnModifier)
@@ -1680,29 +1680,29 @@ abstract class CloseableKt {
                     + "\u307e\u3067\u306b\u8ab0\u304b\u304c\u7ba1\u7406\u8005\u306b\u306a\u3089\u306a\u3044\u3068\u3001\u3053\u306e\u5171\u6709\u30bf\u30d6\u306f\u6d88\u3048\u307e\u3059\u3002",
                     null, AppColors.primaryText(composer), J1.n_2.C(14), null, null, null, 0L, null, null, J1.n_2.C(20), 0, false, 0, 0, null,
                     null, composer, 3072, 6, 130034)
-                val buttonTextColor = b0.F_2.d((composer.k(paletteLocal) as Palette).onPrimary)
+                val buttonTextColor = b0.F_2.d((composer.consume(paletteLocal) as Palette).onPrimary)
                 val buttonTextSize = J1.n_2.C(14)
                 val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val radius = 16f
                 val rounded = u1.t_2.x(topPadded, RoundedCornerShapeKt.a(radius))
                 val filled = BackgroundKt.a(AppColors.primaryText(composer), rounded)
-                composer.U(-582551752)
+                composer.startReplaceGroup(-582551752)
                 // The claim handler is rebuilt on a change of scope, context or notice.
-                val claimChanged = composer.h(scope) or composer.h(context) or ((dirty and 0xe) == 4)
-                var onClaim = composer.K()
+                val claimChanged = composer.changedInstance(scope) or composer.changedInstance(context) or ((dirty and 0xe) == 4)
+                var onClaim = composer.rememberedValue()
                 if (claimChanged || onClaim === empty) {
                     onClaim = app.share.DialogLauncher(scope, context, notice)
-                    composer.e0(onClaim)
+                    composer.updateRememberedValue(onClaim)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 TextKt.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
                     androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
-                composer.p(true)
+                composer.endNode()
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.NoticeRestart(notice, changed)
+                restartScope.updateScope(app.share.NoticeRestart(notice, changed))
             }
         }
 
@@ -1715,73 +1715,73 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
-            composer.W(2026960127)
+            composer.startRestartGroup(2026960127)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(notice)) 32 else 16)
+                dirty = dirty or (if (composer.changed(notice)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onOpen)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                composer.U(-61632318)
-                var dialogHolder = composer.K()
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(-61632318)
+                var dialogHolder = composer.rememberedValue()
                 val empty = I.l_2.a
                 val policy = I.X_2.i
                 // The three flags are created once with no keys, so they persist across changes of
                 // state and notice.
                 if (dialogHolder === empty) {
                     dialogHolder = I.d_2.K(false, policy)
-                    composer.e0(dialogHolder)
+                    composer.updateRememberedValue(dialogHolder)
                 }
                 val dialogOpen = dialogHolder as SnapshotMutableStateImpl
-                composer.p(false)
-                composer.U(-61630462)
-                var menuHolder = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-61630462)
+                var menuHolder = composer.rememberedValue()
                 if (menuHolder === empty) {
                     menuHolder = I.d_2.K(false, policy)
-                    composer.e0(menuHolder)
+                    composer.updateRememberedValue(menuHolder)
                 }
                 val menuOpen = menuHolder as SnapshotMutableStateImpl
-                composer.p(false)
-                composer.U(-61628574)
-                var confirmHolder = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-61628574)
+                var confirmHolder = composer.rememberedValue()
                 if (confirmHolder === empty) {
                     confirmHolder = I.d_2.K(false, policy)
-                    composer.e0(confirmHolder)
+                    composer.updateRememberedValue(confirmHolder)
                 }
                 val confirmOpen = confirmHolder as SnapshotMutableStateImpl
-                composer.p(false)
+                composer.endReplaceGroup()
                 val pad = 12f
                 val contentPadding = PaddingValuesImpl(pad, 4f, pad, 100f)
                 val spacing = Arrangement.g(8f)
-                composer.U(-61619631)
+                composer.startReplaceGroup(-61619631)
                 // The list content is rebuilt when notice (0x70 == 32), state, context or onOpen
                 // (0x380 == 256) changes; the flags themselves are not keys.
                 val listChanged = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
-                    composer.h(context) or
+                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
+                    composer.changedInstance(context) or
                     ((dirty and 0x380) == 256)
-                var content = composer.K()
+                var content = composer.rememberedValue()
                 if (listChanged || content === empty) {
                     val listContent = app.share.PageListContent(notice, state, context, onOpen, menuOpen, dialogOpen, confirmOpen)
-                    composer.e0(listContent)
+                    composer.updateRememberedValue(listContent)
                     content = listContent
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
                     234)
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.ActionDispatcher(state, notice, onOpen, changed, 0)
+                restartScope.updateScope(app.share.ActionDispatcher(state, notice, onOpen, changed, 0))
             }
         }
 
@@ -1845,16 +1845,16 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun ToggleLabel(label: String, expanded: Boolean, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
-            composer.W(-1071269543)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1071269543)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(expanded)) 32 else 16)
+                dirty = dirty or (if (composer.changed(expanded)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val text = (if (expanded) "\u25be " else "\u25b8 ") + label
                 val color = AppColors.accent(composer)
@@ -1864,82 +1864,82 @@ abstract class CloseableKt {
                 TextKt.b(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.NamedComposeAction(label, expanded, onClick, changed)
+                restartScope.updateScope(app.share.NamedComposeAction(label, expanded, onClick, changed))
             }
         }
 
         @JvmStatic
         fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
-            composer.W(189259372)
+            composer.startRestartGroup(189259372)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(card) else composer.changedInstance(card)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(notice)) 32 else 16)
+                dirty = dirty or (if (composer.changed(notice)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onOpen)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.B()) {
-                composer.P()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = U.l_2.a
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.a(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val background = BackgroundKt.a(
-                    b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
+                    b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).surface), clipped)
                 val cardKey: Long = card.id
-                composer.U(-358259553)
+                composer.startReplaceGroup(-358259553)
                 val openChanged = (dirty and 0x380) == 256
                 // The tap handler is rebuilt when card or onOpen changes.
-                val tapChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(card)) or openChanged
-                var tap = composer.K()
+                val tapChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(card)) or openChanged
+                var tap = composer.rememberedValue()
                 if (tapChanged || tap === I.l_2.a) {
                     tap = app.share.OpenCardOnTap(onOpen, card, null)
-                    composer.e0(tap)
+                    composer.updateRememberedValue(tap)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ComposedModifierKt.d(composer, rowArea)
                 val factory = r0.j_2.b
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = r0.j_2.f
                 I.d_2.S(composer, setPolicy, rowPolicy)
                 val setLocals = r0.j_2.e
                 I.d_2.S(composer, setLocals, rowLocals)
                 val setHash = r0.j_2.g
-                if (composer.O || composer.K() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = r0.j_2.d
                 I.d_2.S(composer, setModifier, rowModifier)
                 val textArea = RowScopeInstance.a()
                 val textPolicy = ColumnKt.a(composer)
-                val textHash = composer.P
-                val textLocals = composer.m()
+                val textHash = composer.compoundKeyHash
+                val textLocals = composer.currentCompositionLocalMap
                 val textModifier = ComposedModifierKt.d(composer, textArea)
-                composer.Y()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 I.d_2.S(composer, setPolicy, textPolicy)
                 I.d_2.S(composer, setLocals, textLocals)
-                if (composer.O || composer.K() != textHash) {
+                if (composer.inserting || composer.rememberedValue() != textHash) {
                     C.m_2.m(textHash, composer, textHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, textModifier)
@@ -1947,14 +1947,14 @@ abstract class CloseableKt {
                 TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
-                composer.U(-638086470)
+                composer.startReplaceGroup(-638086470)
                 if (subtitle != null) {
                     TextKt.b(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
-                composer.p(false)
-                composer.p(true)
-                composer.U(1615002715)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.startReplaceGroup(1615002715)
                 // first must be a String label and second a Function0 handler; anything else throws
                 // ClassCastException.
                 if (notice != null) {
@@ -1965,12 +1965,12 @@ abstract class CloseableKt {
                     TextKt.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = app.share.ActionDispatcher(card, notice, onOpen, changed, 1)
+                restartScope.updateScope(app.share.ActionDispatcher(card, notice, onOpen, changed, 1))
             }
         }
 

@@ -18,7 +18,7 @@ public final class BoxKt {
     /** Box(modifier): a node with no content. */
     public static void a(Modifier modifier, ComposerImpl composer, int changed) {
         composer.startNode(modifier);
-        composer.p(true);
+        composer.endNode();
     }
 
     static final class BoxPolicy implements MeasurePolicy {

@@ -13,6 +13,6 @@ public final class FlowLayoutKt {
             Object content, ComposerImpl composer, int changed) {
         composer.startNode(modifier);
         ((kotlin.jvm.functions.Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0);
-        composer.p(true);
+        composer.endNode();
     }
 }

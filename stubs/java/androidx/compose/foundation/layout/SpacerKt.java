@@ -11,6 +11,6 @@ public final class SpacerKt {
     /** Spacer(modifier) */
     public static void a(ComposerImpl composer, Modifier modifier) {
         composer.startNode(modifier);
-        composer.p(true);
+        composer.endNode();
     }
 }

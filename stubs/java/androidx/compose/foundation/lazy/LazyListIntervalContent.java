@@ -57,13 +57,13 @@ public final class LazyListIntervalContent implements LazyListScope, t.g_2 {
             for (int index = 0; index < interval.count; index++) {
                 Object key = interval.single ? interval.singleKey
                         : interval.key != null ? interval.key.invoke(index) : null;
-                composer.Q(-1, 0, key != null ? key : Arrays.asList(i, index), null);
+                composer.startMovableGroup(-1, key != null ? key : Arrays.asList(i, index));
                 if (interval.single) {
                     ((Function3) interval.content).invoke(ItemScope.INSTANCE, composer, 0);
                 } else {
                     ((Function4) interval.content).invoke(ItemScope.INSTANCE, index, composer, 0);
                 }
-                composer.p(false);
+                composer.endMovableGroup();
             }
         }
     }

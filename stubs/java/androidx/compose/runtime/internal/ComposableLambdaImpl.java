@@ -26,7 +26,7 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
     public final Object invoke(Object composer, Object changed) {
         ComposerImpl c = start(composer);
         Object result = ((Function2) block).invoke(c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
@@ -34,7 +34,7 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
     public final Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = start(composer);
         Object result = ((Function3) block).invoke(p1, c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
@@ -42,13 +42,13 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposerImpl c = start(composer);
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
     private ComposerImpl start(Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.W(key);
+        c.startRestartGroup(key);
         return c;
     }
 }

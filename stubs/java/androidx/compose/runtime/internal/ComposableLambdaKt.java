@@ -9,10 +9,10 @@ public final class ComposableLambdaKt {
 
     /** rememberComposableLambda(key, tracked = true, block) */
     public static ComposableLambdaImpl b(int key, Object block, ComposerImpl composer) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered == I.l_2.a) {
             remembered = new ComposableLambdaImpl(key, true, block);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.update(block);

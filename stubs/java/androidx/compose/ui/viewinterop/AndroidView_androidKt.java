@@ -18,11 +18,11 @@ public final class AndroidView_androidKt {
         LayoutNode node = composer.startNode(modifier);
         if (node.view == null) {
             node.view = (android.view.View) factory.invoke(
-                    composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+                    composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
         }
         if (update != null) {
             update.invoke(node.view);
         }
-        composer.p(true);
+        composer.endNode();
     }
 }
