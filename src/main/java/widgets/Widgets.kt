@@ -86,7 +86,7 @@ object Widgets {
     @JvmStatic
     fun MemoEditor(memo: TextFieldController, textColor: Long, accent: Long, hint: Long, modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-2013236167)
-        val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer)) }.d
+        val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer)) }.coroutineScope
         val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
         val text = b0.F_2.w(textColor)
         val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)

@@ -45,8 +45,8 @@ public final class AppRootLambda implements Function2 {
                 colorScheme = ColorSchemeKt.a(bg, bg, -40961);
             }
 
-            I.d_2.a(CardThemes.themeLocal.a((ColorTheme) uiState.getValue()),
-                    ComposableLambdaKt.b(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
+            I.d_2.a(CardThemes.themeLocal.provides((ColorTheme) uiState.getValue()),
+                    ComposableLambdaKt.rememberComposableLambda(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -198,8 +198,8 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 MutableVector pending = ((AndroidComposeView) this.receiver).t0;
                 // Adds the callback only when it is not already pending, so duplicates never queue
                 // twice.
-                if (!pending.h(callback)) {
-                    pending.b(callback);
+                if (!pending.contains(callback)) {
+                    pending.add(callback);
                 }
                 return Unit.INSTANCE;
             }

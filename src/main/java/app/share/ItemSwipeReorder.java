@@ -42,7 +42,7 @@ public final class ItemSwipeReorder implements Function2 {
         PointerInputChange it = (PointerInputChange) $this$pointerInput;
         Offset dragAmount = (Offset) delta;
         it.a();
-        C1.f_2.f(offset, offset.g() + Offset.d(dragAmount.a));
+        C1.f_2.f(offset, offset.getFloatValue() + Offset.d(dragAmount.a));
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
         offsetState.element += Math.abs(Offset.d(dragAmount.a)) + Math.abs(Offset.e(dragAmount.a));
@@ -59,27 +59,27 @@ public final class ItemSwipeReorder implements Function2 {
             i++;
         }
         // Swap with the neighbour once the drag passes half of its width
-        if (offset.g() > 0.0F && index >= 0 && index < CollectionsKt.getLastIndex(items)) {
+        if (offset.getFloatValue() > 0.0F && index >= 0 && index < CollectionsKt.getLastIndex(items)) {
             Page next = (Page) items.get(index + 1);
             Integer width = (Integer) widths.get(next.id);
             // A neighbour with no measured width counts as 0, so any positive offset swaps past
             // it.
             int w = width != null ? width : 0;
-            if (offset.g() > w / 2.0F) {
+            if (offset.getFloatValue() > w / 2.0F) {
                 Object tmp = items.remove(index);
                 items.add(index + 1, tmp);
                 // After a swap the offset is rebased by the neighbour's width, e.g. offset 70 past
                 // width 100 becomes -30.
-                C1.f_2.f(offset, offset.g() - w);
+                C1.f_2.f(offset, offset.getFloatValue() - w);
             }
-        } else if (offset.g() < 0.0F && index > 0) {
+        } else if (offset.getFloatValue() < 0.0F && index > 0) {
             Page prev = (Page) items.get(index - 1);
             Integer width = (Integer) widths.get(prev.id);
             int w = width != null ? width : 0;
-            if (-offset.g() > w / 2.0F) {
+            if (-offset.getFloatValue() > w / 2.0F) {
                 Object tmp = items.remove(index);
                 items.add(index - 1, tmp);
-                C1.f_2.f(offset, offset.g() + w);
+                C1.f_2.f(offset, offset.getFloatValue() + w);
             }
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class MainContentLambda implements Function2 {
     public final Object invoke(Object p, Object i) {
         ComposerImpl composer = (ComposerImpl) p;
         if ((((Number) i).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ComposableLambdaImpl composable = ComposableLambdaKt.b(1956992091, new ThemedContentLambda(this.color, this.activity, this.uiState), composer);
+            ComposableLambdaImpl composable = ComposableLambdaKt.rememberComposableLambda(1956992091, new ThemedContentLambda(this.color, this.activity, this.uiState), composer);
             ColorScheme colorScheme = this.colors;
             MaterialThemeKt.a(colorScheme, null, null, composable, composer, 3072);
         } else {

@@ -20,7 +20,7 @@ public final class PressScaleEffect implements Function1 {
     public final Object invoke(Object p1) {
         GraphicsLayerScope layerScope = (GraphicsLayerScope) p1;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-        layerScope.m(this.pressed ? this.scaleState.g() : 0.0f);
+        layerScope.m(this.pressed ? this.scaleState.getFloatValue() : 0.0f);
         float scale = this.pressed ? 1.1f : 1.0f;
         layerScope.b(scale);
         layerScope.e(scale);

@@ -71,7 +71,7 @@ public final class SelectionSyncAction implements Function0 {
             // Reorder is reported only when the id sequence actually changed; a drag that ends
             // back in place sends nothing.
             if (!currentIds.equals(savedIdsList)) {
-                M.c_2 newOrder = items.e().c;
+                M.c_2 newOrder = items.getReadable().getList();
                 onReorder.invoke(newOrder);
             }
         }

@@ -12,8 +12,7 @@ public abstract class CompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
-    /** provides(value) */
-    public final ProvidedValue a(Object value) {
+    public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
 

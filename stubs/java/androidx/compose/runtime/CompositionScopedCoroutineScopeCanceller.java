@@ -7,14 +7,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
-    public final CoroutineScope d;
+    private final CoroutineScope coroutineScope;
 
     public CompositionScopedCoroutineScopeCanceller(CoroutineScope coroutineScope) {
-        this.d = coroutineScope;
+        this.coroutineScope = coroutineScope;
+    }
+
+    public CoroutineScope getCoroutineScope() {
+        return coroutineScope;
     }
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(d, null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 }

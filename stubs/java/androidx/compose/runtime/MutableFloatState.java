@@ -2,8 +2,7 @@
 package androidx.compose.runtime;
 
 public interface MutableFloatState<T> {
-    /** floatValue */
-    float g();
+    float getFloatValue();
 
     void setFloatValue(float value);
 }

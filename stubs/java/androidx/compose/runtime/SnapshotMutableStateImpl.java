@@ -26,7 +26,7 @@ public class SnapshotMutableStateImpl implements MutableState, MutableFloatState
     }
 
     @Override
-    public float g() {
+    public float getFloatValue() {
         return ((Number) value).floatValue();
     }
 

@@ -538,7 +538,7 @@ abstract class CloseableKt {
                     composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
-                val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).d
+                val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 val tab = tabs.getOrNull(pager.j()) as app.share.Page?
                 val tabId = if (tab != null) tab.id else (tabs.first() as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
@@ -720,7 +720,7 @@ abstract class CloseableKt {
                 // The weight is 1.0, passed through minFloat against Float.MAX_VALUE, with fill
                 // set to true.
                 val element = LayoutWeightElement(minFloat(1.0f, Float.MAX_VALUE), true)
-                p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
+                p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.rememberComposableLambda(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.endNode()
                 val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
@@ -1132,7 +1132,7 @@ abstract class CloseableKt {
                 // The tag row shows when either tags or links is non-empty.
                 if (!(card.apps.isEmpty() && card.links.isEmpty())) {
                     FlowLayoutKt.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.g(gap), Arrangement.g(gap), 0, 0, null,
-                        ComposableLambdaKt.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
+                        ComposableLambdaKt.rememberComposableLambda(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(362856607)
@@ -1637,7 +1637,7 @@ abstract class CloseableKt {
                     composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
-                val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).d
+                val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 composer.startReplaceGroup(355084091)
                 var formatterHolder = composer.rememberedValue()
                 // The formatter is built once per slot and reused.

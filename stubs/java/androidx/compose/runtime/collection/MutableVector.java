@@ -6,13 +6,11 @@ import java.util.ArrayList;
 public final class MutableVector {
     private final ArrayList<Object> items = new ArrayList<>();
 
-    /** contains */
-    public boolean h(Object element) {
+    public boolean contains(Object element) {
         return items.contains(element);
     }
 
-    /** add */
-    public boolean b(Object element) {
+    public boolean add(Object element) {
         return items.add(element);
     }
 

@@ -8,7 +8,7 @@ public final class ComposableLambdaKt {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambdaImpl b(int key, Object block, ComposerImpl composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == I.l_2.a) {
             remembered = new ComposableLambdaImpl(key, true, block);

@@ -9,18 +9,22 @@ import java.util.ArrayList;
 public final class SnapshotStateList extends AbstractList<Object> implements java.util.RandomAccess {
     private final ArrayList<Object> items = new ArrayList<>();
 
-    /** The state record; c is the list as it is now. */
-    public static final class Record {
-        public final M.c_2 c;
+    /** The state record; list is the list as it is now. */
+    public static final class StateListStateRecord {
+        private final M.c_2 list;
 
-        Record(M.c_2 list) {
-            this.c = list;
+        StateListStateRecord(M.c_2 list) {
+            this.list = list;
+        }
+
+        public M.c_2 getList() {
+            return list;
         }
     }
 
-    /** readable: the current record. */
-    public Record e() {
-        return new Record(new M.c_2(items));
+    /** The current record. */
+    public StateListStateRecord getReadable() {
+        return new StateListStateRecord(new M.c_2(items));
     }
 
     @Override
