@@ -29,7 +29,7 @@ public final class AppRootLambda implements Function2 {
     @Override
     public final Object invoke(Object p, Object i) {
         ComposerImpl composer = (ComposerImpl) p;
-        if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) i).intValue() & 3) != 2 || !composer.getSkipping()) {
             SnapshotMutableStateImpl uiState = SnapshotStateKt.collectAsState(ThemeStore.themeState, composer);
             // Background color is used for both the background and surface slots of the scheme.
             long bg = b0.F_2.d(((ColorTheme) uiState.getValue()).backgroundColor);
@@ -47,10 +47,10 @@ public final class AppRootLambda implements Function2 {
                 colorScheme = ColorSchemeKt.a(bg, bg, -40961);
             }
 
-            CompositionLocalKt.CompositionLocalProvider(CardThemes.themeLocal.a((ColorTheme) uiState.getValue()),
-                    ComposableLambdaKt.b(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CardThemes.themeLocal.provides((ColorTheme) uiState.getValue()),
+                    ComposableLambdaKt.rememberComposableLambda(-1922511225, new MainContentLambda(colorScheme, bg, this.activity, uiState), composer), composer, 56);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

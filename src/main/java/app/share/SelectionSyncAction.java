@@ -72,7 +72,7 @@ public final class SelectionSyncAction implements Function0 {
             // Reorder is reported only when the id sequence actually changed; a drag that ends
             // back in place sends nothing.
             if (!currentIds.equals(savedIdsList)) {
-                PersistentList newOrder = items.e().c;
+                PersistentList newOrder = items.getReadable().getList();
                 onReorder.invoke(newOrder);
             }
         }

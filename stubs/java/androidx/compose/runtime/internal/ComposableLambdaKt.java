@@ -9,11 +9,11 @@ public final class ComposableLambdaKt {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambdaImpl b(int key, Object block, ComposerImpl composer) {
-        Object remembered = composer.K();
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposableLambdaImpl(key, true, block);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.update(block);

@@ -10,18 +10,22 @@ import java.util.ArrayList;
 public final class SnapshotStateList extends AbstractList<Object> implements java.util.RandomAccess {
     private final ArrayList<Object> items = new ArrayList<>();
 
-    /** The state record; c is the list as it is now. */
-    public static final class Record {
-        public final PersistentList c;
+    /** The state record; list is the list as it is now. */
+    public static final class StateListStateRecord {
+        private final PersistentList list;
 
-        Record(PersistentList list) {
-            this.c = list;
+        StateListStateRecord(PersistentList list) {
+            this.list = list;
+        }
+
+        public PersistentList getList() {
+            return list;
         }
     }
 
-    /** readable: the current record. */
-    public Record e() {
-        return new Record(new PersistentList(items));
+    /** The current record. */
+    public StateListStateRecord getReadable() {
+        return new StateListStateRecord(new PersistentList(items));
     }
 
     @Override
