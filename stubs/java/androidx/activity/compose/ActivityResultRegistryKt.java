@@ -10,15 +10,15 @@ public final class ActivityResultRegistryKt {
 
     // rememberLauncherForActivityResult(contract, onResult), on the activity of LocalContext.
     public static ManagedActivityResultLauncher rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
-        Object launcher = composer.K();
+        Object launcher = composer.rememberedValue();
         if (launcher == Composer.Companion.getEmpty()) {
-            android.content.Context context = (android.content.Context) composer.k(
+            android.content.Context context = (android.content.Context) composer.consume(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             while (!(context instanceof activity.BaseActivity) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
             launcher = new ManagedActivityResultLauncher((activity.BaseActivity) context, contract, onResult);
-            composer.e0(launcher);
+            composer.updateRememberedValue(launcher);
         }
         ((ManagedActivityResultLauncher) launcher).onResult = onResult;
         return (ManagedActivityResultLauncher) launcher;

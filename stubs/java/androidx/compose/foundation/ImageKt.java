@@ -12,6 +12,6 @@ public final class ImageKt {
     public static void Image(Object painter, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, ComposerImpl composer, int changed) {
         composer.startNode(modifier.d(new androidx.compose.ui.ValueElement("image", painter, alignment, contentScale, alpha)));
-        composer.p(true);
+        composer.endNode();
     }
 }

@@ -18,10 +18,10 @@ public final class ScrollKt {
 
     // rememberScrollState(): the scroll position, from 0.
     public static SnapshotMutableStateImpl rememberScrollState(ComposerImpl composer) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-            composer.e0(state);
+            composer.updateRememberedValue(state);
         }
         return (SnapshotMutableStateImpl) state;
     }

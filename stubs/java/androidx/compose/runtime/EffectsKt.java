@@ -21,13 +21,13 @@ public final class EffectsKt {
 
     /** LaunchedEffect(key, block): started once per key, stopped when the key changes or the place goes. */
     public static void LaunchedEffect(ComposerImpl composer, Object block, Object key) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered instanceof LaunchedEffectImpl && Objects.equals(((LaunchedEffectImpl) remembered).key, key)) {
             return;
         }
         Job job = BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) block);
-        composer.e0(new LaunchedEffectImpl(key, job));
+        composer.updateRememberedValue(new LaunchedEffectImpl(key, job));
     }
 
     /** createCompositionCoroutineScope: a child scope of the composition's main-thread scope. */

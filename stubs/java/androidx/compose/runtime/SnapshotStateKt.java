@@ -23,10 +23,10 @@ public final class SnapshotStateKt {
 
     /** StateFlow.collectAsState(): a state that follows the flow while this place stays composed. */
     public static SnapshotMutableStateImpl collectAsState(StateFlow flow, ComposerImpl composer) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SnapshotMutableStateImpl(flow.getValue(), structuralEqualityPolicy());
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         EffectsKt.LaunchedEffect(composer, (Function2) (scope, continuation) -> flow.collect(

@@ -10,8 +10,8 @@ public final class Updater {
 
     /** Runs the setter on the current node when the value is new or differs. */
     public static void set(ComposerImpl composer, Object setter, Object value) {
-        if (composer.O || !Objects.equals(composer.K(), value)) {
-            composer.e0(value);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
     }

@@ -19,6 +19,6 @@ public final class LazyDslKt {
         content.invoke(list);
         composer.startNode(modifier);
         list.compose(composer);
-        composer.p(true);
+        composer.endNode();
     }
 }

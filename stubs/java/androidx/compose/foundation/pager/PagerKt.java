@@ -15,10 +15,10 @@ public final class PagerKt {
         composer.startNode(modifier);
         int page = state.j();
         if (page < state.getPageCount()) {
-            composer.Q(-1, 0, page, null);
+            composer.startMovableGroup(-1, page);
             ((kotlin.jvm.functions.Function4) pageContent).invoke(state, page, composer, 0);
-            composer.p(false);
+            composer.endMovableGroup();
         }
-        composer.p(true);
+        composer.endNode();
     }
 }

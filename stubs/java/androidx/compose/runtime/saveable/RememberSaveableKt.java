@@ -15,12 +15,12 @@ public final class RememberSaveableKt {
     public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, ComposerImpl composer, int changed, int defaults) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
-            inputsChanged |= composer.f(input);
+            inputsChanged |= composer.changed(input);
         }
-        Object value = composer.K();
+        Object value = composer.rememberedValue();
         if (inputsChanged || value == Composer.Companion.getEmpty()) {
             value = init.invoke();
-            composer.e0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
