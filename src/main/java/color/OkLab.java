@@ -45,56 +45,56 @@ public final class OkLab extends ColorSpace {
     }
 
     @Override
-    public final float luminance(float v0, float v1, float v2) {
-        float v0c = v0 < 0.0f ? 0.0f : v0;
-        if (v0c > 1.0f) v0c = 1.0f;
-        float v1c = v1 < -0.5f ? -0.5f : v1;
-        if (v1c > 0.5f) v1c = 0.5f;
-        float v2c = v2 < -0.5f ? -0.5f : v2;
-        if (v2c > 0.5f) v2c = 0.5f;
+    public final float luminance(float l, float a, float b) {
+        float lClamped = l < 0.0f ? 0.0f : l;
+        if (lClamped > 1.0f) lClamped = 1.0f;
+        float aClamped = a < -0.5f ? -0.5f : a;
+        if (aClamped > 0.5f) aClamped = 0.5f;
+        float bClamped = b < -0.5f ? -0.5f : b;
+        if (bClamped > 0.5f) bClamped = 0.5f;
 
-        float tmp0 = labToLms[0] * v0c + labToLms[3] * v1c + labToLms[6] * v2c;
-        float tmp1 = labToLms[1] * v0c + labToLms[4] * v1c + labToLms[7] * v2c;
-        float tmp2 = labToLms[2] * v0c + labToLms[5] * v1c + labToLms[8] * v2c;
-        return lmsToXyz[1] * (tmp0 * tmp0 * tmp0)
-                + lmsToXyz[4] * (tmp1 * tmp1 * tmp1)
-                + lmsToXyz[7] * (tmp2 * tmp2 * tmp2);
+        float lRoot = labToLms[0] * lClamped + labToLms[3] * aClamped + labToLms[6] * bClamped;
+        float mRoot = labToLms[1] * lClamped + labToLms[4] * aClamped + labToLms[7] * bClamped;
+        float sRoot = labToLms[2] * lClamped + labToLms[5] * aClamped + labToLms[8] * bClamped;
+        return lmsToXyz[1] * (lRoot * lRoot * lRoot)
+                + lmsToXyz[4] * (mRoot * mRoot * mRoot)
+                + lmsToXyz[7] * (sRoot * sRoot * sRoot);
     }
 
     @Override
-    public final long toPacked(float v0, float v1, float v2) {
-        float v0c = v0 < 0.0f ? 0.0f : v0;
-        if (v0c > 1.0f) v0c = 1.0f;
-        float v1c = v1 < -0.5f ? -0.5f : v1;
-        if (v1c > 0.5f) v1c = 0.5f;
-        float v2c = v2 < -0.5f ? -0.5f : v2;
-        if (v2c > 0.5f) v2c = 0.5f;
+    public final long toPacked(float l, float a, float b) {
+        float lClamped = l < 0.0f ? 0.0f : l;
+        if (lClamped > 1.0f) lClamped = 1.0f;
+        float aClamped = a < -0.5f ? -0.5f : a;
+        if (aClamped > 0.5f) aClamped = 0.5f;
+        float bClamped = b < -0.5f ? -0.5f : b;
+        if (bClamped > 0.5f) bClamped = 0.5f;
 
-        float tmp0 = labToLms[0] * v0c + labToLms[3] * v1c + labToLms[6] * v2c;
-        float tmp1 = labToLms[1] * v0c + labToLms[4] * v1c + labToLms[7] * v2c;
-        float tmp2 = labToLms[2] * v0c + labToLms[5] * v1c + labToLms[8] * v2c;
+        float lRoot = labToLms[0] * lClamped + labToLms[3] * aClamped + labToLms[6] * bClamped;
+        float mRoot = labToLms[1] * lClamped + labToLms[4] * aClamped + labToLms[7] * bClamped;
+        float sRoot = labToLms[2] * lClamped + labToLms[5] * aClamped + labToLms[8] * bClamped;
 
-        float lmsRed = tmp0 * tmp0 * tmp0;
-        float lmsGreen = tmp1 * tmp1 * tmp1;
-        float lmsBlue = tmp2 * tmp2 * tmp2;
-        float x = lmsToXyz[0] * lmsRed + lmsToXyz[3] * lmsGreen + lmsToXyz[6] * lmsBlue;
-        float y = lmsToXyz[1] * lmsRed + lmsToXyz[4] * lmsGreen + lmsToXyz[7] * lmsBlue;
+        float lmsL = lRoot * lRoot * lRoot;
+        float lmsM = mRoot * mRoot * mRoot;
+        float lmsS = sRoot * sRoot * sRoot;
+        float x = lmsToXyz[0] * lmsL + lmsToXyz[3] * lmsM + lmsToXyz[6] * lmsS;
+        float y = lmsToXyz[1] * lmsL + lmsToXyz[4] * lmsM + lmsToXyz[7] * lmsS;
 
         // x in the high 32 bits, y in the low 32 bits
         return (long) Float.floatToRawIntBits(x) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
     }
 
     @Override
-    public final long toColorSpace(float r, float g, float b, float a, ColorSpace colorSpace) {
-        float xyzRed = xyzToLms[0] * r + xyzToLms[3] * g + xyzToLms[6] * b;
-        float xyzGreen = xyzToLms[1] * r + xyzToLms[4] * g + xyzToLms[7] * b;
-        float xyzBlue = xyzToLms[2] * r + xyzToLms[5] * g + xyzToLms[8] * b;
-        float lmsRed = AppLinks.cubeRoot(xyzRed);
-        float lmsGreen = AppLinks.cubeRoot(xyzGreen);
-        float lmsBlue = AppLinks.cubeRoot(xyzBlue);
-        float tmp0 = lmsToLab[0] * lmsRed + lmsToLab[3] * lmsGreen + lmsToLab[6] * lmsBlue;
-        float tmp1 = lmsToLab[1] * lmsRed + lmsToLab[4] * lmsGreen + lmsToLab[7] * lmsBlue;
-        float tmp2 = lmsToLab[2] * lmsRed + lmsToLab[5] * lmsGreen + lmsToLab[8] * lmsBlue;
-        return ColorFactory.create(tmp0, tmp1, tmp2, a, colorSpace);
+    public final long toColorSpace(float x, float y, float z, float a, ColorSpace colorSpace) {
+        float lmsL = xyzToLms[0] * x + xyzToLms[3] * y + xyzToLms[6] * z;
+        float lmsM = xyzToLms[1] * x + xyzToLms[4] * y + xyzToLms[7] * z;
+        float lmsS = xyzToLms[2] * x + xyzToLms[5] * y + xyzToLms[8] * z;
+        float lRoot = AppLinks.cubeRoot(lmsL);
+        float mRoot = AppLinks.cubeRoot(lmsM);
+        float sRoot = AppLinks.cubeRoot(lmsS);
+        float labL = lmsToLab[0] * lRoot + lmsToLab[3] * mRoot + lmsToLab[6] * sRoot;
+        float labA = lmsToLab[1] * lRoot + lmsToLab[4] * mRoot + lmsToLab[7] * sRoot;
+        float labB = lmsToLab[2] * lRoot + lmsToLab[5] * mRoot + lmsToLab[8] * sRoot;
+        return ColorFactory.create(labL, labA, labB, a, colorSpace);
     }
 }

@@ -74,13 +74,13 @@ public final class AppHooks {
 
     /** The saved-state registry owner set on the view or the nearest parent that has one. */
     public static Object findRegistryOwner(View view) {
-        Object v = view;
-        while (v instanceof View) {
-            Object owner = ((View) v).getTag(R.id.view_tree_saved_state_registry_owner);
+        Object node = view;
+        while (node instanceof View) {
+            Object owner = ((View) node).getTag(R.id.view_tree_saved_state_registry_owner);
             if (owner != null) {
                 return owner;
             }
-            v = ((View) v).getParent();
+            node = ((View) node).getParent();
         }
         return null;
     }

@@ -10,16 +10,16 @@ public final class CardSections {
     /** Due cards first, then undated ones. */
     public final List items;
     /** Done cards, most recently done first. */
-    public final List secondSection;
+    public final List done;
     /** Canceled cards, most recently canceled first. */
-    public final List thirdSection;
+    public final List canceled;
     /** Cards dated in the future, then repeating cards that are not due yet. */
-    public final List firstSection;
+    public final List later;
 
     public CardSections(List items, List done, List canceled, List later) {
         this.items = items;
-        this.secondSection = done;
-        this.thirdSection = canceled;
-        this.firstSection = later;
+        this.done = done;
+        this.canceled = canceled;
+        this.later = later;
     }
 }

@@ -13,26 +13,24 @@ public final class ActionHandler implements Function2 {
     public final MutableState target;
     public final int changed;
 
-    public ActionHandler(MutableState target, int i, int i2) {
-        this.mode = i2;
+    public ActionHandler(MutableState target, int changed, int mode) {
+        this.mode = mode;
         this.target = target;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object p0, Object p1) {
-        int i = this.mode;
-        int i2 = this.changed;
+    public final Object invoke(Object composer, Object changedArg) {
+        int mode = this.mode;
+        int changed = this.changed;
         MutableState target = this.target;
         // Both modes currently do the same work; the changed flags are passed on with bit 0 set.
-        switch (i) {
+        switch (mode) {
             case 0:
-                ComposerImpl state = (ComposerImpl) p0;
-                CloseableKt.EditPanel(target, state, I.d_2.V(i2 | 1));
+                CloseableKt.EditPanel(target, (ComposerImpl) composer, I.d_2.V(changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposerImpl state2 = (ComposerImpl) p0;
-                CloseableKt.EditPanel(target, state2, I.d_2.V(i2 | 1));
+                CloseableKt.EditPanel(target, (ComposerImpl) composer, I.d_2.V(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,10 +11,10 @@ public final class ActionRunner implements Function0 {
     public final Object argument;
     public final Function1 target;
 
-    public ActionRunner(int i, Function1 uriHandler, Object obj) {
-        this.kind = i;
-        this.target = uriHandler;
-        this.argument = obj;
+    public ActionRunner(int kind, Function1 target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

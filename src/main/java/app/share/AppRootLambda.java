@@ -25,9 +25,9 @@ public final class AppRootLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object i) {
-        ComposerImpl composer = (ComposerImpl) p;
-        if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
             SnapshotMutableStateImpl uiState = I.d_2.t(ThemeStore.themeState, composer);
             // Background color is used for both the background and surface slots of the scheme.
             long bg = b0.F_2.d(((ColorTheme) uiState.getValue()).backgroundColor);

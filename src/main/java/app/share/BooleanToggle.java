@@ -13,8 +13,8 @@ public final class BooleanToggle implements Function0 {
     public final int kind;
     public final SnapshotMutableStateImpl state;
 
-    public BooleanToggle(SnapshotMutableStateImpl state, int i) {
-        this.kind = i;
+    public BooleanToggle(SnapshotMutableStateImpl state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -23,32 +23,26 @@ public final class BooleanToggle implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                SnapshotMutableStateImpl state0 = this.state;
                 // The stored value must not be null, because it is unboxed here.
-                state0.setValue(Boolean.valueOf(!((Boolean) state0.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                Boolean bool = Boolean.TRUE;
-                this.state.setValue(bool);
+                this.state.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                SnapshotMutableStateImpl state3 = this.state;
-                state3.setValue(Boolean.valueOf(!((Boolean) state3.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
             case 4:
-                SnapshotMutableStateImpl state4 = this.state;
-                state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
             case 5:
-                SnapshotMutableStateImpl state5 = this.state;
-                state5.setValue(Boolean.valueOf(!((Boolean) state5.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
             default:
-                SnapshotMutableStateImpl state6 = this.state;
-                state6.setValue(Boolean.valueOf(!((Boolean) state6.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
         }
     }

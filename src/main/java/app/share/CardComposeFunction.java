@@ -13,27 +13,27 @@ import ui.CardViews;
  */
 public final class CardComposeFunction implements Function2 {
     public final Card card;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
+    public final Function0 onToggle;
+    public final Function0 onOpen;
+    public final Function0 onDone;
     public final int changed;
 
-    public CardComposeFunction(Card card, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
+    public CardComposeFunction(Card card, Function0 onToggle, Function0 onOpen, Function0 onDone, int changed) {
         this.card = card;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
-        this.changed = i;
+        this.onToggle = onToggle;
+        this.onOpen = onOpen;
+        this.onDone = onDone;
+        this.changed = changed;
     }
 
     // Recomposes the item with updated change flags
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set in the saved change flags before they are passed on.
         int flags = I.d_2.V(this.changed | 1);
-        CardViews.CardItem(this.card, this.firstAction, this.secondAction, this.thirdAction, composer, flags);
+        CardViews.CardItem(this.card, this.onToggle, this.onOpen, this.onDone, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -63,14 +63,14 @@ public final class CardRepository {
     }
 
     public static void saveAll(Context ctx) {
-        File file = new File(ctx.getFilesDir(), "cards.json");
+        File cardsFile = new File(ctx.getFilesDir(), "cards.json");
         Object cards = cardsState.getValue();
         Json format = json;
         // Both files are rewritten on every save, cards first, then pages.
-        writeFileAtomically(file, format.encodeToString(new ArrayListSerializer(Card.Companion.serializer()), cards));
-        File file2 = new File(ctx.getFilesDir(), "pages.json");
+        writeFileAtomically(cardsFile, format.encodeToString(new ArrayListSerializer(Card.Companion.serializer()), cards));
+        File pagesFile = new File(ctx.getFilesDir(), "pages.json");
         Object pages = pagesState.getValue();
-        writeFileAtomically(file2, format.encodeToString(Pages.Companion.serializer(), pages));
+        writeFileAtomically(pagesFile, format.encodeToString(Pages.Companion.serializer(), pages));
 
         // ウィジェットを最新化
         TodoWidget.Companion.updateAll(ctx);
@@ -147,13 +147,13 @@ public final class CardRepository {
         if (loaded) {
             return;
         }
-        File file = new File(ctx.getFilesDir(), "cards.json");
+        File cardsFile = new File(ctx.getFilesDir(), "cards.json");
         List cards;
-        if (file.exists()) {
+        if (cardsFile.exists()) {
             Object result;
             try {
                 Json format = json;
-                String text = FilesKt.readText(file, Charsets.UTF_8);
+                String text = FilesKt.readText(cardsFile, Charsets.UTF_8);
                 result = (List) format.decodeFromString(new ArrayListSerializer(Card.Companion.serializer()), text);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
@@ -165,12 +165,12 @@ public final class CardRepository {
         }
         cardsState.setValue(cards);
 
-        File file2 = new File(ctx.getFilesDir(), "pages.json");
-        if (file2.exists()) {
+        File pagesFile = new File(ctx.getFilesDir(), "pages.json");
+        if (pagesFile.exists()) {
             Object result;
             try {
                 Json format = json;
-                String text = FilesKt.readText(file2, Charsets.UTF_8);
+                String text = FilesKt.readText(pagesFile, Charsets.UTF_8);
                 result = (Pages) format.decodeFromString(Pages.Companion.serializer(), text);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);

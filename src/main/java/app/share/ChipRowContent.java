@@ -24,8 +24,8 @@ public final class ChipRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object changed) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         for (Object link : (List) this.card.links) {
             String url = (String) link;
             CloseableKt.LabeledButton(url.replaceFirst("^https?://", ""), AppColors.accent(composer), new DeferredAction(this.context, url, 0), composer, 0);

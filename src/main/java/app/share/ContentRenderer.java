@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function2;
 import ui.Widgets;
 
 /**
- * Renders text content inside a composition.
+ * Draws an app's icon again inside a composition, with the arguments of the first call.
  */
 public final class ContentRenderer implements Function2 {
-    public final String text;
-    public final int label;
-    public final int index;
+    public final String pkg;
+    public final int size;
+    public final int changed;
 
-    public ContentRenderer(int i, int i2, String str) {
-        this.text = str;
-        this.label = i;
-        this.index = i2;
+    public ContentRenderer(int size, int changed, String pkg) {
+        this.pkg = pkg;
+        this.size = size;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        // The recorded index is passed on with its lowest bit set as the changed flags.
-        int changed = I.d_2.V(this.index | 1);
-        Widgets.textContent(this.text, this.label, composer, changed);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        // The recorded changed flags are passed on with their lowest bit set.
+        int changed = I.d_2.V(this.changed | 1);
+        Widgets.textContent(this.pkg, this.size, composer, changed);
         return Unit.INSTANCE;
     }
 }

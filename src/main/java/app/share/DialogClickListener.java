@@ -34,30 +34,30 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
     
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         switch (this.kind) {
             case 0: {
                 // Creates the pages named by the import that don't exist yet, then merges the imported cards
-                final CardRepository instance = CardRepository.INSTANCE;
+                final CardRepository repository = CardRepository.INSTANCE;
                 final Context ctx = (Context)this.first;
                 final ImportData data = (ImportData)this.second;
-                instance.load(ctx);
-                final Ref.ObjectRef ref = new Ref.ObjectRef();
-                ref.element = ((Pages)CardRepository.pagesState.getValue()).list;
+                repository.load(ctx);
+                final Ref.ObjectRef pagesRef = new Ref.ObjectRef();
+                pagesRef.element = ((Pages)CardRepository.pagesState.getValue()).list;
                 final long now = System.currentTimeMillis();
                 // Flattens the grouped page names so they can be joined with the top-level names.
                 final ArrayList groups = (ArrayList)data.pageNameGroups;
-                final ArrayList list = new ArrayList();
-                for (final Iterable iterable : (ArrayList<Iterable>)groups) {
-                    CollectionsKt.addAll(list, iterable);
+                final ArrayList groupedNames = new ArrayList();
+                for (final Iterable group : (ArrayList<Iterable>)groups) {
+                    CollectionsKt.addAll(groupedNames, group);
                 }
                 int index = 0;
                 // Names are de-duplicated so that one import never creates the same page twice.
-                for (final Object next : CollectionsKt.distinct(CollectionsKt.plus((Collection)data.pageNames, (Iterable)list))) {
-                    final String s = (String)next;
+                for (final Object next : CollectionsKt.distinct(CollectionsKt.plus((Collection)data.pageNames, (Iterable)groupedNames))) {
+                    final String name = (String)next;
                     boolean exists = false;
-                    for (final Object page : (Iterable)ref.element) {
-                        if (Objects.equals(((Page)page).name, s)) {
+                    for (final Object page : (Iterable)pagesRef.element) {
+                        if (Objects.equals(((Page)page).name, name)) {
                             exists = true;
                             break;
                         }
@@ -65,41 +65,41 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (!exists) {
                         // New page ids are now plus index, so pages made in one import get
                         // distinct ids. The index counts every name, existing ones too.
-                        ref.element = CollectionsKt.plus((Collection)ref.element, new Page(index + now, s, null));
+                        pagesRef.element = CollectionsKt.plus((Collection)pagesRef.element, new Page(index + now, name, null));
                     }
                     index++;
                 }
                 // Pages are saved only when the list actually changed.
-                if (!Objects.equals(ref.element, ((Pages)CardRepository.pagesState.getValue()).list)) {
-                    instance.savePages(ctx, (List<Page>)ref.element);
+                if (!Objects.equals(pagesRef.element, ((Pages)CardRepository.pagesState.getValue()).list)) {
+                    repository.savePages(ctx, (List<Page>)pagesRef.element);
                 }
-                final Iterable pages2 = (Iterable)ref.element;
-                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pages2, 10));
+                final Iterable pages = (Iterable)pagesRef.element;
+                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 // The name-to-id map lets imported cards be placed on their pages by name. A
                 // duplicate name keeps the last id.
-                final LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                for (final Page page : (Iterable<Page>)pages2) {
-                    map.put(page.name, page.id);
+                final LinkedHashMap pageIdsByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                for (final Page page : (Iterable<Page>)pages) {
+                    pageIdsByName.put(page.name, page.id);
                 }
-                final Ref.IntRef firstCounter = new Ref.IntRef();
-                final Ref.IntRef secondCounter = new Ref.IntRef();
-                instance.transformCards(ctx, new CardMerger(now, data, secondCounter, firstCounter, map, ref));
+                final Ref.IntRef addedCount = new Ref.IntRef();
+                final Ref.IntRef updatedCount = new Ref.IntRef();
+                repository.transformCards(ctx, new CardMerger(now, data, updatedCount, addedCount, pageIdsByName, pagesRef));
                 return;
             }
             case 1: {
-                final CardRepository instance2 = CardRepository.INSTANCE;
+                final CardRepository repository = CardRepository.INSTANCE;
                 final Context context = (Context)this.first;
-                final Page page2 = (Page)this.second;
+                final Page page = (Page)this.second;
                 // This deletes through deletePage, passing the page's id.
-                instance2.deletePage(context, page2.id);
+                repository.deletePage(context, page.id);
                 return;
             }
             default: {
-                final String obj = StringsKt.trim((CharSequence)((EditText)this.first).getText().toString()).toString();
+                final String text = StringsKt.trim((CharSequence)((EditText)this.first).getText().toString()).toString();
                 CharSequence charSequence;
                 // Whitespace-only input is dropped and the callback is not called.
-                if (obj.length() > 0) {
-                    charSequence = obj;
+                if (text.length() > 0) {
+                    charSequence = text;
                 }
                 else {
                     charSequence = null;

@@ -31,11 +31,11 @@ public final class DialogLauncher implements Function0 {
     public final Object first;
     public final Object second;
 
-    public DialogLauncher(Context context, Object obj, Object obj2, int i) {
-        this.kind = i;
+    public DialogLauncher(Context context, Object first, Object second, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -67,21 +67,18 @@ public final class DialogLauncher implements Function0 {
                 new TimePickerDialog(this.context, new TimeSetListener(repeatState), repeat.hour, repeat.minute, true).show();
                 return unit;
             case 2:
-                Context ctx2 = this.context;
-                new AlertDialog.Builder(ctx2).setMessage("このカードを削除しますか？").setPositiveButton("削除", new RemoveConfirmClickListener(ctx2, (Card) this.first, (Function0) this.second)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(this.context).setMessage("このカードを削除しますか？").setPositiveButton("削除", new RemoveConfirmClickListener(this.context, (Card) this.first, (Function0) this.second)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
                 return unit;
             case 3:
-                Context ctx3 = this.context;
                 Notice notice = (Notice) this.second;
-                NoticeCoroutine task = new NoticeCoroutine(ctx3, notice, null);
+                NoticeCoroutine task = new NoticeCoroutine(this.context, notice, null);
                 // Flag 3 marks the context and start arguments as defaults.
                 BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             default:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 DefaultPagerState target = (DefaultPagerState) this.second;
-                Context ctx4 = this.context;
-                Widgets.showTextInput(ctx4, "タブを追加", "", new TodoLambda(ctx4, scope, target, 2));
+                Widgets.showTextInput(this.context, "タブを追加", "", new TodoLambda(this.context, scope, target, 2));
                 return unit;
         }
     }

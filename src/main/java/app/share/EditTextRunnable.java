@@ -39,21 +39,21 @@ public final class EditTextRunnable implements Runnable {
             float top = paddingTop + layout.getLineTop(line) - bottomPadding;
             paddingTop = textView.getTotalPaddingTop();
             float bottom = paddingTop + layout.getLineBottom(line) + bottomPadding;
-            BuildersKt.launch(scroller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidthAnimationJob(cursorState, top, textView, bottom, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidthAnimationJob(requester, top, textView, bottom, null));
         } else {
             EditText textView = this.textView;
-            textView.post(new EditTextRunnable(textView, scroller, cursorState, 1));
+            textView.post(new EditTextRunnable(textView, scope, requester, 1));
         }
     }
 
     private final EditText textView;
-    private final CoroutineScope scroller;
-    private final BringIntoViewRequester cursorState;
+    private final CoroutineScope scope;
+    private final BringIntoViewRequester requester;
 
-    public EditTextRunnable(EditText textView, CoroutineScope scroller, BringIntoViewRequester cursorState, int mode) {
+    public EditTextRunnable(EditText textView, CoroutineScope scope, BringIntoViewRequester requester, int mode) {
         this.mode = mode;
         this.textView = textView;
-        this.scroller = scroller;
-        this.cursorState = cursorState;
+        this.scope = scope;
+        this.requester = requester;
     }
 }

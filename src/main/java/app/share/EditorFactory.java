@@ -21,21 +21,21 @@ import util.TextActions;
 public final class EditorFactory implements Function1 {
     public final int textColor;
     public final TextFieldController holder;
-    public final int maxLength;
-    public final CoroutineScope focusHandle;
-    public final BringIntoViewRequester scrollState;
+    public final int accent;
+    public final CoroutineScope scope;
+    public final BringIntoViewRequester requester;
 
-    public EditorFactory(int textColor, TextFieldController holder, int maxLength, CoroutineScope focusHandle, BringIntoViewRequester scrollState) {
+    public EditorFactory(int textColor, TextFieldController holder, int accent, CoroutineScope scope, BringIntoViewRequester requester) {
         this.textColor = textColor;
         this.holder = holder;
-        this.maxLength = maxLength;
-        this.focusHandle = focusHandle;
-        this.scrollState = scrollState;
+        this.accent = accent;
+        this.scope = scope;
+        this.requester = requester;
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        Context ctx = (Context) p1;
+    public final Object invoke(Object contextArg) {
+        Context ctx = (Context) contextArg;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         EditText editText = new EditText(ctx);
 
@@ -45,32 +45,32 @@ public final class EditorFactory implements Function1 {
         editText.setMinLines(6);
         editText.setHint("「- 」や「・」で箇条書き");
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        TextFieldController localRef = this.holder;
-        editText.setText((String) localRef.textState.getValue());
+        TextFieldController holder = this.holder;
+        editText.setText((String) holder.textState.getValue());
 
         Editable text = editText.getText();
         TextPaint textPaint = editText.getPaint();
         TextActions.indentLines(text, textPaint);
 
         Editable editableNew = editText.getText();
-        int maxLength = this.maxLength;
-        TextActions.markLines(editableNew, maxLength);
+        int accent = this.accent;
+        TextActions.markLines(editableNew, accent);
 
         Ref.ObjectRef lastText = new Ref.ObjectRef();
         Ref.BooleanRef isRestoringSelection = new Ref.BooleanRef();
         Ref.BooleanRef isInternalEdit = new Ref.BooleanRef();
 
-        editText.addTextChangedListener(new EditorTextWatcher(isInternalEdit, lastText, isRestoringSelection, editText, maxLength, localRef, this.focusHandle, this.scrollState));
+        editText.addTextChangedListener(new EditorTextWatcher(isInternalEdit, lastText, isRestoringSelection, editText, accent, holder, this.scope, this.requester));
 
-        editText.setOnFocusChangeListener(new FocusDelayListener(this.focusHandle, this.scrollState));
+        editText.setOnFocusChangeListener(new FocusDelayListener(this.scope, this.requester));
 
         Rect rect = new Rect();
         Ref.IntRef last = new Ref.IntRef();
         last.element = -1;
 
-        editText.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(editText, rect, last, this.focusHandle, this.scrollState));
+        editText.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(editText, rect, last, this.scope, this.requester));
 
-        localRef.editText = editText;
+        holder.editText = editText;
 
         return editText;
     }

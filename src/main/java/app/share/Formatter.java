@@ -27,11 +27,11 @@ public final class Formatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object param1) {
+    public final Object invoke(Object value) {
         Object extra = this.extra;
         switch (this.type) {
             case 0: {
-                long pageId = (Long) param1;
+                long pageId = (Long) value;
                 for (Page page : (List<Page>) extra) {
                     if (page.id == pageId) {
                         return page.name;
@@ -40,7 +40,7 @@ public final class Formatter implements Function1 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 1: {
-                ShareState shareState = (ShareState) param1;
+                ShareState shareState = (ShareState) value;
                 Intrinsics.checkNotNullParameter(shareState, "");
                 DateTimeFormatter formatter = DateTimeUtils.dateTimeFormatter;
                 ZoneId zone = (ZoneId) extra;
@@ -48,16 +48,16 @@ public final class Formatter implements Function1 {
                 return shareState.kind + " " + shareLabel;
             }
             case 2: {
-                Offset addedTransition = (Offset) param1;
+                Offset offset = (Offset) value;
                 ((Function0) extra).invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                String name = (String) param1;
+                String name = (String) value;
                 return Intrinsics.areEqual(name, ((ShareListResponse) extra).description) ? name + "（作った人）" : name;
             }
             case 4: {
-                List cards = (List) param1;
+                List cards = (List) value;
                 Intrinsics.checkNotNullParameter(cards, "");
                 Card updated = (Card) extra;
                 boolean blank = updated.isBlank();
@@ -102,7 +102,7 @@ public final class Formatter implements Function1 {
                 return result;
             }
             default: {
-                int index = (Integer) param1;
+                int index = (Integer) value;
                 PluginGeneratedSerialDescriptor serialDescriptor = (PluginGeneratedSerialDescriptor) extra;
                 return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
             }

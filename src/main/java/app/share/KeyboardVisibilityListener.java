@@ -18,15 +18,15 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final EditText editText;
     public final Rect visibleFrame;
     public final Ref.IntRef lastBottom;
-    public final CoroutineScope host;
-    public final BringIntoViewRequester cursorHost;
+    public final CoroutineScope scope;
+    public final BringIntoViewRequester requester;
 
-    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, Ref.IntRef lastBottom, CoroutineScope host, BringIntoViewRequester cursorHost) {
+    public KeyboardVisibilityListener(EditText editText, Rect visibleFrame, Ref.IntRef lastBottom, CoroutineScope scope, BringIntoViewRequester requester) {
         this.editText = editText;
         this.visibleFrame = visibleFrame;
         this.lastBottom = lastBottom;
-        this.host = host;
-        this.cursorHost = cursorHost;
+        this.scope = scope;
+        this.requester = requester;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         EditText editText = this.editText;
         Rect frame = this.visibleFrame;
         Ref.IntRef lastBottom = this.lastBottom;
-        CoroutineScope host = this.host;
-        BringIntoViewRequester cursorHost = this.cursorHost;
+        CoroutineScope scope = this.scope;
+        BringIntoViewRequester requester = this.requester;
         editText.getWindowVisibleDisplayFrame(frame);
         // Only a changed bottom triggers work, so ordinary layout passes do nothing.
         if (frame.bottom != lastBottom.element) {
@@ -45,7 +45,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 // resize settles.
                 long[] delays = {0, 250, 500};
                 for (long delay : delays) {
-                    editText.postDelayed(new EditTextRunnable(editText, host, cursorHost, 0), delay);
+                    editText.postDelayed(new EditTextRunnable(editText, scope, requester, 0), delay);
                 }
             }
         }

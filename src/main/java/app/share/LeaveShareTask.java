@@ -31,19 +31,18 @@ public final class LeaveShareTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        LeaveShareTask tmp = (LeaveShareTask) create(scope, (Continuation) completion);
-        return tmp.invokeSuspend(Unit.INSTANCE);
+        LeaveShareTask task = (LeaveShareTask) create(scope, (Continuation) completion);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.result;
         SyncManager syncManager = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.context);
         if (token == null) {
-            Boolean false_result = Boolean.FALSE;
-            return false_result;
+            return Boolean.FALSE;
         }
         String shareId = this.shareId;
         Object attempt;
@@ -54,9 +53,9 @@ public final class LeaveShareTask extends SuspendLambda implements Function2<Obj
         } catch (Throwable failure) {
             attempt = ResultKt.createFailure(failure);
         }
-        Boolean false_boolean = Boolean.FALSE;
+        Boolean fallback = Boolean.FALSE;
         if (attempt instanceof Result.Failure) {
-            return false_boolean;
+            return fallback;
         }
         return attempt;
     }

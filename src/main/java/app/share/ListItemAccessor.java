@@ -10,24 +10,24 @@ public final class ListItemAccessor extends Lambda implements Function1 {
     public final List list;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         switch (this.kind) {
             case 0: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) position).intValue();
                 this.list.get(index);
                 return null;
             }
             default: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) position).intValue();
                 this.list.get(index);
                 return null;
             }
         }
     }
 
-    public ListItemAccessor(int i, List list) {
+    public ListItemAccessor(int kind, List list) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.list = list;
     }
 }

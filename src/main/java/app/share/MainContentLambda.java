@@ -30,12 +30,11 @@ public final class MainContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object i) {
-        ComposerImpl composer = (ComposerImpl) p;
-        if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
             ComposableLambdaImpl composable = ComposableLambdaKt.b(1956992091, new ThemedContentLambda(this.color, this.activity, this.uiState), composer);
-            ColorScheme colorScheme = this.colors;
-            MaterialThemeKt.a(colorScheme, null, null, composable, composer, 3072);
+            MaterialThemeKt.a(this.colors, null, null, composable, composer, 3072);
         } else {
             composer.P();
         }

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import web.Browser;
 
 /**
- * Handles taps in the menu dialog. The index i selects the action: 0 exports, 1 opens a file, 2
+ * Handles taps in the menu dialog. The index which selects the action: 0 exports, 1 opens a file, 2
  * picks a colour, 3 logs in or out, and 4 removes cards that are done.
  */
 public final class MenuClickListener implements DialogInterface.OnClickListener {
@@ -34,17 +34,17 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         final Context ctx = this.context;
-        if (i == 0) {
+        if (which == 0) {
             // The file name carries today's ISO date, for example やること_2024-05-01.md.
             String exportFileName = "やること_" + LocalDate.now() + ".md";
             this.exportLauncher.k0(exportFileName);
             return;
         }
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+        if (which != 1) {
+            if (which != 2) {
+                if (which == 3) {
                     // A null status means the user is not logged in, so login is started in the
                     // browser; otherwise the user is asked to confirm logout. The state is kept
                     // until the sign-in callback brings it back.
@@ -58,7 +58,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                     new AlertDialog.Builder(ctx).setMessage("ログアウトしますか？\nこの端末のカードは残ります。").setPositiveButton("ログアウト", new DialogActionListener(ctx, 2)).setNegativeButton("やめる", (DialogInterface.OnClickListener) null).show();
                     return;
                 }
-                if (i != 4) {
+                if (which != 4) {
                     return;
                 }
                 Iterable cards = (Iterable) CardRepository.cardsState.getValue();
@@ -86,15 +86,15 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
                     return;
                 }
             }
-            AlertDialog.Builder title = new AlertDialog.Builder(ctx).setTitle("色");
+            AlertDialog.Builder builder = new AlertDialog.Builder(ctx).setTitle("色");
             Iterable themes = CardThemes.themes;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(themes, 10));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(themes, 10));
             for (ColorTheme theme : (Iterable<ColorTheme>) themes) {
-                arrayList.add(theme.name);
+                names.add(theme.name);
             }
             // The current theme is preselected by its index in CardThemes.themes; if it is not
             // found, the index is -1 and nothing is selected.
-            title.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new String[0]), CardThemes.themes.indexOf(ThemeStore.themeState.getValue()), new DialogActionListener(ctx, 1)).show();
+            builder.setSingleChoiceItems((CharSequence[]) names.toArray(new String[0]), CardThemes.themes.indexOf(ThemeStore.themeState.getValue()), new DialogActionListener(ctx, 1)).show();
             return;
         }
         // The octet-stream type is accepted as well as text, so files that report no text type can

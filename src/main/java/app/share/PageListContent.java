@@ -57,7 +57,7 @@ public final class PageListContent implements Function1
         final ComposableLambdaImpl a2 = new ComposableLambdaImpl(-632812321, true, new ItemComposable(d, this.context, this.onClick, 2));
         // Keys come from the item, so rows keep their identity when the list reorders.
         lazyColumn.items(size, new IndexedKey(keySelector, 8, d), new IndexedContentType(2, d), (Function4)a2);
-        final ArrayList g = (ArrayList)state.firstSection;
+        final ArrayList g = (ArrayList)state.later;
         // Empty sections get no header at all. A non-empty section always shows its header, and
         // its rows only while the matching state is true.
         if (!g.isEmpty()) {
@@ -68,7 +68,7 @@ public final class PageListContent implements Function1
                 lazyColumn.items(g.size(), new IndexedKey(new ValueSelector(2), 9, g), new IndexedContentType(3, g), (Function4)a4);
             }
         }
-        final List e = (List)state.secondSection;
+        final List e = (List)state.done;
         if (!e.isEmpty()) {
             final ComposableLambdaImpl a5 = new ComposableLambdaImpl(-1424057370, true, new SectionHeader(state, 2, this.expandedSecond));
             lazyColumn.item(null, null, (Function3)a5);
@@ -77,7 +77,7 @@ public final class PageListContent implements Function1
                 lazyColumn.items(e.size(), new IndexedKey(new ValueSelector(3), 6, e), new ListItemAccessor(0, e), (Function4)a6);
             }
         }
-        final List f = (List)state.thirdSection;
+        final List f = (List)state.canceled;
         if (!f.isEmpty()) {
             final ComposableLambdaImpl a7 = new ComposableLambdaImpl(-1231126169, true, new SectionHeader(state, 0, this.expandedThird));
             lazyColumn.item(null, null, (Function3)a7);

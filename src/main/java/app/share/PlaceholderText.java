@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  * text is empty.
  */
 public final class PlaceholderText implements Function3 {
-    public final long color;
-    public final String label;
-    public final String placeholder;
+    public final long fontSize;
+    public final String hint;
+    public final String text;
 
-    public PlaceholderText(long color, String placeholder, String label) {
-        this.placeholder = placeholder;
-        this.label = label;
-        this.color = color;
+    public PlaceholderText(long fontSize, String text, String hint) {
+        this.text = text;
+        this.hint = hint;
+        this.fontSize = fontSize;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 inner = (Function2) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
+        Function2 inner = (Function2) innerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
         // Bit 2-value 4 or 2 records whether the inner lambda changed when the caller did not say.
         int flags = (changed & 6) == 0 ? changed | (composer.h(inner) ? 4 : 2) : changed;
@@ -35,9 +35,9 @@ public final class PlaceholderText implements Function3 {
         // skip.
         if ((flags & 19) != 18 || !composer.B()) {
             composer.U(1655987557);
-            if (this.placeholder.length() == 0) {
+            if (this.text.length() == 0) {
                 long hintColor = ThemeColors.secondaryText(composer);
-                TextKt.b(this.label, null, hintColor, this.color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                TextKt.b(this.hint, null, hintColor, this.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             }
             composer.p(false);
             // Passes on only the inner lambda's own change bits (mask 14).

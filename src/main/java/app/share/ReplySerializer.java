@@ -47,8 +47,7 @@ public final class ReplySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = Reply.typeSerializers;
         List cards = null;
         boolean decoding = true;
@@ -59,7 +58,7 @@ public final class ReplySerializer implements GeneratedSerializer {
         String email = null;
         List notices = null;
         while (decoding) {
-            int index = input.decodeElementIndex(descriptor2);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -67,53 +66,52 @@ public final class ReplySerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed along so a repeated key can build on what was
                     // already decoded.
-                    cards = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], cards);
+                    cards = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], cards);
                     seenMask |= 1;
                     break;
                 case 1:
-                    pages = (Pages) input.decodeNullableSerializableElement(descriptor2, 1, PagesSerializer.INSTANCE, pages);
+                    pages = (Pages) input.decodeNullableSerializableElement(descriptor, 1, PagesSerializer.INSTANCE, pages);
                     seenMask |= 2;
                     break;
                 case 2:
-                    email = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, email);
+                    email = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
                     seenMask |= 4;
                     break;
                 case 3:
-                    notices = (List) input.decodeSerializableElement(descriptor2, 3, serializers[3], notices);
+                    notices = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], notices);
                     seenMask |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         return new Reply(seenMask, cards, pages, email, notices);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Reply value = (Reply) obj;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
+    public final void serialize(Encoder encoder, Object item) {
+        Reply value = (Reply) item;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = Reply.typeSerializers;
-        output.encodeSerializableElement(descriptor2, 0, serializers[0], value.cards);
+        output.encodeSerializableElement(descriptor, 0, serializers[0], value.cards);
         // Optional elements are written only when they differ from their defaults
-        boolean encodePages = output.shouldEncodeElementDefault(descriptor2, 1);
+        boolean encodePages = output.shouldEncodeElementDefault(descriptor, 1);
         Pages pages = value.pages;
         if (encodePages || pages != null) {
-            output.encodeNullableSerializableElement(descriptor2, 1, PagesSerializer.INSTANCE, pages);
+            output.encodeNullableSerializableElement(descriptor, 1, PagesSerializer.INSTANCE, pages);
         }
-        boolean encodeEmail = output.shouldEncodeElementDefault(descriptor2, 2);
+        boolean encodeEmail = output.shouldEncodeElementDefault(descriptor, 2);
         String email = value.email;
         if (encodeEmail || email != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, email);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
         }
-        boolean encodeNotices = output.shouldEncodeElementDefault(descriptor2, 3);
+        boolean encodeNotices = output.shouldEncodeElementDefault(descriptor, 3);
         List notices = value.notices;
         // notices defaults to the CollectionsKt.emptyList() value, so a list equal to it is left out.
         if (encodeNotices || !Intrinsics.areEqual(notices, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(descriptor2, 3, serializers[3], notices);
+            output.encodeSerializableElement(descriptor, 3, serializers[3], notices);
         }
-        output.endStructure(descriptor2);
+        output.endStructure(descriptor);
     }
 }

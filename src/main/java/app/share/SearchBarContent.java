@@ -37,11 +37,11 @@ public final class SearchBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Skips when the changed bits say nothing forced a recompose (value 2 in the low two bits)
         // and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             U.l_2 baseModifier = U.l_2.a;

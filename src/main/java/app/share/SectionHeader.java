@@ -34,15 +34,15 @@ public final class SectionHeader implements Function3 {
         switch (this.kind) {
             case 1:
                 label = "これから";
-                cards = (List) this.sections.firstSection;
+                cards = (List) this.sections.later;
                 break;
             case 2:
                 label = "完了";
-                cards = (List) this.sections.secondSection;
+                cards = (List) this.sections.done;
                 break;
             default:
                 label = "中止";
-                cards = (List) this.sections.thirdSection;
+                cards = (List) this.sections.canceled;
                 break;
         }
         boolean open = (Boolean) this.expanded.getValue();

@@ -53,8 +53,7 @@ public final class ShareAction implements Function0 {
             case 0:
                 // Sharing needs a signed-in user, so without one only a long toast is shown.
                 if (SyncManager.userState.getValue() == null) {
-                    Context context = this.context;
-                    Toast.makeText(context, "共有するには、右上の「⋯」からログインしてください", Toast.LENGTH_LONG).show();
+                    Toast.makeText(this.context, "共有するには、右上の「⋯」からログインしてください", Toast.LENGTH_LONG).show();
                 } else {
                     // The send runs as a coroutine in scope so the click handler is not blocked.
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkSender(this.context, this.page, null));
@@ -64,10 +63,9 @@ public final class ShareAction implements Function0 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedUsersDialog(this.context, this.page, null));
                 return Unit.INSTANCE;
             default:
-                Context context = this.context;
                 // Leaving happens only when the positive button is tapped. The negative button
                 // just closes the dialog.
-                new AlertDialog.Builder(context).setMessage("「" + this.page.name + "」の共有から抜けて、このタブを消しますか？\nほかの人のタブとカードはそのまま残ります。").setPositiveButton("抜ける", new RemoveConfirmClickListener(this.scope, this.context, this.page)).setNegativeButton("やめる", null).show();
+                new AlertDialog.Builder(this.context).setMessage("「" + this.page.name + "」の共有から抜けて、このタブを消しますか？\nほかの人のタブとカードはそのまま残ります。").setPositiveButton("抜ける", new RemoveConfirmClickListener(this.scope, this.context, this.page)).setNegativeButton("やめる", null).show();
                 return Unit.INSTANCE;
         }
     }

@@ -8,18 +8,18 @@ public final class ShareReq {
     public final String name;
     public static final ShareReqCompanion Companion = new ShareReqCompanion();
 
-    public ShareReq(int i, long j, String str) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ShareReqSerializer.INSTANCE.getDescriptor());
+    public ShareReq(int seen, long pageId, String name) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ShareReqSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.pageId = j;
-        this.name = str;
+        this.pageId = pageId;
+        this.name = name;
     }
 
-    public ShareReq(long j, String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.pageId = j;
-        this.name = str;
+    public ShareReq(long pageId, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.pageId = pageId;
+        this.name = name;
     }
 }

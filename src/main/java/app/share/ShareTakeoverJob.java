@@ -16,23 +16,23 @@ public final class ShareTakeoverJob extends SuspendLambda implements Function2<O
     public final Context $context;
     public final String $shareId;
 
-    public ShareTakeoverJob(Context context, String str, Continuation continuation) {
+    public ShareTakeoverJob(Context context, String shareId, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
-        this.$shareId = str;
+        this.$shareId = shareId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ShareTakeoverJob continuation = new ShareTakeoverJob(this.$context, this.$shareId, completion);
-        continuation.scope = value;
-        return continuation;
+        ShareTakeoverJob job = new ShareTakeoverJob(this.$context, this.$shareId, completion);
+        job.scope = value;
+        return job;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        CoroutineScope coroutineScope = (CoroutineScope) p1;
-        return ((ShareTakeoverJob) create(coroutineScope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        return ((ShareTakeoverJob) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -36,19 +36,19 @@ public final class ThemedContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$Scaffold, Object padding) {
-        ComposerImpl composer = (ComposerImpl) $this$Scaffold;
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // In the low two bits, value 2 means nothing changed; the body is skipped only if the
         // composer also allows skipping.
-        if ((((Number) padding).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
             long color = this.color;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            Modifier it = BackgroundKt.a(color, fillMaxSize);
+            Modifier background = BackgroundKt.a(color, fillMaxSize);
             Alignment alignment = U.b_2.d;
             MeasurePolicy measurementPolicy = BoxKt.e(alignment, false);
-            int contentColor = composer.P;
-            PersistentCompositionLocalMap local = composer.m();
-            Modifier modifier = ComposedModifierKt.d(composer, it);
+            int keyHash = composer.P;
+            PersistentCompositionLocalMap locals = composer.m();
+            Modifier modifier = ComposedModifierKt.d(composer, background);
             ComposeUiNode.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.Y();
@@ -58,41 +58,35 @@ public final class ThemedContentLambda implements Function2 {
             } else {
                 composer.h0();
             }
-            r0.h_2 applier = r0.j_2.f;
-            I.d_2.S(composer, applier, measurementPolicy);
-            r0.h_2 applier2 = r0.j_2.e;
-            I.d_2.S(composer, applier2, local);
-            r0.h_2 applier3 = r0.j_2.g;
+            I.d_2.S(composer, r0.j_2.f, measurementPolicy);
+            I.d_2.S(composer, r0.j_2.e, locals);
+            r0.h_2 setKeyHash = r0.j_2.g;
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor)) {
-                C.m_2.m(contentColor, composer, contentColor, applier3);
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                C.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
-            r0.h_2 applier4 = r0.j_2.d;
-            I.d_2.S(composer, applier4, modifier);
+            I.d_2.S(composer, r0.j_2.d, modifier);
             s.I_2 insets = new s.I_2(3, 4);
-            FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
-            Modifier it2 = ComposedModifierKt.b(modifier2, insets);
-            MeasurePolicy measurementPolicy2 = BoxKt.e(alignment, false);
-            int contentColor2 = composer.P;
-            PersistentCompositionLocalMap local2 = composer.m();
-            Modifier modifier3 = ComposedModifierKt.d(composer, it2);
+            FillElement innerFill = androidx.compose.foundation.layout.b_2.b;
+            Modifier inset = ComposedModifierKt.b(innerFill, insets);
+            MeasurePolicy innerPolicy = BoxKt.e(alignment, false);
+            int innerKeyHash = composer.P;
+            PersistentCompositionLocalMap innerLocals = composer.m();
+            Modifier innerModifier = ComposedModifierKt.d(composer, inset);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            r0.h_2 applier5 = r0.j_2.f;
-            I.d_2.S(composer, applier5, measurementPolicy2);
-            r0.h_2 applier6 = r0.j_2.e;
-            I.d_2.S(composer, applier6, local2);
-            r0.h_2 applier7 = r0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor2)) {
-                C.m_2.m(contentColor2, composer, contentColor2, applier7);
+            I.d_2.S(composer, r0.j_2.f, innerPolicy);
+            I.d_2.S(composer, r0.j_2.e, innerLocals);
+            r0.h_2 innerSetKeyHash = r0.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
+                C.m_2.m(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
             }
-            r0.h_2 applier8 = r0.j_2.d;
-            I.d_2.S(composer, applier8, modifier3);
+            I.d_2.S(composer, r0.j_2.d, innerModifier);
             CloseableKt.EditPanel(activity.currentPage, composer, 0);
             // Closes the inner box before drawing the texture, so the texture sits in the outer
             // box beside it.

@@ -7,8 +7,8 @@ public final class ToggleFlagMapper implements Function1 {
     public static final ToggleFlagMapper INSTANCE = new ToggleFlagMapper();
 
     @Override
-    public final Object invoke(Object obj) {
-        Card card = (Card) obj;
+    public final Object invoke(Object item) {
+        Card card = (Card) item;
         Intrinsics.checkNotNullParameter(card, "");
         return Card.copyWith$default(card, 0L, 0L, null, null, null, null, null, null, !card.expanded, false, 0L, false, null, 0L, 0L, false, null, false, 261887);
     }

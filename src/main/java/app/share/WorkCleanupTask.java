@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Small action dispatched by kind: 0 returns list size, 1 clears a state, 2 runs a worker step,
+ * Small action dispatched by kind: 0 returns list size, 1 clears a state, 2 enqueues a work continuation,
  * other values cancel all work.
  */
 public final class WorkCleanupTask implements Function0 {
@@ -47,29 +47,29 @@ public final class WorkCleanupTask implements Function0 {
                 ((MutableState) target).setValue(null);
                 return unit;
             case 2:
-                WorkContinuationImpl worker = (WorkContinuationImpl) target;
-                Objects.requireNonNull(worker);
-                EnqueueRunnable.a(worker);
+                WorkContinuationImpl continuation = (WorkContinuationImpl) target;
+                Objects.requireNonNull(continuation);
+                EnqueueRunnable.a(continuation);
                 return unit;
             default:
-                WorkManagerImpl tm = (WorkManagerImpl) target;
-                Objects.requireNonNull(tm);
+                WorkManagerImpl workManager = (WorkManagerImpl) target;
+                Objects.requireNonNull(workManager);
                 int sdkInt = Build.VERSION.SDK_INT;
                 String tag = SystemJobScheduler.i;
-                Context context = tm.a;
+                Context context = workManager.a;
                 // On API 34 and above, jobs from another scheduler namespace are cancelled too.
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     x1.a_2.b(context).cancelAll();
                 }
-                JobScheduler js = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                ArrayList allJobInfos = SystemJobScheduler.e(context, js);
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                ArrayList allJobInfos = SystemJobScheduler.e(context, jobScheduler);
                 // A null or empty job list means there is nothing to cancel.
                 if (allJobInfos != null && !allJobInfos.isEmpty()) {
                     for (JobInfo info : (ArrayList<JobInfo>) allJobInfos) {
-                        SystemJobScheduler.c(js, info.getId());
+                        SystemJobScheduler.c(jobScheduler, info.getId());
                     }
                 }
-                WorkDatabase workDatabase = tm.c;
+                WorkDatabase workDatabase = workManager.c;
                 WorkSpecDao_Impl dao = workDatabase.u();
                 WorkDatabase db = dao.a;
                 db.b();
@@ -89,7 +89,7 @@ public final class WorkCleanupTask implements Function0 {
                     stmt.f(acquired);
                 }
                 // Rescheduling runs only after the database update is committed.
-                Schedulers.b(tm.b, workDatabase, tm.e);
+                Schedulers.b(workManager.b, workDatabase, workManager.e);
                 return unit;
         }
     }

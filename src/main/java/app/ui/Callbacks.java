@@ -8,11 +8,11 @@ public final class Callbacks {
     private Callbacks() {
     }
 
-    public static Function0 f0(Function0 f) {
-        return f == null || f instanceof Function0 ? (Function0) f : f::invoke;
+    public static Function0 f0(Function0 callback) {
+        return callback == null || callback instanceof Function0 ? callback : callback::invoke;
     }
 
-    public static Function1 f1(Function1 f) {
-        return f == null || f instanceof Function1 ? (Function1) f : f::invoke;
+    public static Function1 f1(Function1 callback) {
+        return callback == null || callback instanceof Function1 ? callback : callback::invoke;
     }
 }

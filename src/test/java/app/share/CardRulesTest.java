@@ -62,9 +62,9 @@ public class CardRulesTest {
                 stamped(14, 0, true, "deleted"));
         app.data.CardSections s = CardRules.partitionCards(cards, 0L, now, CardRules.categories);
         assertEquals(Arrays.asList(2L, 1L, 7L, 3L, 4L), ids(s.items));
-        assertEquals(Arrays.asList(6L, 5L, 8L), ids(s.firstSection));
-        assertEquals(Arrays.asList(10L, 9L), ids(s.secondSection));
-        assertEquals(Arrays.asList(11L), ids(s.thirdSection));
+        assertEquals(Arrays.asList(6L, 5L, 8L), ids(s.later));
+        assertEquals(Arrays.asList(10L, 9L), ids(s.done));
+        assertEquals(Arrays.asList(11L), ids(s.canceled));
     }
 
     @Test

@@ -28,7 +28,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import layout.ContentLayout;
 
@@ -58,8 +57,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 getSharedPreferences("sync", Context.MODE_PRIVATE).edit().putString("token", token)
                         .putString("email", email).remove("auth_state").apply();
-                MutableStateFlow userState = SyncManager.userState;
-                userState.setValue(email);
+                SyncManager.userState.setValue(email);
                 SyncManager.schedulePeriodicSync(this);
                 SyncManager.scheduleSync(this, 0L);
             }
@@ -90,17 +88,16 @@ public final class MainActivity extends BaseActivity {
         SyncManager.userState.setValue(getSharedPreferences("sync", Context.MODE_PRIVATE).getString("token", null) != null
                 ? getSharedPreferences("sync", Context.MODE_PRIVATE).getString("email", "") : null);
         SyncManager.schedulePeriodicSync(this);
-        Intent startIntent = getIntent();
-        handleIntent(startIntent);
+        handleIntent(getIntent());
         BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSyncLauncher(this, null));
         BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckJob(this, null));
         AppRootLambda rootContent = new AppRootLambda(this);
         ComposableBlock content = new ComposableBlock(-205456953, true, rootContent);
         ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View child = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ContentHostView existingView;
-        if (childAt instanceof ContentHostView) {
-            existingView = (ContentHostView) childAt;
+        if (child instanceof ContentHostView) {
+            existingView = (ContentHostView) child;
         } else {
             existingView = null;
         }
