@@ -79,7 +79,7 @@ object Widgets {
         composer.W(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.t()?.d = { c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as ComposerImpl, I.d_2.V(changed or 1)); Unit }
+        composer.t()?.d = { composerArg: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, composerArg as ComposerImpl, I.d_2.V(changed or 1)); Unit }
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */
@@ -88,9 +88,9 @@ object Widgets {
         composer.W(-2013236167)
         val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer)) }.d
         val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
-        val text = b0.F_2.w(textColor)
-        val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)
-        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(text, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
+        val textArgb = b0.F_2.w(textColor)
+        val factory = EditorFactory(textArgb, memo, b0.F_2.w(accent), scope, requester)
+        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(textArgb, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
         composer.t()?.d = EditorAction(memo, textColor, accent, hint, modifier, changed)
     }
 

@@ -50,10 +50,10 @@ public final class EditorActions {
     public static Card findSameTitle(Card card) {
         CardTransform sameTitle = new CardTransform(card.id, card.title.trim(), 0);
         Card found = null;
-        for (Object o : (List) CardRepository.cardsState.getValue()) {
-            Card c = (Card) o;
-            if ((Boolean) sameTitle.invoke(c) && c.title.trim().equalsIgnoreCase(card.title.trim()) && (found == null || c.updated > found.updated)) {
-                found = c;
+        for (Object item : (List) CardRepository.cardsState.getValue()) {
+            Card candidate = (Card) item;
+            if ((Boolean) sameTitle.invoke(candidate) && candidate.title.trim().equalsIgnoreCase(card.title.trim()) && (found == null || candidate.updated > found.updated)) {
+                found = candidate;
             }
         }
         return found;

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
  */
 public final class AccentColorSpan extends ForegroundColorSpan
 {
-    public AccentColorSpan(final int n) {
-        super(n);
+    public AccentColorSpan(final int color) {
+        super(color);
     }
 }

@@ -25,6 +25,6 @@ suspend fun clockUpdateJob(timeState: MutableState<Temporal?>) {
 /** clockUpdateJob as a launchable block, for LaunchedEffect. */
 class ClockUpdateJob(val timeState: SnapshotMutableStateImpl, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { clockUpdateJob(timeState as MutableState<Temporal?>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { clockUpdateJob(timeState as MutableState<Temporal?>) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

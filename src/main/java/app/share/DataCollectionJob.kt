@@ -15,42 +15,42 @@ import kotlin.jvm.internal.Ref
 /** 長押しからのドラッグを検出する。 */
 suspend fun dataCollectionJob(
     scope: PointerInputScope,
-    viewModel: Page,
-    stateFlow: MutableState<Any?>,
-    cardsFlow: MutableFloatState<*>,
-    onSelect: (Any?) -> Any?,
-    listState: SnapshotStateList,
-    onConfirm: (Any?) -> Any?,
-    dataFlow: MutableState<List<Page>>,
-    filterState: SnapshotStateMap,
+    page: Page,
+    dragging: MutableState<Any?>,
+    offset: MutableFloatState<*>,
+    onMenu: (Any?) -> Any?,
+    items: SnapshotStateList,
+    onReorder: (Any?) -> Any?,
+    saved: MutableState<List<Page>>,
+    widths: SnapshotStateMap,
 ) {
     val dragRef = Ref.FloatRef()
     // Drag start, drag, end and cancel each get their own handler; the start handler and the
     // reorder handler share dragRef.
     scope.detectDragGesturesAfterLongPress(
-        ResetItemAction(viewModel, dragRef, stateFlow as SnapshotMutableStateImpl, cardsFlow),
-        SelectionSyncAction(dragRef, onSelect, viewModel, listState, onConfirm, stateFlow as SnapshotMutableStateImpl, cardsFlow, dataFlow as SnapshotMutableStateImpl),
-        ActionThunk(stateFlow, 3, cardsFlow),
-        ItemSwipeReorder(dragRef, listState, filterState, cardsFlow, viewModel),
+        ResetItemAction(page, dragRef, dragging as SnapshotMutableStateImpl, offset),
+        SelectionSyncAction(dragRef, onMenu, page, items, onReorder, dragging as SnapshotMutableStateImpl, offset, saved as SnapshotMutableStateImpl),
+        ActionThunk(dragging, 3, offset),
+        ItemSwipeReorder(dragRef, items, widths, offset, page),
     )
 }
 
 /** dataCollectionJob as a pointerInput block. */
 class DataCollectionJob(
-    val viewModel: Page,
-    val stateFlow: SnapshotMutableStateImpl,
-    val cardsFlow: MutableFloatState<*>,
-    val onSelect: (Any?) -> Any?,
-    val listState: SnapshotStateList,
-    val onConfirm: (Any?) -> Any?,
-    val dataFlow: SnapshotMutableStateImpl,
-    val filterState: SnapshotStateMap,
+    val page: Page,
+    val dragging: SnapshotMutableStateImpl,
+    val offset: MutableFloatState<*>,
+    val onMenu: (Any?) -> Any?,
+    val items: SnapshotStateList,
+    val onReorder: (Any?) -> Any?,
+    val saved: SnapshotMutableStateImpl,
+    val widths: SnapshotStateMap,
     completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend {
-            dataCollectionJob(p1 as PointerInputScope, viewModel, stateFlow as MutableState<Any?>, cardsFlow, onSelect, listState, onConfirm,
-                dataFlow as MutableState<List<Page>>, filterState)
-        }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+            dataCollectionJob(scope as PointerInputScope, page, dragging as MutableState<Any?>, offset, onMenu, items, onReorder,
+                saved as MutableState<List<Page>>, widths)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class RepositoryContinuation extends ContinuationImpl {
     public Context context;
-    public Mutex request;
+    public Mutex mutex;
     public Object result;
     public int resumeLabel;
     public final SyncManager repository;

@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
 /** 通信するタスク (FetchShareContinuation, LeaveShareTask, ShareTakeoverJob) を IO で動かし、その結果を返す。 */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> runShareTask(task: Function2<Any?, Any?, Any?>): T =
-    withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(this, c) } as T }
+    withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.invoke(this, continuation) } as T }
 
 /** 共有リンクを作り (共有済みなら取り直し)、タブに共有IDを付けて、リンクを送る。 */
 class ShareLinkSender(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { send() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { send() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun send() {
         val resp = runShareTask<ShareListResponse?>(FetchShareContinuation(ctx, ShareReq(page.id, page.name), null))
@@ -44,8 +44,8 @@ class ShareLinkSender(val ctx: Context, val page: Page, completion: Continuation
 /** このタブを共有している人を一覧で見せる。作った人には印を付ける。 */
 class SharedUsersDialog(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { show() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { show() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun show() {
         val resp = runShareTask<ShareListResponse?>(FetchShareContinuation(ctx, ShareReq(page.id, page.name), null))
@@ -61,8 +61,8 @@ class SharedUsersDialog(val ctx: Context, val page: Page, completion: Continuati
 /** 共有から抜け、このタブを消す。 */
 class ShareAccessChecker(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { leave() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { leave() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun leave() {
         val left = runShareTask<Boolean>(LeaveShareTask(ctx, page.shared, null))
@@ -79,8 +79,8 @@ class ShareAccessChecker(val ctx: Context, val page: Page, completion: Continuat
 /** お知らせの「管理者になる」: この共有タブの管理者を引き継ぐ。 */
 class NoticeCoroutine(val ctx: Context, val notice: Notice, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { takeOver() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { takeOver() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun takeOver() {
         val ok = runShareTask<Boolean>(ShareTakeoverJob(ctx, notice.shareId, null))

@@ -12,31 +12,31 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     public final int year;
     public final int zeroBasedMonth;
     public final int day;
-    public final MutableState callback;
+    public final MutableState state;
 
     /** Repeat form: the chosen time becomes the repeat's hour and minute. */
     public TimeSetListener(MutableState repeatState) {
         this(-1, 0, 0, repeatState);
     }
 
-    public TimeSetListener(int year, int zeroBasedMonth, int day, MutableState callback) {
+    public TimeSetListener(int year, int zeroBasedMonth, int day, MutableState state) {
         super();
         this.year = year;
         this.zeroBasedMonth = zeroBasedMonth;
         this.day = day;
-        this.callback = callback;
+        this.state = state;
     }
 
     @Override
     public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
         if (this.year < 0) {
-            RepeatRule cur = (RepeatRule) this.callback.getValue();
-            this.callback.setValue(RepeatRule.copy(cur != null ? cur : new Repeat(), null, hourOfDay, minute, 1));
+            RepeatRule cur = (RepeatRule) this.state.getValue();
+            this.state.setValue(RepeatRule.copy(cur != null ? cur : new Repeat(), null, hourOfDay, minute, 1));
             return;
         }
         int month = this.zeroBasedMonth + 1;
         long ts = LocalDateTime.of(this.year, month, this.day, hourOfDay, minute)
                 .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        this.callback.setValue(Long.valueOf(ts));
+        this.state.setValue(Long.valueOf(ts));
     }
 }

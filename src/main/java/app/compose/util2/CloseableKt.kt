@@ -288,28 +288,28 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun getEllipsisOffsetStart(layout: Layout, line: Int, paint: Paint): Float {
-            val lineStart = layout.getLineLeft(line)
+            val lineLeft = layout.getLineLeft(line)
             // Only ellipsized left-to-right lines whose left edge lies below 0 get a shift;
             // every other line returns 0.
             if (layout.getEllipsisCount(line) <= 0) return 0.0f
             if (layout.getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT) return 0.0f
-            if (lineStart >= 0.0f) return 0.0f
+            if (lineLeft >= 0.0f) return 0.0f
 
-            val lineStart2 = layout.getLineStart(line)
+            val lineStart = layout.getLineStart(line)
             val ellipsisStart = layout.getEllipsisStart(line)
             // The x of the ellipsis start, relative to the line's left edge, plus the width paint
             // measures for the string gives the visible width.
-            val primaryHorizontal = layout.getPrimaryHorizontal(lineStart2 + ellipsisStart) - lineStart
+            val primaryHorizontal = layout.getPrimaryHorizontal(lineStart + ellipsisStart) - lineLeft
             val measureText = paint.measureText("\u2026") + primaryHorizontal
             val alignment = layout.getParagraphAlignment(line)
-            val absLineStart = Math.abs(lineStart)
-            // Centered lines split the leftover width; others put it all on one side. absLineStart
-            // undoes the negative left edge. Example with width 300, measureText 200, lineStart
+            val absLineLeft = Math.abs(lineLeft)
+            // Centered lines split the leftover width; others put it all on one side. absLineLeft
+            // undoes the negative left edge. Example with width 300, measureText 200, lineLeft
             // -40: centered gives 50 + 40 = 90, otherwise 100 + 40 = 140.
             return if (alignment == Layout.Alignment.ALIGN_CENTER) {
-                (layout.width.toFloat() - measureText) / 2.0f + absLineStart
+                (layout.width.toFloat() - measureText) / 2.0f + absLineLeft
             } else {
-                layout.width - measureText + absLineStart
+                layout.width - measureText + absLineLeft
             }
         }
 
@@ -338,19 +338,19 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun getOrCreateCoordinator(c: Continuation<Any?>): Continuation<Any?> {
-            if (c is O1.c_2) {
-                // The result is cached in c.f after the first call. Without an interceptor, c
-                // itself is cached, so later calls skip the lookup.
-                var coordinator = c.f
+        fun getOrCreateCoordinator(continuation: Continuation<Any?>): Continuation<Any?> {
+            if (continuation is O1.c_2) {
+                // The result is cached in continuation.f after the first call. Without an interceptor,
+                // the continuation itself is cached, so later calls skip the lookup.
+                var coordinator = continuation.f
                 if (coordinator == null) {
-                    val interceptor = c.context.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
-                    coordinator = if (interceptor != null) k2.h_2(interceptor as CoroutineDispatcher, c) else c
-                    c.f = coordinator
+                    val interceptor = continuation.context.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
+                    coordinator = if (interceptor != null) k2.h_2(interceptor as CoroutineDispatcher, continuation) else continuation
+                    continuation.f = coordinator
                 }
                 return coordinator
             }
-            return c
+            return continuation
         }
 
         @JvmStatic
@@ -379,17 +379,17 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createValidatorFor(kind: LazyThreadSafetyMode, d1: () -> Any?): Lazy<Any> {
-            // This depends on the declaration order of kind's constants; ordinals past 2 throw
+        fun lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any> {
+            // This depends on the declaration order of mode's constants; ordinals past 2 throw
             // NoWhenBranchMatchedException.
-            return when (kind.ordinal) {
-                0 -> I1.m_2(d1)
+            return when (mode.ordinal) {
+                0 -> I1.m_2(initializer)
                 1 -> I1.l_2().also { validator ->
-                    validator.d = d1
+                    validator.d = initializer
                     validator.e = I1.r_2.a
                 }
                 2 -> I1.u_2().also { validator ->
-                    validator.d = d1
+                    validator.d = initializer
                     validator.e = I1.r_2.a
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -402,9 +402,9 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createPainterModifier(e: (Any?, Any?) -> Any?, c: (Any?) -> Any?): C1.c_2 {
-            val painter = A0.a_2(e)
-            return C1.c_2(painter, c)
+        fun mapSequence(block: (Any?, Any?) -> Any?, transform: (Any?) -> Any?): C1.c_2 {
+            val sequence = A0.a_2(block)
+            return C1.c_2(sequence, transform)
         }
 
         @JvmStatic
@@ -491,8 +491,8 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val currentState = I.d_2.t(ShareStore.current, composer)
-                val tabs = (I.d_2.t(ShareStore.state, composer).getValue() as app.share.Pages).list
+                val cardsState = I.d_2.t(ShareStore.cards, composer)
+                val tabs = (I.d_2.t(ShareStore.pages, composer).getValue() as app.share.Pages).list
                 composer.U(2029590974)
                 var nowHolder = composer.K()
                 val empty = I.l_2.a
@@ -664,10 +664,10 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, tabsModifier)
                 composer.U(119210759)
-                val selectChanged = composer.f(currentState) or composer.h(tabs)
+                val selectChanged = composer.f(cardsState) or composer.h(tabs)
                 var onSelect = composer.K()
                 if (selectChanged || onSelect === empty) {
-                    onSelect = app.share.TodoLambda(tabs, currentState, now)
+                    onSelect = app.share.TodoLambda(tabs, cardsState, now)
                     composer.e0(onSelect)
                 }
                 composer.p(false)
@@ -680,10 +680,10 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 composer.U(119218359)
-                val renameChanged = composer.h(context) or composer.f(currentState) or composer.h(tabs)
+                val renameChanged = composer.h(context) or composer.f(cardsState) or composer.h(tabs)
                 var onRename = composer.K()
                 if (renameChanged || onRename === empty) {
-                    onRename = app.share.TodoLambda(context, tabs, currentState)
+                    onRename = app.share.TodoLambda(context, tabs, cardsState)
                     composer.e0(onRename)
                 }
                 composer.p(false)
@@ -696,8 +696,8 @@ abstract class CloseableKt {
                     onDelete = deleteAction
                 }
                 composer.p(false)
-                // Select depends on currentState and tabs; scroll on scope, pager and tabs; rename
-                // on context, currentState and tabs; delete on tabId, context, scope and pager.
+                // Select depends on cardsState and tabs; scroll on scope, pager and tabs; rename
+                // on context, cardsState and tabs; delete on tabId, context, scope and pager.
                 ListContent(tabs, tabId, onSelect as (Any?) -> Any?, onScrollTo as (Any?) -> Any?, onRename as (Any?) -> Any?, onDelete as (Any?) -> Any?, composer, 0)
                 val plusColor = AppColors.secondaryText(composer)
                 val plusSize = J1.n_2.C(18)
@@ -720,7 +720,7 @@ abstract class CloseableKt {
                 // The weight is 1.0, passed through minFloat against Float.MAX_VALUE, with fill
                 // set to true.
                 val element = LayoutWeightElement(minFloat(1.0f, Float.MAX_VALUE), true)
-                p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
+                p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, cardsState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.p(true)
                 val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
@@ -765,10 +765,10 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun clearRange(os: Array<Any?>, from: Int, to: Int) {
+        fun clearRange(array: Array<Any?>, from: Int, to: Int) {
             // to is exclusive, so from >= to changes nothing.
             for (i in from until to) {
-                os[i] = null
+                array[i] = null
             }
         }
 
@@ -978,11 +978,11 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun runAndReport(e: (Any?, Any?) -> Any?, a: f2.a_2, b: f2.a_2) {
+        fun runAndReport(block: (Any?, Any?) -> Any?, receiver: f2.a_2, completion: f2.a_2) {
             try {
-                k2.a_2.h(getOrCreateCoordinator(createCoroutine(a, b, e)), Unit, null)
+                k2.a_2.h(getOrCreateCoordinator(createCoroutine(receiver, completion, block)), Unit, null)
             } catch (error: Throwable) {
-                b.e(J1.n_2.m(error))
+                completion.e(J1.n_2.m(error))
                 throw error
             }
         }
@@ -1285,11 +1285,11 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun toLayoutInfo(e: IntRange): IntProgression {
-            // Only the sign of e.step survives: any positive value becomes 2, and zero or a negative
+        fun everySecond(range: IntRange): IntProgression {
+            // Only the sign of range.step survives: any positive value becomes 2, and zero or a negative
             // value becomes -2.
-            val step = if (e.step > 0) 2 else -2
-            return IntProgression.fromClosedRange(e.first, e.last, step)
+            val step = if (range.step > 0) 2 else -2
+            return IntProgression.fromClosedRange(range.first, range.last, step)
         }
 
         @JvmStatic
@@ -1393,16 +1393,16 @@ abstract class CloseableKt {
             // Bounds are saved and restored because drawing needs them set to the target size, and
             // the caller's drawable must keep its own.
             val bounds = drawable.bounds
-            val l = bounds.left
-            val i = bounds.top
-            val r = bounds.right
-            val b = bounds.bottom
+            val left = bounds.left
+            val top = bounds.top
+            val right = bounds.right
+            val bottom = bounds.bottom
             // ARGB_8888 keeps transparency from the drawable.
-            val bitmap2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             drawable.setBounds(0, 0, width, height)
-            drawable.draw(Canvas(bitmap2))
-            drawable.setBounds(l, i, r, b)
-            return bitmap2
+            drawable.draw(Canvas(bitmap))
+            drawable.setBounds(left, top, right, bottom)
+            return bitmap
         }
 
         @JvmStatic
@@ -1490,16 +1490,16 @@ abstract class CloseableKt {
         // Replays the segments into the android path, tracking subpath start, pen and last control point
         @JvmStatic
         fun applyPathSegments(list: List<*>, path: androidx.compose.ui.graphics.Path) {
-            val path2 = path as AndroidPath
-            // The fill type is read before rewind and reapplied through path2.f, as 1 for even-odd
+            val pathImpl = path as AndroidPath
+            // The fill type is read before rewind and reapplied through pathImpl.f, as 1 for even-odd
             // and 0 otherwise.
-            val fillType = path2.a.fillType
+            val fillType = pathImpl.a.fillType
             val isEvenOdd = if (fillType == Path.FillType.EVEN_ODD) 1 else 0
-            val androidPath = path2.a
+            val androidPath = pathImpl.a
             // rewind drops earlier contours, so the path holds only these segments; an empty list
             // leaves it empty.
             androidPath.rewind()
-            path2.f(isEvenOdd)
+            pathImpl.f(isEvenOdd)
 
             // segment holds the previous segment for the reflection test in g0.q_2. Before the
             // first step it is the first element itself, or g0.h_2.b when the list is empty.
@@ -1714,10 +1714,10 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ShareTabView(state: app.data.CardSections?, notice: Notice?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
+        fun ShareTabView(sections: app.data.CardSections?, notice: Notice?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(2026960127)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.f(sections) else composer.h(sections)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1736,7 +1736,7 @@ abstract class CloseableKt {
                 val empty = I.l_2.a
                 val policy = I.X_2.i
                 // The three flags are created once with no keys, so they persist across changes of
-                // state and notice.
+                // sections and notice.
                 if (dialogHolder === empty) {
                     dialogHolder = I.d_2.K(false, policy)
                     composer.e0(dialogHolder)
@@ -1763,15 +1763,15 @@ abstract class CloseableKt {
                 val contentPadding = PaddingValuesImpl(pad, 4f, pad, 100f)
                 val spacing = Arrangement.g(8f)
                 composer.U(-61619631)
-                // The list content is rebuilt when notice (0x70 == 32), state, context or onOpen
+                // The list content is rebuilt when notice (0x70 == 32), sections, context or onOpen
                 // (0x380 == 256) changes; the flags themselves are not keys.
                 val listChanged = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
+                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(sections)) or
                     composer.h(context) or
                     ((dirty and 0x380) == 256)
                 var content = composer.K()
                 if (listChanged || content === empty) {
-                    val listContent = app.share.PageListContent(notice, state, context, onOpen, menuOpen, dialogOpen, confirmOpen)
+                    val listContent = app.share.PageListContent(notice, sections, context, onOpen, menuOpen, dialogOpen, confirmOpen)
                     composer.e0(listContent)
                     content = listContent
                 }
@@ -1781,7 +1781,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = app.share.ActionDispatcher(state, notice, onOpen, changed, 0)
+                restartScope.d = app.share.ActionDispatcher(sections, notice, onOpen, changed, 0)
             }
         }
 
@@ -1871,7 +1871,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun ItemCard(card: Card, notice: Pair<*, *>?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
+        fun ItemCard(card: Card, action: Pair<*, *>?, onOpen: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
             composer.W(189259372)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(card) else composer.h(card)) 4 else 2) or changed
@@ -1879,7 +1879,7 @@ abstract class CloseableKt {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(notice)) 32 else 16)
+                dirty = dirty or (if (composer.f(action)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
@@ -1957,9 +1957,9 @@ abstract class CloseableKt {
                 composer.U(1615002715)
                 // first must be a String label and second a Function0 handler; anything else throws
                 // ClassCastException.
-                if (notice != null) {
-                    val actionLabel = notice.first as String
-                    val onAction = notice.second as () -> Any?
+                if (action != null) {
+                    val actionLabel = action.first as String
+                    val onAction = action.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
                     val actionSize = J1.n_2.C(14)
                     TextKt.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
@@ -1970,7 +1970,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = app.share.ActionDispatcher(card, notice, onOpen, changed, 1)
+                restartScope.d = app.share.ActionDispatcher(card, action, onOpen, changed, 1)
             }
         }
 
@@ -2038,11 +2038,11 @@ abstract class CloseableKt {
             // Stored before the selection attempt, so the next press compares against this one
             // even if no selection starts.
             tracker.g = down
-            val first = (event.a as List<*>)[0] as PointerInputChange
+            val firstChange = (event.a as List<*>)[0] as PointerInputChange
             val clicks = tracker.e
             // One click gives C.s_2.d, two give C.s_2.e, and three or more give C.s_2.f.
             val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
-            val position = first.c
+            val position = firstChange.c
             val fieldState = handler.e as LegacyTextFieldState
             var started = false
             // A selection starts only when fieldState.h() holds, the text is non-empty and a
@@ -2061,7 +2061,7 @@ abstract class CloseableKt {
             if (!started) {
                 return
             }
-            val finished = p.D.c(flow, first.a, C.x_2(handler, 0, adjustment))
+            val finished = p.D.c(flow, firstChange.a, C.x_2(handler, 0, adjustment))
             // After a completed drag, each remaining change that passes PointerEventKt.b gets change.a().
             if (finished as Boolean) {
                 val changes = flow.h.v.a as List<*>
@@ -2075,24 +2075,24 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun matchesAt(os: Array<Any?>, from: Int, count: Int, list: List<Any?>): Boolean {
-            // A size mismatch fails before any indexing. Callers must keep from + count within os.
+        fun matchesAt(array: Array<Any?>, from: Int, count: Int, list: List<Any?>): Boolean {
+            // A size mismatch fails before any indexing. Callers must keep from + count within array.
             if (count != list.size) return false
             for (i in 0 until count) {
                 // Elements are compared with equals, and null entries are allowed.
-                if (os[from + i] != list[i]) return false
+                if (array[from + i] != list[i]) return false
             }
             return true
         }
 
         @JvmStatic
-        fun arrayToString(os: Array<Any?>, from: Int, count: Int, self: AbstractMutableList<*>?): String {
+        fun arrayToString(array: Array<Any?>, from: Int, count: Int, self: AbstractMutableList<*>?): String {
             // The capacity is only an estimate: a count of 4 reserves 14 characters.
             val buf = StringBuilder(2 + 3 * count)
             buf.append("[")
             for (i in 0 until count) {
                 if (i > 0) buf.append(", ")
-                val element = os[from + i]
+                val element = array[from + i]
                 // The identity check prints a placeholder instead of recursing into the collection
                 // itself.
                 if (element === self) buf.append("(this Collection)")
@@ -2103,18 +2103,18 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun createExtractedText(w: TextFieldValue): ExtractedText {
+        fun createExtractedText(value: TextFieldValue): ExtractedText {
             val result = ExtractedText()
-            result.text = w.a.a
+            result.text = value.a.a
             result.startOffset = 0
             // The whole text is reported every time; a partialStartOffset of -1 marks full text
             // rather than a partial change.
-            result.partialEndOffset = w.a.a.length
+            result.partialEndOffset = value.a.a.length
             result.partialStartOffset = -1
-            result.selectionStart = TextRange.e(w.b)
-            result.selectionEnd = TextRange.d(w.b)
+            result.selectionStart = TextRange.e(value.b)
+            result.selectionEnd = TextRange.d(value.b)
             // ExtractedText.FLAG_SINGLE_LINE is set only when the text has no newline.
-            result.flags = if (w.a.a.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
+            result.flags = if (value.a.a.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
             return result
         }
 
@@ -2171,19 +2171,19 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun closeWithSuppressed(closeable: Closeable?, e1: Throwable?) {
+        fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
             if (closeable == null) return
 
             // Without a primary error, a failure in close propagates.
-            if (e1 == null) {
+            if (cause == null) {
                 closeable.close()
             } else {
                 try {
                     closeable.close()
-                } catch (e2: Throwable) {
-                    // With a primary error, the close failure goes to Y1.a_2.D together with e1
-                    // and is not thrown from here, so the caller still handles e1.
-                    Y1.a_2.D(e1, e2)
+                } catch (closeError: Throwable) {
+                    // With a primary error, the close failure goes to Y1.a_2.D together with cause
+                    // and is not thrown from here, so the caller still handles cause.
+                    Y1.a_2.D(cause, closeError)
                 }
             }
         }
