@@ -87,7 +87,7 @@ object Widgets {
         composer.startRestartGroup(-322958123)
         val holder = remember(composer, -322958124) { arrayOfNulls<EditText>(1) }
         TextInput(value, onValueChange, placeholder, fontSize, modifier, composer, holder)
-        composer.endRestartGroup()?.updateScope({ c: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, c as ComposerImpl, RecomposeScopeImplKt.updateChangedFlags(changed or 1)); Unit })
+        composer.endRestartGroup()?.updateScope({ composerArg: Any?, _: Any? -> SearchField(value, onValueChange, placeholder, fontSize, modifier, composerArg as ComposerImpl, RecomposeScopeImplKt.updateChangedFlags(changed or 1)); Unit })
     }
 
     /** The memo's EditText, with the list editing of EditorFactory. */
@@ -96,9 +96,9 @@ object Widgets {
         composer.startRestartGroup(-2013236167)
         val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer)) }.coroutineScope
         val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
-        val text = b0.F_2.w(textColor)
-        val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)
-        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(text, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
+        val textArgb = b0.F_2.w(textColor)
+        val factory = EditorFactory(textArgb, memo, b0.F_2.w(accent), scope, requester)
+        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(textArgb, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
         composer.endRestartGroup()?.updateScope(EditorAction(memo, textColor, accent, hint, modifier, changed))
     }
 

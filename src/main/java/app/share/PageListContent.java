@@ -57,7 +57,7 @@ public final class PageListContent implements Function1
         final ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new ItemComposable(items, this.context, this.onClick, 2));
         // Keys come from the item, so rows keep their identity when the list reorders.
         lazyColumn.items(size, new IndexedKey(keySelector, 8, items), new IndexedContentType(2, items), (Function4)itemContent);
-        final ArrayList firstSection = (ArrayList)sections.firstSection;
+        final ArrayList firstSection = (ArrayList)sections.later;
         // Empty sections get no header at all. A non-empty section always shows its header, and
         // its rows only while the matching state is true.
         if (!firstSection.isEmpty()) {
@@ -68,7 +68,7 @@ public final class PageListContent implements Function1
                 lazyColumn.items(firstSection.size(), new IndexedKey(new ValueSelector(2), 9, firstSection), new IndexedContentType(3, firstSection), (Function4)firstRows);
             }
         }
-        final List secondSection = (List)sections.secondSection;
+        final List secondSection = (List)sections.done;
         if (!secondSection.isEmpty()) {
             final ComposableLambdaImpl secondHeader = new ComposableLambdaImpl(-1424057370, true, new SectionHeader(sections, 2, this.expandedSecond));
             lazyColumn.item(null, null, (Function3)secondHeader);
@@ -77,7 +77,7 @@ public final class PageListContent implements Function1
                 lazyColumn.items(secondSection.size(), new IndexedKey(new ValueSelector(3), 6, secondSection), new ListItemAccessor(0, secondSection), (Function4)secondRows);
             }
         }
-        final List thirdSection = (List)sections.thirdSection;
+        final List thirdSection = (List)sections.canceled;
         if (!thirdSection.isEmpty()) {
             final ComposableLambdaImpl thirdHeader = new ComposableLambdaImpl(-1231126169, true, new SectionHeader(sections, 0, this.expandedThird));
             lazyColumn.item(null, null, (Function3)thirdHeader);
