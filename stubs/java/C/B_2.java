@@ -17,8 +17,8 @@ public final class B_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         PointerInputChange change = (PointerInputChange) p1;
-        observer.b(Offset.g(change.c, change.g));
-        change.a();
+        observer.b(Offset.minus(change.getPosition(), change.getPreviousPosition()));
+        change.consume();
         return kotlin.Unit.INSTANCE;
     }
 }

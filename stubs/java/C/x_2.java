@@ -29,8 +29,8 @@ public final class x_2 implements Function1 {
         if (kind == 0) {
             TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
             PointerInputChange change = (PointerInputChange) p1;
-            if (manager.A(((LegacyTextFieldState) manager.e).j(), change.c, false, (SelectionAdjustment) second)) {
-                change.a();
+            if (manager.A(((LegacyTextFieldState) manager.e).j(), change.getPosition(), false, (SelectionAdjustment) second)) {
+                change.consume();
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class f_2 {
     // Compose: Image(painter, modifier, alignment, contentScale, alpha, colorFilter): a node showing no text.
     public static void b(Object painter, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, ComposerImpl composer, int changed) {
-        composer.startNode(modifier.d(new androidx.compose.ui.ValueElement("image", painter, alignment, contentScale, alpha)));
+        composer.startNode(modifier.then(new androidx.compose.ui.ValueElement("image", painter, alignment, contentScale, alpha)));
         composer.p(true);
     }
 

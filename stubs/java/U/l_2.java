@@ -12,7 +12,7 @@ public final class l_2 implements Modifier {
     }
 
     @Override
-    public Modifier d(Modifier other) {
+    public Modifier then(Modifier other) {
         return other == null ? this : other;
     }
 

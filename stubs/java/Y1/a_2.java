@@ -17,7 +17,7 @@ public final class a_2 {
 
     // Compose: Modifier.horizontalScroll(state): kept, not scrolled.
     public static Modifier S(Modifier modifier, Object scrollState) {
-        return modifier.d(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));
+        return modifier.then(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));
     }
 
     // Compose: rememberScrollState(): the scroll position, from 0.

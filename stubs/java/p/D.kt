@@ -12,18 +12,18 @@ object D {
     @JvmField
     val a: Float = 0.125f / 18f
 
-    private fun changeFor(event: PointerEvent, pointerId: Long): PointerInputChange? = event.a.firstOrNull { it.a == pointerId }
+    private fun changeFor(event: PointerEvent, pointerId: Long): PointerInputChange? = event.a.firstOrNull { it.id == pointerId }
 
     // awaitLongPressOrCancellation: the change once the pointer has stayed down for the long-press timeout,
     // or null when it is lifted or consumed first
     @JvmStatic
     suspend fun b(scope: AwaitPointerEventScope, pointerId: Long): PointerInputChange? {
         val down = changeFor(scope.h.v, pointerId)
-        if (down == null || !down.d) return null
+        if (down == null || !down.pressed) return null
         while (true) {
             val change = changeFor(scope.a(PointerEventPass.Main), pointerId) ?: return null
-            if (change.isConsumed || !change.d) return null
-            if (change.b - down.b >= scope.g().longPressTimeoutMillis()) return change
+            if (change.isConsumed || !change.pressed) return null
+            if (change.uptimeMillis - down.uptimeMillis >= scope.g().longPressTimeoutMillis()) return change
         }
     }
 
@@ -36,15 +36,15 @@ object D {
             val event = scope.a(PointerEventPass.Main)
             val change = changeFor(event, pointer) ?: return false
             if (PointerEventKt.a(change)) {
-                val other = event.a.firstOrNull { it.d }
+                val other = event.a.firstOrNull { it.pressed }
                 if (other == null) return !change.isConsumed
-                pointer = other.a
+                pointer = other.id
                 continue
             }
-            if (change.c == change.g) continue
+            if (change.position == change.previousPosition) continue
             if (change.isConsumed) return false
             onDrag.invoke(change)
-            pointer = change.a
+            pointer = change.id
         }
     }
 }

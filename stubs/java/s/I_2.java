@@ -14,6 +14,6 @@ public final class I_2 implements kotlin.jvm.functions.Function3<Object, Object,
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return ((Modifier) modifier).d(new androidx.compose.ui.ValueElement("safeDrawingPadding"));
+        return ((Modifier) modifier).then(new androidx.compose.ui.ValueElement("safeDrawingPadding"));
     }
 }

@@ -21,11 +21,11 @@ public final class t_2 {
     // Compose: Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults (enabled) for the
     // arguments in mask: keeps onClick for a click.
     public static Modifier w(Modifier modifier, boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
-        return modifier.d(new androidx.compose.foundation.ClickableElement((mask & 1) != 0 || enabled, onClick));
+        return modifier.then(new androidx.compose.foundation.ClickableElement((mask & 1) != 0 || enabled, onClick));
     }
 
     // Compose: Modifier.clip(shape): kept, not drawn.
     public static Modifier x(Modifier modifier, Object shape) {
-        return modifier.d(new androidx.compose.ui.ValueElement("clip", shape));
+        return modifier.then(new androidx.compose.ui.ValueElement("clip", shape));
     }
 }

@@ -163,7 +163,7 @@ object Widgets {
     fun node(composer: ComposerImpl, policy: Any, modifier: Modifier, content: () -> Unit) {
         val hash = composer.P
         val locals = composer.m()
-        val materialized = ComposedModifierKt.d(composer, modifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         composer.Y()
         if (composer.O) {
             composer.l(r0.j_2.b)

@@ -375,7 +375,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             commandAction.invoke(selection);
                             // The value is republished only when the selection or the text
                             // actually changed.
-                            if (!TextRange.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
+                            if (!TextRange.equals(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
                                 long newRange = selection.f;
                                 TextFieldValue newValue = TextFieldValue.a(value, selection.g, newRange, 4);
                                 input.k.invoke(newValue);

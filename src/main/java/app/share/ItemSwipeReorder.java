@@ -41,11 +41,11 @@ public final class ItemSwipeReorder implements Function2 {
         Page item = this.item;
         PointerInputChange it = (PointerInputChange) $this$pointerInput;
         Offset dragAmount = (Offset) delta;
-        it.a();
-        C1.f_2.f(offset, offset.g() + Offset.d(dragAmount.a));
+        it.consume();
+        C1.f_2.f(offset, offset.g() + Offset.getX(dragAmount.getPackedValue()));
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
-        offsetState.element += Math.abs(Offset.d(dragAmount.a)) + Math.abs(Offset.e(dragAmount.a));
+        offsetState.element += Math.abs(Offset.getX(dragAmount.getPackedValue())) + Math.abs(Offset.getY(dragAmount.getPackedValue()));
         // Stays -1 if the item is gone from the list; the guards below then move nothing.
         int index = -1;
         ListIterator iterator = items.listIterator();

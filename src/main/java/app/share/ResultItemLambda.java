@@ -80,7 +80,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, alignment, composer, 48);
                     int hash = composer.P;
                     PersistentCompositionLocalMap locals = composer.m();
-                    Modifier materialized = ComposedModifierKt.d(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.c.getClass();
                     r0.i_2 factory = r0.j_2.b;
                     composer.Y();

@@ -55,7 +55,7 @@ public final class SearchBarContent implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
             int hash = composer.P;
             PersistentCompositionLocalMap locals = composer.m();
-            Modifier materialized = ComposedModifierKt.d(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.Y();

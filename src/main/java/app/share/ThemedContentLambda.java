@@ -48,7 +48,7 @@ public final class ThemedContentLambda implements Function2 {
             MeasurePolicy measurementPolicy = BoxKt.e(alignment, false);
             int contentColor = composer.P;
             PersistentCompositionLocalMap local = composer.m();
-            Modifier modifier = ComposedModifierKt.d(composer, it);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, it);
             ComposeUiNode.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.Y();
@@ -72,11 +72,11 @@ public final class ThemedContentLambda implements Function2 {
             I.d_2.S(composer, applier4, modifier);
             s.I_2 insets = new s.I_2(3, 4);
             FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
-            Modifier it2 = ComposedModifierKt.b(modifier2, insets);
+            Modifier it2 = ComposedModifierKt.composed(modifier2, insets);
             MeasurePolicy measurementPolicy2 = BoxKt.e(alignment, false);
             int contentColor2 = composer.P;
             PersistentCompositionLocalMap local2 = composer.m();
-            Modifier modifier3 = ComposedModifierKt.d(composer, it2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, it2);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

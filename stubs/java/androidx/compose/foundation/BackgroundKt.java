@@ -9,6 +9,6 @@ public final class BackgroundKt {
 
     /** Modifier.background(color) */
     public static Modifier a(long color, Modifier modifier) {
-        return modifier.d(new androidx.compose.ui.ValueElement("background", color));
+        return modifier.then(new androidx.compose.ui.ValueElement("background", color));
     }
 }

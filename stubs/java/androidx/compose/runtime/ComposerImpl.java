@@ -435,7 +435,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         } else {
             h0();
         }
-        I.d_2.S(this, r0.j_2.d, ComposedModifierKt.d(this, modifier == null ? U.l_2.a : modifier));
+        I.d_2.S(this, r0.j_2.d, ComposedModifierKt.materializeModifier(this, modifier == null ? U.l_2.a : modifier));
         return currentNode();
     }
 

@@ -11,7 +11,7 @@ public final class ComposedModifierKt {
     }
 
     /** materializeModifier: runs the composed factories in the chain, each in a group of its own. */
-    public static Modifier d(ComposerImpl composer, Modifier modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         List<Modifier> elements = modifier.elements();
         boolean composed = false;
         for (Modifier element : elements) {
@@ -25,17 +25,17 @@ public final class ComposedModifierKt {
             if (element instanceof ComposedModifier) {
                 composer.U(1219399079);
                 Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(U.l_2.a, composer, 0);
-                result = result.d(d(composer, made));
+                result = result.then(materializeModifier(composer, made));
                 composer.p(false);
             } else {
-                result = result.d(element);
+                result = result.then(element);
             }
         }
         return result;
     }
 
     /** composed(modifier, factory) */
-    public static Modifier b(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
-        return modifier.d(new ComposedModifier(factory));
+    public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface Modifier {
     /** then(other) */
-    default Modifier d(Modifier other) {
+    default Modifier then(Modifier other) {
         if (other == null || other == U.l_2.a) {
             return this;
         }

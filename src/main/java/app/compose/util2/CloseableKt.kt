@@ -162,8 +162,8 @@ abstract class CloseableKt {
             // Here constraints is read in packSize layout. The high half is clamped by the j and h
             // values of size, the low half by i and g, and the result is repacked as a size.
             return packSize(
-                coerceInInt((constraints shr 32).toInt(), Constraints.j(size), Constraints.h(size)),
-                coerceInInt((constraints and 4294967295L).toInt(), Constraints.i(size), Constraints.g(size))
+                coerceInInt((constraints shr 32).toInt(), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
+                coerceInInt((constraints and 4294967295L).toInt(), Constraints.getMinHeight(size), Constraints.getMaxHeight(size))
             )
         }
 
@@ -172,21 +172,21 @@ abstract class CloseableKt {
             // Each value from constraints is clamped into the matching pair from size;
             // createConstraintsChecked then validates and packs the result again.
             return createConstraintsChecked(
-                coerceInInt(Constraints.j(constraints), Constraints.j(size), Constraints.h(size)),
-                coerceInInt(Constraints.h(constraints), Constraints.j(size), Constraints.h(size)),
-                coerceInInt(Constraints.i(constraints), Constraints.i(size), Constraints.g(size)),
-                coerceInInt(Constraints.g(constraints), Constraints.i(size), Constraints.g(size))
+                coerceInInt(Constraints.getMinWidth(constraints), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
+                coerceInInt(Constraints.getMaxWidth(constraints), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
+                coerceInInt(Constraints.getMinHeight(constraints), Constraints.getMinHeight(size), Constraints.getMaxHeight(size)),
+                coerceInInt(Constraints.getMaxHeight(constraints), Constraints.getMinHeight(size), Constraints.getMaxHeight(size))
             )
         }
 
         @JvmStatic
         fun coerceWidth(constraints: Long, width: Int): Int {
-            return coerceInInt(width, Constraints.j(constraints), Constraints.h(constraints))
+            return coerceInInt(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints))
         }
 
         @JvmStatic
         fun coerceHeight(constraints: Long, height: Int): Int {
-            return coerceInInt(height, Constraints.i(constraints), Constraints.g(constraints))
+            return coerceInInt(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints))
         }
 
         // Packs the four bounds into one long; the bit width of each field depends on the size bucket
@@ -263,14 +263,14 @@ abstract class CloseableKt {
         @JvmStatic
         fun constraintsForSize(size: Long, hasFlag: Boolean, mode: Int, density: Float): Long {
             // The bound stays Int.MAX_VALUE unless hasFlag or J1.n_2.p(mode, 2) holds, and
-            // Constraints.d(size) is also true.
-            var maxHeightInt = if ((!hasFlag && !J1.n_2.p(mode, 2)) || !Constraints.d(size)) Int.MAX_VALUE else Constraints.h(size)
-            if (Constraints.j(size) != maxHeightInt) {
+            // Constraints.getHasBoundedWidth(size) is also true.
+            var maxHeightInt = if ((!hasFlag && !J1.n_2.p(mode, 2)) || !Constraints.getHasBoundedWidth(size)) Int.MAX_VALUE else Constraints.getMaxWidth(size)
+            if (Constraints.getMinWidth(size) != maxHeightInt) {
                 // When the two bounds read from size differ, TextDelegateKt.k(density) is clamped into
                 // them.
-                maxHeightInt = coerceInInt(TextDelegateKt.k(density), Constraints.j(size), maxHeightInt)
+                maxHeightInt = coerceInInt(TextDelegateKt.k(density), Constraints.getMinWidth(size), maxHeightInt)
             }
-            val sizeMaxHeight = Constraints.g(size)
+            val sizeMaxHeight = Constraints.getMaxHeight(size)
 
             // Math.min(0, 262142) is 0, so minVal is always 0.
             val minVal = Math.min(0, 262142)
@@ -359,7 +359,7 @@ abstract class CloseableKt {
             // An empty change list returns true.
             return !changes.indices.any { index ->
                 val change = (changes[index] as PointerInputChange)
-                !PointerEventKt.e(change.i, 2)
+                !PointerEventKt.e(change.type, 2)
             }
         }
 
@@ -409,12 +409,12 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun scaleColorAlpha(color: Long, alpha: Float): Long {
-            // NaN or anything at or above 1 returns color unchanged. Otherwise the value Color.c
+            // NaN or anything at or above 1 returns color unchanged. Otherwise the value Color.getAlpha
             // reads from color is multiplied by alpha, so 0.8 with alpha 0.5 becomes 0.4.
             return if (alpha.isNaN() || alpha >= 1.0f) {
                 color
             } else {
-                Color.a(color, Color.c(color) * alpha)
+                Color.copy(color, Color.getAlpha(color) * alpha)
             }
         }
 
@@ -448,12 +448,12 @@ abstract class CloseableKt {
         fun offsetConstraints(constraints: Long, dx: Int, dy: Int): Long {
             // A negative offset shrinks the bound, and every result is floored at 0: a min of 10
             // with dx -25 gives 0.
-            var minW = Constraints.j(constraints) + dx
+            var minW = Constraints.getMinWidth(constraints) + dx
             if (minW < 0) {
                 minW = 0
             }
 
-            var maxW = Constraints.h(constraints)
+            var maxW = Constraints.getMaxWidth(constraints)
             // Int.MAX_VALUE marks an unbounded side and is left alone, which also keeps a positive
             // offset from overflowing it.
             if (maxW != Int.MAX_VALUE) {
@@ -463,12 +463,12 @@ abstract class CloseableKt {
                 }
             }
 
-            var minH = Constraints.i(constraints) + dy
+            var minH = Constraints.getMinHeight(constraints) + dy
             if (minH < 0) {
                 minH = 0
             }
 
-            var maxH = Constraints.g(constraints)
+            var maxH = Constraints.getMaxHeight(constraints)
             if (maxH != Int.MAX_VALUE) {
                 maxH += dy
                 if (maxH < 0) {
@@ -592,7 +592,7 @@ abstract class CloseableKt {
                 val boxPolicy = BoxKt.e(U.b_2.d, false)
                 val boxHash = composer.P
                 val boxLocals = composer.m()
-                val boxModifier = ComposedModifierKt.d(composer, androidx.compose.foundation.layout.b_2.b)
+                val boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.b_2.b)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -614,7 +614,7 @@ abstract class CloseableKt {
                 val columnPolicy = ColumnKt.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = ComposedModifierKt.d(composer, modifier)
+                val columnModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -633,7 +633,7 @@ abstract class CloseableKt {
                 val headerPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val headerHash = composer.P
                 val headerLocals = composer.m()
-                val headerModifier = ComposedModifierKt.d(composer, headerPadding)
+                val headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -650,7 +650,7 @@ abstract class CloseableKt {
                 val tabsPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val tabsHash = composer.P
                 val tabsLocals = composer.m()
-                val tabsModifier = ComposedModifierKt.d(composer, tabsArea)
+                val tabsModifier = ComposedModifierKt.materializeModifier(composer, tabsArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -740,7 +740,7 @@ abstract class CloseableKt {
                 val fabPolicy = BoxKt.e(U.b_2.h, false)
                 val fabHash = composer.P
                 val fabLocals = composer.m()
-                val fabModifier = ComposedModifierKt.d(composer, fabClick)
+                val fabModifier = ComposedModifierKt.materializeModifier(composer, fabClick)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -797,7 +797,7 @@ abstract class CloseableKt {
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = ComposedModifierKt.d(composer, padded)
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, padded)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -879,7 +879,7 @@ abstract class CloseableKt {
             // The sixth argument is enabled as given only for horizontal scrolling under Rtl, and
             // its negation otherwise.
             return ScrollableKt.b(
-                modifier.d(if (direction == vertical) ClipScrollableContainerKt.c else ClipScrollableContainerKt.b).d(overscroll.c()),
+                modifier.then(if (direction == vertical) ClipScrollableContainerKt.c else ClipScrollableContainerKt.b).then(overscroll.c()),
                 state,
                 direction,
                 overscroll,
@@ -1034,7 +1034,7 @@ abstract class CloseableKt {
                 val columnPolicy = ColumnKt.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = ComposedModifierKt.d(composer, columnArea)
+                val columnModifier = ComposedModifierKt.materializeModifier(composer, columnArea)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -1055,7 +1055,7 @@ abstract class CloseableKt {
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = ComposedModifierKt.d(composer, modifier)
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -1080,7 +1080,7 @@ abstract class CloseableKt {
                 val textPolicy = ColumnKt.a(composer)
                 val textHash = composer.P
                 val textLocals = composer.m()
-                val textModifier = ComposedModifierKt.d(composer, textArea)
+                val textModifier = ComposedModifierKt.materializeModifier(composer, textArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -1108,7 +1108,7 @@ abstract class CloseableKt {
                 val donePolicy = BoxKt.e(U.b_2.d, false)
                 val doneHash = composer.P
                 val doneLocals = composer.m()
-                val doneModifier = ComposedModifierKt.d(composer, doneArea)
+                val doneModifier = ComposedModifierKt.materializeModifier(composer, doneArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -1125,7 +1125,7 @@ abstract class CloseableKt {
                 val borderColor = AppColors.accent(composer)
                 val circleShape = RoundedCornerShapeKt.a
                 val brush = SolidColor(borderColor)
-                BoxKt.a(circle.d(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
+                BoxKt.a(circle.then(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
                 composer.p(true)
                 composer.p(true)
                 composer.U(362838243)
@@ -1442,7 +1442,7 @@ abstract class CloseableKt {
                 val rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = ComposedModifierKt.d(composer, modifier)
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -1656,7 +1656,7 @@ abstract class CloseableKt {
                 val columnPolicy = ColumnKt.a(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
-                val columnModifier = ComposedModifierKt.d(composer, panel)
+                val columnModifier = ComposedModifierKt.materializeModifier(composer, panel)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -1798,46 +1798,46 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun rectFromOffsetSize(offset: Long, size: Long): a0.d_2 {
-            val left = Offset.d(offset)
-            val top = Offset.e(offset)
-            val right = left + Size.d(size)
-            val bottom = top + Size.b(size)
+            val left = Offset.getX(offset)
+            val top = Offset.getY(offset)
+            val right = left + Size.getWidth(size)
+            val bottom = top + Size.getHeight(size)
             return a0.d_2(left, top, right, bottom)
         }
 
         @JvmStatic
         fun clipRange(a: Long, b: Long): Long {
-            var start = TextRange.e(a)
-            var end = TextRange.d(a)
+            var start = TextRange.getMin(a)
+            var end = TextRange.getMax(a)
 
             // True when a and b overlap, meaning each starts before the other ends. Here start is
-            // TextRange.e and end is TextRange.d of a range.
-            if (TextRange.e(b) < TextRange.d(a) && TextRange.e(a) < TextRange.d(b)) {
+            // TextRange.getMin and end is TextRange.getMax of a range.
+            if (TextRange.getMin(b) < TextRange.getMax(a) && TextRange.getMin(a) < TextRange.getMax(b)) {
                 // When a lies entirely inside b, a collapses to an empty range at b's start.
-                if (TextRange.e(b) <= TextRange.e(a) && TextRange.d(a) <= TextRange.d(b)) {
-                    start = TextRange.e(b)
+                if (TextRange.getMin(b) <= TextRange.getMin(a) && TextRange.getMax(a) <= TextRange.getMax(b)) {
+                    start = TextRange.getMin(b)
                     end = start
-                } else if (TextRange.e(a) <= TextRange.e(b) && TextRange.d(b) <= TextRange.d(a)) {
+                } else if (TextRange.getMin(a) <= TextRange.getMin(b) && TextRange.getMax(b) <= TextRange.getMax(a)) {
                     // When b lies inside a, a keeps its start and its end moves back by
-                    // TextRange.c(b).
-                    end -= TextRange.c(b)
+                    // TextRange.getLength(b).
+                    end -= TextRange.getLength(b)
                 } else {
                     // Partial overlap. If b starts after a's start, a is cut off at b's start.
                     // Otherwise a's start moves to b's start and its end moves back by
-                    // TextRange.c(b).
-                    val removedStart = TextRange.e(b)
-                    if (start >= TextRange.d(b) || removedStart > start) {
-                        end = TextRange.e(b)
+                    // TextRange.getLength(b).
+                    val removedStart = TextRange.getMin(b)
+                    if (start >= TextRange.getMax(b) || removedStart > start) {
+                        end = TextRange.getMin(b)
                     } else {
-                        start = TextRange.e(b)
-                        end -= TextRange.c(b)
+                        start = TextRange.getMin(b)
+                        end -= TextRange.getLength(b)
                     }
                 }
-            } else if (end > TextRange.e(b)) {
-                // Disjoint, with a lying after b: both ends shift back by TextRange.c(b). A range
+            } else if (end > TextRange.getMin(b)) {
+                // Disjoint, with a lying after b: both ends shift back by TextRange.getLength(b). A range
                 // lying before b is returned unchanged.
-                start -= TextRange.c(b)
-                end -= TextRange.c(b)
+                start -= TextRange.getLength(b)
+                end -= TextRange.getLength(b)
             }
 
             return C1.f_2.e(start, end)
@@ -1908,7 +1908,7 @@ abstract class CloseableKt {
                 val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
-                val rowModifier = ComposedModifierKt.d(composer, rowArea)
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea)
                 val factory = r0.j_2.b
                 composer.Y()
                 if (composer.O) {
@@ -1930,7 +1930,7 @@ abstract class CloseableKt {
                 val textPolicy = ColumnKt.a(composer)
                 val textHash = composer.P
                 val textLocals = composer.m()
-                val textModifier = ComposedModifierKt.d(composer, textArea)
+                val textModifier = ComposedModifierKt.materializeModifier(composer, textArea)
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
@@ -2016,15 +2016,15 @@ abstract class CloseableKt {
             val previous = tracker.g as PointerInputChange?
             val down = (event.a as List<*>)[0] as PointerInputChange
             if (previous != null) {
-                val elapsed = down.b - previous.b
+                val elapsed = down.uptimeMillis - previous.uptimeMillis
                 val config = tracker.f as ViewConfiguration
                 // A press counts as a repeat only within config.g() of the previous one and within
                 // slop of it; anything else resets the count to 1.
                 if (elapsed < config.g()) {
                     // The slop is scaled by p.D.a when PointerEventKt.e(previous.i, 2) holds, the same
                     // test awaitAndCancel uses.
-                    val slop = if (PointerEventKt.e(previous.i, 2)) config.b() * p.D.a else config.b()
-                    if (Offset.c(Offset.g(previous.c, down.c)) < slop) {
+                    val slop = if (PointerEventKt.e(previous.type, 2)) config.b() * p.D.a else config.b()
+                    if (Offset.getDistance(Offset.minus(previous.position, down.position)) < slop) {
                         tracker.e++
                     } else {
                         tracker.e = 1
@@ -2042,7 +2042,7 @@ abstract class CloseableKt {
             val clicks = tracker.e
             // One click gives C.s_2.d, two give C.s_2.e, and three or more give C.s_2.f.
             val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
-            val position = first.c
+            val position = first.position
             val fieldState = handler.e as LegacyTextFieldState
             var started = false
             // A selection starts only when fieldState.h() holds, the text is non-empty and a
@@ -2061,14 +2061,14 @@ abstract class CloseableKt {
             if (!started) {
                 return
             }
-            val finished = p.D.c(flow, first.a, C.x_2(handler, 0, adjustment))
+            val finished = p.D.c(flow, first.id, C.x_2(handler, 0, adjustment))
             // After a completed drag, each remaining change that passes PointerEventKt.b gets change.a().
             if (finished as Boolean) {
                 val changes = flow.h.v.a as List<*>
                 for (index in 0 until changes.size) {
                     val change = changes[index] as PointerInputChange
                     if (PointerEventKt.b(change)) {
-                        change.a()
+                        change.consume()
                     }
                 }
             }
@@ -2111,8 +2111,8 @@ abstract class CloseableKt {
             // rather than a partial change.
             result.partialEndOffset = w.a.a.length
             result.partialStartOffset = -1
-            result.selectionStart = TextRange.e(w.b)
-            result.selectionEnd = TextRange.d(w.b)
+            result.selectionStart = TextRange.getMin(w.b)
+            result.selectionEnd = TextRange.getMax(w.b)
             // ExtractedText.FLAG_SINGLE_LINE is set only when the text has no newline.
             result.flags = if (w.a.a.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
             return result
@@ -2124,23 +2124,23 @@ abstract class CloseableKt {
             try {
                 val down = (list.a as List<*>).first() as PointerInputChange
                 // With no drag, the function returns without notifying handle.
-                val drag = p.D.b(state, down.a) as PointerInputChange? ?: return
-                val position = drag.c
+                val drag = p.D.b(state, down.id) as PointerInputChange? ?: return
+                val position = drag.position
                 val config = state.g()
-                val slop = if (PointerEventKt.e(down.i, 2)) config.b() * p.D.a else config.b()
+                val slop = if (PointerEventKt.e(down.type, 2)) config.b() * p.D.a else config.b()
                 // Tracking continues only while the distance from press to drag position stays
                 // below the slop; otherwise it returns.
-                if (!(Offset.c(Offset.g(down.c, position)) < slop)) {
+                if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) {
                     return
                 }
                 handle.c(position)
-                val finished = p.D.c(state, drag.a, C.B_2(handle, 0))
+                val finished = p.D.c(state, drag.id, C.B_2(handle, 0))
                 if (finished as Boolean) {
                     val changes = state.h.v.a as List<*>
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerInputChange
                         if (PointerEventKt.b(change)) {
-                            change.a()
+                            change.consume()
                         }
                     }
                     // A completed drag ends with handle.a(); anything else ends with onCancel.

@@ -11,6 +11,6 @@ public final class ScrollableKt {
      *  interactionSource, bringIntoViewSpec): kept, not scrolled. */
     public static Modifier b(Modifier modifier, Object state, Object orientation, Object overscroll, boolean enabled,
             boolean reverseDirection, Object flingBehavior, Object interactionSource, Object bringIntoViewSpec) {
-        return modifier.d(new androidx.compose.ui.ValueElement("scrollable", state, orientation, enabled, reverseDirection));
+        return modifier.then(new androidx.compose.ui.ValueElement("scrollable", state, orientation, enabled, reverseDirection));
     }
 }

@@ -15,7 +15,7 @@ public final class b_2 {
 
     /** wrapContentHeight() */
     public static Modifier a(Modifier modifier) {
-        return modifier.d(new ValueElement("wrapContentHeight"));
+        return modifier.then(new ValueElement("wrapContentHeight"));
     }
 
     /** padding(all) */
@@ -35,7 +35,7 @@ public final class b_2 {
 
     /** padding(start, top, end, bottom) */
     public static Modifier j(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.d(new ValueElement("padding", start, top, end, bottom));
+        return modifier.then(new ValueElement("padding", start, top, end, bottom));
     }
 
     /** padding(start, top, end, bottom) with defaults (0) for the arguments in mask */
@@ -46,6 +46,6 @@ public final class b_2 {
 
     /** size(size) */
     public static Modifier m(Modifier modifier, float size) {
-        return modifier.d(new ValueElement("size", size, size));
+        return modifier.then(new ValueElement("size", size, size));
     }
 }

@@ -19,7 +19,7 @@ public final class TextLayoutResultProxy {
 
     // getOffsetForPosition of a packed Offset
     public final int a(long position) {
-        int line = layout.getLineForVertical((int) Offset.e(position));
-        return layout.getOffsetForHorizontal(line, Offset.d(position));
+        int line = layout.getLineForVertical((int) Offset.getY(position));
+        return layout.getOffsetForHorizontal(line, Offset.getX(position));
     }
 }

@@ -9,6 +9,6 @@ public final class DrawModifierKt {
 
     /** Modifier.drawBehind(onDraw): kept, not drawn. */
     public static Modifier a(Modifier modifier, Object onDraw) {
-        return modifier.d(new androidx.compose.ui.ValueElement("drawBehind", onDraw));
+        return modifier.then(new androidx.compose.ui.ValueElement("drawBehind", onDraw));
     }
 }

@@ -3,10 +3,14 @@
 package androidx.compose.ui.geometry;
 
 public final class Offset {
-    public final long a;
+    private final long packedValue;
 
     public Offset(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
+    }
+
+    public long getPackedValue() {
+        return packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -14,39 +18,39 @@ public final class Offset {
     }
 
     // getDistance
-    public static float c(long offset) {
-        float x = d(offset);
-        float y = e(offset);
+    public static float getDistance(long offset) {
+        float x = getX(offset);
+        float y = getY(offset);
         return (float) Math.sqrt(x * x + y * y);
     }
 
     // getX
-    public static float d(long offset) {
+    public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }
 
     // getY
-    public static float e(long offset) {
+    public static float getY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
 
     // minus
-    public static long g(long first, long second) {
-        return pack(d(first) - d(second), e(first) - e(second));
+    public static long minus(long first, long second) {
+        return pack(getX(first) - getX(second), getY(first) - getY(second));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).a == a;
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return "Offset(" + d(a) + ", " + e(a) + ")";
+        return "Offset(" + getX(packedValue) + ", " + getY(packedValue) + ")";
     }
 }

@@ -7,12 +7,12 @@ public final class Size {
     }
 
     // getHeight
-    public static float b(long size) {
+    public static float getHeight(long size) {
         return Float.intBitsToFloat((int) size);
     }
 
     // getWidth
-    public static float d(long size) {
+    public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
 }

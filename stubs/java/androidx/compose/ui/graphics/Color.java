@@ -6,7 +6,7 @@ public final class Color {
     }
 
     // copy(alpha = alpha)
-    public static long a(long color, float alpha) {
+    public static long copy(long color, float alpha) {
         if ((color & 0x3fL) == 0L) {
             int a = (int) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 255.0f + 0.5f);
             return (color & 0x00ffffff00000000L) | ((long) a << 56);
@@ -16,7 +16,7 @@ public final class Color {
     }
 
     // getAlpha
-    public static float c(long color) {
+    public static float getAlpha(long color) {
         if ((color & 0x3fL) == 0L) {
             return ((color >>> 56) & 0xff) / 255.0f;
         }

@@ -7,22 +7,22 @@ public final class TextRange {
     }
 
     // equals
-    public static boolean a(long first, long second) {
+    public static boolean equals(long first, long second) {
         return first == second;
     }
 
     // length
-    public static int c(long range) {
-        return d(range) - e(range);
+    public static int getLength(long range) {
+        return getMax(range) - getMin(range);
     }
 
     // max
-    public static int d(long range) {
+    public static int getMax(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
 
     // min
-    public static int e(long range) {
+    public static int getMin(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
 }

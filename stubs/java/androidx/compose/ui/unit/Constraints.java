@@ -12,33 +12,33 @@ public final class Constraints {
     }
 
     // minWidth
-    public static int j(long value) {
+    public static int getMinWidth(long value) {
         int bits = widthBits(value);
         return (int) (value >> 2) & ((1 << bits) - 1);
     }
 
     // maxWidth (stored plus one; 0 means unbounded)
-    public static int h(long value) {
+    public static int getMaxWidth(long value) {
         int bits = widthBits(value);
         int width = (int) (value >> 33) & ((1 << bits) - 1);
         return width == 0 ? Integer.MAX_VALUE : width - 1;
     }
 
     // minHeight
-    public static int i(long value) {
+    public static int getMinHeight(long value) {
         int bits = widthBits(value);
         return (int) (value >> (bits + 2)) & ((1 << (31 - bits)) - 1);
     }
 
     // maxHeight (stored plus one; 0 means unbounded)
-    public static int g(long value) {
+    public static int getMaxHeight(long value) {
         int bits = widthBits(value);
         int height = (int) (value >> (bits + 33)) & ((1 << (31 - bits)) - 1);
         return height == 0 ? Integer.MAX_VALUE : height - 1;
     }
 
     // hasBoundedWidth
-    public static boolean d(long value) {
+    public static boolean getHasBoundedWidth(long value) {
         int bits = widthBits(value);
         return ((int) (value >> 33) & ((1 << bits) - 1)) != 0;
     }

@@ -18,7 +18,7 @@ public interface DrawScope {
         long area = size;
         if ((mask & 4) != 0) {
             long full = scope.getSize();
-            area = Offset.pack(Size.d(full) - Offset.d(origin), Size.b(full) - Offset.e(origin));
+            area = Offset.pack(Size.getWidth(full) - Offset.getX(origin), Size.getHeight(full) - Offset.getY(origin));
         }
         scope.drawRect(brush, origin, area, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style);
     }

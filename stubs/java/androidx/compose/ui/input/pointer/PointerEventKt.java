@@ -7,12 +7,12 @@ public final class PointerEventKt {
 
     // changedToUpIgnoreConsumed
     public static boolean a(PointerInputChange change) {
-        return change.h && !change.d;
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     // changedToUp
     public static boolean b(PointerInputChange change) {
-        return !change.isConsumed() && change.h && !change.d;
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 
     // PointerType equals

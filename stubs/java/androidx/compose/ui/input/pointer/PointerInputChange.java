@@ -3,37 +3,69 @@ package androidx.compose.ui.input.pointer;
 
 public final class PointerInputChange {
     // id (PointerId)
-    public final long a;
+    private final long id;
     // uptimeMillis
-    public final long b;
+    private final long uptimeMillis;
     // position (packed Offset)
-    public final long c;
+    private final long position;
     // pressed
-    public final boolean d;
+    private final boolean pressed;
     // previousUptimeMillis
-    public final long f;
+    private final long previousUptimeMillis;
     // previousPosition (packed Offset)
-    public final long g;
+    private final long previousPosition;
     // previousPressed
-    public final boolean h;
+    private final boolean previousPressed;
     // type (PointerType: 0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser)
-    public final int i;
+    private final int type;
     private boolean consumed;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed,
                long previousUptimeMillis, long previousPosition, boolean previousPressed, int type) {
-        this.a = id;
-        this.b = uptimeMillis;
-        this.c = position;
-        this.d = pressed;
-        this.f = previousUptimeMillis;
-        this.g = previousPosition;
-        this.h = previousPressed;
-        this.i = type;
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.previousUptimeMillis = previousUptimeMillis;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    public final long getUptimeMillis() {
+        return uptimeMillis;
+    }
+
+    public final long getPosition() {
+        return position;
+    }
+
+    public final boolean getPressed() {
+        return pressed;
+    }
+
+    public final long getPreviousUptimeMillis() {
+        return previousUptimeMillis;
+    }
+
+    public final long getPreviousPosition() {
+        return previousPosition;
+    }
+
+    public final boolean getPreviousPressed() {
+        return previousPressed;
+    }
+
+    public final int getType() {
+        return type;
     }
 
     // consume
-    public final void a() {
+    public final void consume() {
         consumed = true;
     }
 

@@ -18,8 +18,8 @@ public final class CommitTextCommand {
     public final TextFieldValue applyTo(TextFieldValue value) {
         String text = value.a.a;
         long range = value.c != null ? value.c : value.b;
-        int start = TextRange.e(range);
-        int end = TextRange.d(range);
+        int start = TextRange.getMin(range);
+        int end = TextRange.getMax(range);
         String replaced = text.substring(0, start) + a.a + text.substring(end);
         int cursor = b > 0 ? start + a.a.length() + b - 1 : start + b;
         cursor = Math.max(0, Math.min(cursor, replaced.length()));
