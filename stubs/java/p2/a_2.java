@@ -20,7 +20,7 @@ public final class a_2 {
             Object pageContent, Object a7, Modifier modifier, Object a9, Object a10, Object a11, Object a12, Object a13,
             DefaultPagerState state, Object a15, boolean a16, boolean a17) {
         composer.startNode(modifier);
-        int page = state.j();
+        int page = state.getCurrentPage();
         if (page < state.getPageCount()) {
             composer.Q(-1, 0, page, null);
             ((kotlin.jvm.functions.Function4) pageContent).invoke(state, page, composer, 0);

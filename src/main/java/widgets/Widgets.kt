@@ -40,7 +40,7 @@ object Widgets {
         composer.W(-1590470519)
         val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
         val area = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
-        TextKt.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
+        TextKt.Text(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
     }
@@ -68,7 +68,7 @@ object Widgets {
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
         val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else ({ Unit }), 7)
-        TextKt.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
+        TextKt.Text(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
     }
@@ -152,7 +152,7 @@ object Widgets {
     /** Runs content inside a Row node. */
     @JvmStatic
     fun row(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) =
-        node(composer, RowKt.b(Arrangement.a, U.b_2.n, composer, 48), modifier, content)
+        node(composer, RowKt.b(Arrangement.Start, U.b_2.n, composer, 48), modifier, content)
 
     /** Runs content inside a Column node. */
     @JvmStatic
@@ -197,7 +197,7 @@ object Widgets {
     /** Plain text. */
     @JvmStatic
     fun text(value: String, color: Long, size: Int, modifier: Modifier?, composer: ComposerImpl) {
-        TextKt.b(value, modifier, color, J1.n_2.C(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+        TextKt.Text(value, modifier, color, J1.n_2.C(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
     }
 
     /** The context the composition runs in. */

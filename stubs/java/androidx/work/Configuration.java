@@ -1,6 +1,10 @@
-// Stand-in for androidx.work.Configuration (the tracer is field m).
+// Stand-in for androidx.work.Configuration.
 package androidx.work;
 
 public final class Configuration {
-    public final Tracer m = new Tracer();
+    private final Tracer tracer = new Tracer();
+
+    public Tracer getTracer() {
+        return tracer;
+    }
 }

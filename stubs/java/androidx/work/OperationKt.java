@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.OperationKt.launchOperation (as d): runs the block on the executor, traced under the label.
+// Stand-in for androidx.work.OperationKt.launchOperation: runs the block on the executor, traced under the label.
 package androidx.work;
 
 import java.util.concurrent.Executor;
@@ -9,7 +9,7 @@ public final class OperationKt {
     private OperationKt() {
     }
 
-    public static void d(Tracer tracer, String label, Executor executor, Function0<?> block) {
+    public static void launchOperation(Tracer tracer, String label, Executor executor, Function0<?> block) {
         executor.execute(() -> {
             tracer.beginSection(label);
             try {

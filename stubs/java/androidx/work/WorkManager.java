@@ -7,7 +7,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 public abstract class WorkManager {
     public static WorkManager getInstance(Context context) {
-        return WorkManagerImpl.l(context);
+        return WorkManagerImpl.getInstance(context);
     }
 
     /** Keeps one request under the name; the policy says what happens to a request already there. */

@@ -43,7 +43,7 @@ public final class ClearFocusContinuation extends SuspendLambda implements Funct
         // Rethrows if the resumed value carries a failure before doing any work.
         ResultKt.throwOnFailure(obj);
         if (this.state.shouldFocus()) {
-            this.focusManager.b();
+            this.focusManager.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -71,14 +71,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 status.getClass();
                 status.setValue("");
                 // Cancel the queued sync work by its unique name
-                WorkManagerImpl workManager = WorkManagerImpl.l(context);
-                Tracer tracer = workManager.b.m;
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+                Tracer tracer = workManager.getConfiguration().getTracer();
                 String str = "CancelWorkByName_" + "sync";
-                SerialExecutorImpl executor = (SerialExecutorImpl) workManager.d.d;
+                SerialExecutorImpl executor = (SerialExecutorImpl) workManager.getWorkTaskExecutor().getSerialTaskExecutor();
                 Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
                 // Cancellation is queued on the work manager's serial executor under the name
                 // "CancelWorkByName_sync".
-                OperationKt.d(tracer, str, executor, new A.y_2(5, workManager));
+                OperationKt.launchOperation(tracer, str, executor, new A.y_2(5, workManager));
                 // The logout task runs only when a token was stored; with no token, only the local
                 // state is reset.
                 if (string != null) {

@@ -132,9 +132,9 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 if (!view.isFocused() && !view.hasFocus()) {
                     FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
                     View hostView = (View) DelegatableNodeKt.w(holder);
-                    result = FocusInteropUtils_androidKt.E(view, FocusInteropUtils_androidKt.J(direction), FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? FocusRequester.b : FocusRequester.c;
+                    result = FocusInteropUtils_androidKt.E(view, FocusInteropUtils_androidKt.J(direction), FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? FocusRequester.Default : FocusRequester.Cancel;
                 } else {
-                    result = FocusRequester.b;
+                    result = FocusRequester.Default;
                 }
                 return result;
             }
@@ -146,7 +146,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 FocusRequester result;
                 // When the view has no focus there is nothing to move out of, so the result is b.
                 if (!view.hasFocus()) {
-                    result = FocusRequester.b;
+                    result = FocusRequester.Default;
                 } else {
                     FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
                     View hostView = (View) DelegatableNodeKt.w(holder);
@@ -156,7 +156,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        result = FocusRequester.b;
+                        result = FocusRequester.Default;
                     } else {
                         Rect rect = FocusGroupNode_androidKt.b(focusOwner, hostView, view);
                         Integer androidDirection = FocusInteropUtils_androidKt.J(direction);
@@ -182,12 +182,12 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         // otherwise focus goes back to the host.
                         if (next != null && FocusGroupNode_androidKt.a(view, next)) {
                             next.requestFocus(focusDirection, rect);
-                            result = FocusRequester.c;
+                            result = FocusRequester.Cancel;
                         } else {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            result = FocusRequester.b;
+                            result = FocusRequester.Default;
                         }
                     }
                 }

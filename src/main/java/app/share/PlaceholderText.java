@@ -37,7 +37,7 @@ public final class PlaceholderText implements Function3 {
             composer.U(1655987557);
             if (this.placeholder.length() == 0) {
                 long hintColor = ThemeColors.secondaryText(composer);
-                TextKt.b(this.label, null, hintColor, this.color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                TextKt.Text(this.label, null, hintColor, this.color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             }
             composer.p(false);
             // Passes on only the inner lambda's own change bits (mask 14).

@@ -77,7 +77,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     composer.p(false);
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
                     U.f_2 alignment = U.b_2.n;
-                    RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.Start, alignment, composer, 48);
                     int hash = composer.P;
                     PersistentCompositionLocalMap locals = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -108,7 +108,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     String label = (String) entry.getFirst();
                     long textColor = ThemeColors.primaryText(composer);
                     long fontSize = J1.n_2.C(16);
-                    TextKt.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // Closes the row node first, then the replaceable group opened with
                     // -1477925557; order must mirror the opens.
                     composer.p(true);

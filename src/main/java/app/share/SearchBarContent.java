@@ -51,7 +51,7 @@ public final class SearchBarContent implements Function2 {
             // below.
             Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.a(spacing));
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
-            s.b_2 arrangement = Arrangement.a;
+            s.b_2 arrangement = Arrangement.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
             int hash = composer.P;
             PersistentCompositionLocalMap locals = composer.m();

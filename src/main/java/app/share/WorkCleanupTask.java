@@ -49,47 +49,47 @@ public final class WorkCleanupTask implements Function0 {
             case 2:
                 WorkContinuationImpl worker = (WorkContinuationImpl) target;
                 Objects.requireNonNull(worker);
-                EnqueueRunnable.a(worker);
+                EnqueueRunnable.enqueue(worker);
                 return unit;
             default:
                 WorkManagerImpl tm = (WorkManagerImpl) target;
                 Objects.requireNonNull(tm);
                 int sdkInt = Build.VERSION.SDK_INT;
-                String tag = SystemJobScheduler.i;
-                Context context = tm.a;
+                String tag = SystemJobScheduler.TAG;
+                Context context = tm.getApplicationContext();
                 // On API 34 and above, jobs from another scheduler namespace are cancelled too.
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     x1.a_2.b(context).cancelAll();
                 }
                 JobScheduler js = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                ArrayList allJobInfos = SystemJobScheduler.e(context, js);
+                ArrayList allJobInfos = SystemJobScheduler.getPendingJobs(context, js);
                 // A null or empty job list means there is nothing to cancel.
                 if (allJobInfos != null && !allJobInfos.isEmpty()) {
                     for (JobInfo info : (ArrayList<JobInfo>) allJobInfos) {
-                        SystemJobScheduler.c(js, info.getId());
+                        SystemJobScheduler.cancelJobById(js, info.getId());
                     }
                 }
-                WorkDatabase workDatabase = tm.c;
-                WorkSpecDao_Impl dao = workDatabase.u();
-                WorkDatabase db = dao.a;
-                db.b();
-                SharedSQLiteStatement stmt = dao.n;
+                WorkDatabase workDatabase = tm.getWorkDatabase();
+                WorkSpecDao_Impl dao = workDatabase.workSpecDao();
+                WorkDatabase db = dao.__db;
+                db.assertNotSuspendingTransaction();
+                SharedSQLiteStatement stmt = dao.__preparedStmtOfResetScheduledState;
                 SupportSQLiteStatement acquired = stmt.a();
                 // The statement runs inside a transaction; the statement is released even if the
                 // transaction fails.
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         acquired.a();
-                        db.p();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                 } finally {
                     stmt.f(acquired);
                 }
                 // Rescheduling runs only after the database update is committed.
-                Schedulers.b(tm.b, workDatabase, tm.e);
+                Schedulers.schedule(tm.getConfiguration(), workDatabase, tm.getSchedulers());
                 return unit;
         }
     }

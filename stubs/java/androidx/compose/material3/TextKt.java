@@ -10,7 +10,7 @@ public final class TextKt {
     }
 
     /** Text(text, modifier, color, fontSize, ...): a leaf node holding its string, in a group of its own. */
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerImpl composer, int changed,
             int changed1, int defaults) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.Schedulers (schedule as b).
+// Stand-in for androidx.work.impl.Schedulers.
 package androidx.work.impl;
 
 import android.os.SystemClock;
@@ -15,18 +15,18 @@ public final class Schedulers {
     }
 
     /** Hands every enqueued request not yet scheduled to the schedulers, marking it as scheduled. */
-    public static void b(Configuration configuration, WorkDatabase db, List<Scheduler> schedulers) {
+    public static void schedule(Configuration configuration, WorkDatabase db, List<Scheduler> schedulers) {
         List<WorkSpec> eligible;
-        db.c();
+        db.beginTransaction();
         try {
             eligible = db.eligibleForScheduling();
             long now = SystemClock.uptimeMillis();
             for (WorkSpec spec : eligible) {
                 spec.scheduleRequestedAt = now;
             }
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
         if (eligible.isEmpty()) {
             return;

@@ -19,16 +19,16 @@ public class WorkDatabase {
     private boolean failed;
     private final WorkSpecDao_Impl workSpecDao = new WorkSpecDao_Impl(this);
 
-    public WorkSpecDao_Impl u() {
+    public WorkSpecDao_Impl workSpecDao() {
         return workSpecDao;
     }
 
     /** Room's check against a suspending transaction; this store has none, so there is nothing to refuse. */
-    public void b() {
+    public void assertNotSuspendingTransaction() {
     }
 
     /** beginTransaction */
-    public void c() {
+    public void beginTransaction() {
         lock.lock();
         if (levels.isEmpty()) {
             snapshot = copies();
@@ -38,13 +38,13 @@ public class WorkDatabase {
     }
 
     /** setTransactionSuccessful */
-    public void p() {
+    public void setTransactionSuccessful() {
         levels.pop();
         levels.push(Boolean.TRUE);
     }
 
     /** endTransaction: a level not marked successful rolls back the whole outer transaction. */
-    public void k() {
+    public void endTransaction() {
         if (!levels.pop()) {
             failed = true;
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.WorkManagerImpl (getInstance as l; context a, configuration b, database c, task executor d, schedulers e).
+// Stand-in for androidx.work.impl.WorkManagerImpl.
 package androidx.work.impl;
 
 import android.content.Context;
@@ -23,38 +23,58 @@ import kotlin.Unit;
 public final class WorkManagerImpl extends WorkManager {
     private static WorkManagerImpl instance;
 
-    public final Context a;
-    public final Configuration b = new Configuration();
-    public final WorkDatabase c = new WorkDatabase();
-    public final WorkManagerTaskExecutor d = new WorkManagerTaskExecutor();
-    public final List<Scheduler> e;
+    private final Context context;
+    private final Configuration configuration = new Configuration();
+    private final WorkDatabase workDatabase = new WorkDatabase();
+    private final WorkManagerTaskExecutor workTaskExecutor = new WorkManagerTaskExecutor();
+    private final List<Scheduler> schedulers;
 
     private WorkManagerImpl(Context context) {
-        this.a = context;
-        this.e = Collections.singletonList(new GreedyScheduler(context, c));
+        this.context = context;
+        this.schedulers = Collections.singletonList(new GreedyScheduler(context, workDatabase));
     }
 
     /** One instance per application; a new application (a new test) gets a new, empty one. */
-    public static synchronized WorkManagerImpl l(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (instance == null || instance.a != app) {
+        if (instance == null || instance.context != app) {
             instance = new WorkManagerImpl(app);
         }
         return instance;
     }
 
+    public Context getApplicationContext() {
+        return context;
+    }
+
+    public Configuration getConfiguration() {
+        return configuration;
+    }
+
+    public WorkDatabase getWorkDatabase() {
+        return workDatabase;
+    }
+
+    public WorkManagerTaskExecutor getWorkTaskExecutor() {
+        return workTaskExecutor;
+    }
+
+    public List<Scheduler> getSchedulers() {
+        return schedulers;
+    }
+
     @Override
     public void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
         WorkContinuationImpl continuation = new WorkContinuationImpl(this, uniqueWorkName, policy, request);
-        OperationKt.d(b.m, "EnqueueRunnable_" + policy, d.d, () -> {
-            EnqueueRunnable.a(continuation);
+        OperationKt.launchOperation(configuration.getTracer(), "EnqueueRunnable_" + policy, workTaskExecutor.getSerialTaskExecutor(), () -> {
+            EnqueueRunnable.enqueue(continuation);
             return Unit.INSTANCE;
         });
     }
 
     @Override
     public void cancelUniqueWork(String uniqueWorkName) {
-        OperationKt.d(b.m, "CancelWorkByName_" + uniqueWorkName, d.d, () -> {
+        OperationKt.launchOperation(configuration.getTracer(), "CancelWorkByName_" + uniqueWorkName, workTaskExecutor.getSerialTaskExecutor(), () -> {
             cancelUniqueNow(uniqueWorkName);
             return Unit.INSTANCE;
         });
@@ -62,25 +82,25 @@ public final class WorkManagerImpl extends WorkManager {
 
     /** Cancels the request kept under the name, in the store and in every scheduler. */
     public void cancelUniqueNow(String uniqueWorkName) {
-        WorkSpec spec = c.byName(uniqueWorkName);
+        WorkSpec spec = workDatabase.byName(uniqueWorkName);
         if (spec != null) {
             cancelNow(spec.id);
         }
     }
 
     private void cancelNow(String id) {
-        c.c();
+        workDatabase.beginTransaction();
         try {
-            WorkSpec spec = c.spec(id);
+            WorkSpec spec = workDatabase.spec(id);
             if (spec != null) {
                 spec.state = WorkSpec.State.CANCELLED;
-                c.delete(id);
+                workDatabase.delete(id);
             }
-            c.p();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            c.k();
+            workDatabase.endTransaction();
         }
-        for (Scheduler scheduler : e) {
+        for (Scheduler scheduler : schedulers) {
             scheduler.cancel(id);
         }
     }

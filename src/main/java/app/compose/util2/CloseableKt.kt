@@ -521,7 +521,7 @@ abstract class CloseableKt {
                 val pageCount = pageCountHolder as () -> Any?
                 composer.p(false)
                 val keys = arrayOfNulls<Any>(0)
-                val saver = DefaultPagerState.H
+                val saver = DefaultPagerState.Saver
                 val pagerChanged = composer.d(0) or composer.c(0.0f) or composer.f(pageCount)
                 var pagerInit = composer.K()
                 if (pagerChanged || pagerInit === empty) {
@@ -531,7 +531,7 @@ abstract class CloseableKt {
                 val pager = J1.n_2.Q(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as DefaultPagerState
                 // Written on every composition because pagerInit may be restored rather than
                 // rebuilt; this keeps the pager on the latest page count.
-                pager.G.setValue(pageCount)
+                pager.pageCountState.setValue(pageCount)
                 var scopeHolder = composer.K()
                 if (scopeHolder === empty) {
                     val holder = CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer))
@@ -539,7 +539,7 @@ abstract class CloseableKt {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).d
-                val tab = tabs.getOrNull(pager.j()) as app.share.Page?
+                val tab = tabs.getOrNull(pager.currentPage) as app.share.Page?
                 val tabId = if (tab != null) tab.id else (tabs.first() as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
                 composer.U(2029602593)
@@ -629,7 +629,7 @@ abstract class CloseableKt {
                 I.d_2.S(composer, setModifier, columnModifier)
                 val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
                 val centerVertically = U.b_2.n
-                val arrangement = Arrangement.a
+                val arrangement = Arrangement.Start
                 val headerPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val headerHash = composer.P
                 val headerLocals = composer.m()
@@ -709,7 +709,7 @@ abstract class CloseableKt {
                     composer.e0(onAdd)
                 }
                 composer.p(false)
-                TextKt.b("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
+                TextKt.Text("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
                 MoreMenu(composer, 0)
@@ -753,7 +753,7 @@ abstract class CloseableKt {
                     C.m_2.m(fabHash, composer, fabHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, fabModifier)
-                TextKt.b("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("\uff0b", null, AppColors.primaryText(composer), J1.n_2.C(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058)
                 composer.p(true)
                 composer.p(true)
@@ -794,7 +794,7 @@ abstract class CloseableKt {
                 val clickable = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
                 val vertical = 4f
                 val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
-                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.Start, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, padded)
@@ -830,7 +830,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 val color = AppColors.primaryText(composer)
                 val fontSize = J1.n_2.C(13)
-                TextKt.b(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
+                TextKt.Text(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
                 composer.p(true)
             }
@@ -1052,7 +1052,7 @@ abstract class CloseableKt {
                 }
                 val setModifier = r0.j_2.d
                 I.d_2.S(composer, setModifier, columnModifier)
-                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.Start, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
@@ -1074,7 +1074,7 @@ abstract class CloseableKt {
                 val arrowSize = J1.n_2.C(16)
                 val toggleArea = u1.t_2.w(modifier, false, null, onToggle, 7)
                 val gap = 6f
-                TextKt.b(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
+                TextKt.Text(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 val textArea = RowScopeInstance.a()
                 val textPolicy = ColumnKt.a(composer)
@@ -1094,12 +1094,12 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
+                TextKt.Text(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), J1.n_2.C(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(2048996420)
                 if (subtitle != null) {
-                    TextKt.b(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(subtitle, null, AppColors.accent(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.p(false)
@@ -1131,7 +1131,7 @@ abstract class CloseableKt {
                 composer.U(362838243)
                 // The tag row shows when either tags or links is non-empty.
                 if (!(card.apps.isEmpty() && card.links.isEmpty())) {
-                    FlowLayoutKt.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.g(gap), Arrangement.g(gap), 0, 0, null,
+                    FlowLayoutKt.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), 0, 0, null,
                         ComposableLambdaKt.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
                 composer.p(false)
@@ -1226,7 +1226,7 @@ abstract class CloseableKt {
                             composer.p(false)
                             val headerArea = u1.t_2.w(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
-                            TextKt.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
+                            TextKt.Text(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                             if (showDone.getValue() as Boolean) {
                                 val lineNumbers = ArrayList<Int>(J1.o_2.b0(doneItems, 10))
@@ -1269,7 +1269,7 @@ abstract class CloseableKt {
                             composer.e0(onCopy)
                         }
                         composer.p(false)
-                        TextKt.b("\u30b3\u30d4\u30fc",
+                        TextKt.Text("\u30b3\u30d4\u30fc",
                             androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
@@ -1309,7 +1309,7 @@ abstract class CloseableKt {
                 val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
                 // Flags for the text call: label bits stay in place, color bits 0x70 move up three
                 // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
-                TextKt.b(label,
+                TextKt.Text(label,
                     androidx.compose.foundation.layout.b_2.h(u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape),
                         false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
@@ -1439,7 +1439,7 @@ abstract class CloseableKt {
                 val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
                 val centerVertically = U.b_2.n
                 val modifier = U.l_2.a
-                val rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
@@ -1460,7 +1460,7 @@ abstract class CloseableKt {
                 composer.U(-1309149722)
                 // Status text is shown only while the account is non-null.
                 if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
-                    TextKt.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(statusState.getValue() as String?, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                 }
                 composer.p(false)
@@ -1477,7 +1477,7 @@ abstract class CloseableKt {
                     onMenu = menuAction
                 }
                 composer.p(false)
-                TextKt.b("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
+                TextKt.Text("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1675,7 +1675,7 @@ abstract class CloseableKt {
                 // runs on every composition, so a zone change shows on the next one.
                 val since = formatter.format(Instant.ofEpochMilli(notice.lastSeenAt).atZone(ZoneId.systemDefault()))
                 val until = formatter.format(Instant.ofEpochMilli(notice.expiresAt).atZone(ZoneId.systemDefault()))
-                TextKt.b("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
+                TextKt.Text("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
                     + "\u304b\u3089\u6765\u3066\u3044\u307e\u305b\u3093\u3002" + until
                     + "\u307e\u3067\u306b\u8ab0\u304b\u304c\u7ba1\u7406\u8005\u306b\u306a\u3089\u306a\u3044\u3068\u3001\u3053\u306e\u5171\u6709\u30bf\u30d6\u306f\u6d88\u3048\u307e\u3059\u3002",
                     null, AppColors.primaryText(composer), J1.n_2.C(14), null, null, null, 0L, null, null, J1.n_2.C(20), 0, false, 0, 0, null,
@@ -1695,7 +1695,7 @@ abstract class CloseableKt {
                     composer.e0(onClaim)
                 }
                 composer.p(false)
-                TextKt.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
+                TextKt.Text("\u7ba1\u7406\u8005\u306b\u306a\u308b",
                     androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
@@ -1761,7 +1761,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 val pad = 12f
                 val contentPadding = PaddingValuesImpl(pad, 4f, pad, 100f)
-                val spacing = Arrangement.g(8f)
+                val spacing = Arrangement.spacedBy(8f)
                 composer.U(-61619631)
                 // The list content is rebuilt when notice (0x70 == 32), state, context or onOpen
                 // (0x380 == 256) changes; the flags themselves are not keys.
@@ -1861,7 +1861,7 @@ abstract class CloseableKt {
                 val fontSize = J1.n_2.C(14)
                 val clickArea = u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7)
                 val pad = 4f
-                TextKt.b(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
+                TextKt.Text(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
             }
             val restartScope = composer.t()
@@ -1905,7 +1905,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
-                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.Start, U.b_2.n, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea)
@@ -1944,12 +1944,12 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, textModifier)
                 val title = card.title
-                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
+                TextKt.Text(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), J1.n_2.C(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.U(-638086470)
                 if (subtitle != null) {
-                    TextKt.b(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(subtitle, null, AppColors.secondaryText(composer), J1.n_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.p(false)
@@ -1962,7 +1962,7 @@ abstract class CloseableKt {
                     val onAction = notice.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
                     val actionSize = J1.n_2.C(14)
-                    TextKt.b(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
+                    TextKt.Text(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 }
                 composer.p(false)

@@ -184,7 +184,7 @@ public class SyncJobsTest {
         controller.newIntent(authIntent(server.signIn(BOSS), BOSS, state));
         assertEquals(ME, SyncManager.userState.getValue());
         assertTrue(host(controller.get()).texts().contains("同期済み"));
-        assertNotNull(((WorkManagerImpl) WorkManager.getInstance(controller.get())).c.byName("sync"));
+        assertNotNull(((WorkManagerImpl) WorkManager.getInstance(controller.get())).getWorkDatabase().byName("sync"));
     }
 
     @Test
@@ -216,7 +216,7 @@ public class SyncJobsTest {
         ShadowLooper.idleMainLooper();
         await(() -> post("/api/sync", token, "{\"cards\":[]}").startsWith("401"));
         assertNull(SyncManager.getToken(activity));
-        assertNull(((WorkManagerImpl) WorkManager.getInstance(activity)).c.byName("sync"));
+        assertNull(((WorkManagerImpl) WorkManager.getInstance(activity)).getWorkDatabase().byName("sync"));
         assertTrue(file("cards.json").contains("牛乳を買う"));
     }
 

@@ -6,19 +6,20 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 class DefaultPagerState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: Function0<Any?>) {
     /** pageCountState: holds the function that answers the page count. */
     @JvmField
-    val G: SnapshotMutableStateImpl = SnapshotMutableStateImpl(pageCount, I.X_2.i)
+    val pageCountState: SnapshotMutableStateImpl = SnapshotMutableStateImpl(pageCount, I.X_2.i)
     private val page = SnapshotMutableStateImpl(currentPage, I.X_2.i)
     val currentPageOffsetFraction: Float = currentPageOffsetFraction
 
     val pageCount: Int
-        get() = ((G.getValue() as Function0<*>).invoke() as Number).toInt()
+        get() = ((pageCountState.getValue() as Function0<*>).invoke() as Number).toInt()
 
     /** currentPage: settles on the last page once the page count drops below it, as a pager does on layout. */
-    fun j(): Int {
-        val last = maxOf(pageCount - 1, 0)
-        if (page.getValue() as Int > last) page.setValue(last)
-        return page.getValue() as Int
-    }
+    val currentPage: Int
+        get() {
+            val last = maxOf(pageCount - 1, 0)
+            if (page.getValue() as Int > last) page.setValue(last)
+            return page.getValue() as Int
+        }
 
     suspend fun scrollToPage(page: Int) {
         val last = pageCount - 1
@@ -28,11 +29,11 @@ class DefaultPagerState(currentPage: Int, currentPageOffsetFraction: Float, page
     companion object {
         /** Saver: keeps (currentPage, offset fraction, page count) and makes a state again from them. */
         @JvmField
-        val H: Saver = Saver()
+        val Saver: Saver = Saver()
     }
 
     class Saver {
-        fun save(state: DefaultPagerState): List<Any> = listOf(state.j(), state.currentPageOffsetFraction, state.pageCount)
+        fun save(state: DefaultPagerState): List<Any> = listOf(state.currentPage, state.currentPageOffsetFraction, state.pageCount)
 
         fun restore(saved: List<Any>): DefaultPagerState {
             val count = saved[2]

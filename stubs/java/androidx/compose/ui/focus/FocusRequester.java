@@ -5,15 +5,15 @@ import android.view.View;
 
 public final class FocusRequester {
     // Default
-    public static final FocusRequester b = new FocusRequester();
+    public static final FocusRequester Default = new FocusRequester();
     // Cancel
-    public static final FocusRequester c = new FocusRequester();
+    public static final FocusRequester Cancel = new FocusRequester();
 
     // the view that this requester moves focus to, once attached
     public View view;
 
     // requestFocus
-    public final void b() {
+    public final void requestFocus() {
         if (view != null) {
             view.requestFocus();
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.utils.EnqueueRunnable (enqueue as a).
+// Stand-in for androidx.work.impl.utils.EnqueueRunnable.
 package androidx.work.impl.utils;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -14,15 +14,15 @@ public final class EnqueueRunnable {
     }
 
     /** Stores the request under its unique name as the policy says, then schedules what needs it. */
-    public static void a(WorkContinuationImpl continuation) {
+    public static void enqueue(WorkContinuationImpl continuation) {
         WorkManagerImpl workManager = continuation.workManager;
         PeriodicWorkRequest request = continuation.request;
         if (continuation.policy == ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE) {
             workManager.cancelUniqueNow(continuation.name);
         }
-        WorkDatabase db = workManager.c;
+        WorkDatabase db = workManager.getWorkDatabase();
         boolean needsScheduling;
-        db.c();
+        db.beginTransaction();
         try {
             WorkSpec existing = db.byName(continuation.name);
             if (existing == null) {
@@ -38,12 +38,12 @@ public final class EnqueueRunnable {
             } else {
                 needsScheduling = false; // KEEP
             }
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
         if (needsScheduling) {
-            Schedulers.b(workManager.b, db, workManager.e);
+            Schedulers.schedule(workManager.getConfiguration(), db, workManager.getSchedulers());
         }
     }
 }

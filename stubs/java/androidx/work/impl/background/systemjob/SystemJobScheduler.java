@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.background.systemjob.SystemJobScheduler statics (TAG i, getPendingJobs e, cancelJobById c).
+// Stand-in for androidx.work.impl.background.systemjob.SystemJobScheduler statics.
 package androidx.work.impl.background.systemjob;
 
 import android.app.job.JobInfo;
@@ -11,18 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SystemJobScheduler {
-    public static final String i = "WM-SystemJobScheduler";
+    public static final String TAG = "WM-SystemJobScheduler";
 
     private SystemJobScheduler() {
     }
 
     /** WorkManager's own pending jobs, or null when the scheduler cannot list them. */
-    public static ArrayList<JobInfo> e(Context context, JobScheduler jobScheduler) {
+    public static ArrayList<JobInfo> getPendingJobs(Context context, JobScheduler jobScheduler) {
         List<JobInfo> jobs;
         try {
             jobs = jobScheduler.getAllPendingJobs();
         } catch (Throwable t) {
-            Log.e(i, "getAllPendingJobs() is not reliable on this device.", t);
+            Log.e(TAG, "getAllPendingJobs() is not reliable on this device.", t);
             return null;
         }
         if (jobs == null) {
@@ -38,11 +38,11 @@ public final class SystemJobScheduler {
         return out;
     }
 
-    public static void c(JobScheduler jobScheduler, int id) {
+    public static void cancelJobById(JobScheduler jobScheduler, int id) {
         try {
             jobScheduler.cancel(id);
         } catch (Throwable t) {
-            Log.e(i, "Exception while trying to cancel job " + id, t);
+            Log.e(TAG, "Exception while trying to cancel job " + id, t);
         }
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor (the serial executor is field d).
+// Stand-in for androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor.
 package androidx.work.impl.utils.taskexecutor;
 
 import androidx.work.impl.utils.SerialExecutorImpl;
 
 public final class WorkManagerTaskExecutor {
-    public final SerialExecutorImpl d = new SerialExecutorImpl();
+    private final SerialExecutorImpl serialTaskExecutor = new SerialExecutorImpl();
+
+    public SerialExecutorImpl getSerialTaskExecutor() {
+        return serialTaskExecutor;
+    }
 }
