@@ -2,6 +2,8 @@
 // RectHelper_androidKt (toAndroidRect).
 package b0;
 
+
+import androidx.compose.ui.geometry.Rect;
 public final class F_2 {
     private F_2() {
     }
@@ -26,7 +28,7 @@ public final class F_2 {
     }
 
     // toAndroidRect
-    public static android.graphics.Rect u(a0.d_2 rect) {
-        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
+    public static android.graphics.Rect u(Rect rect) {
+        return new android.graphics.Rect((int) rect.getLeft(), (int) rect.getTop(), (int) rect.getRight(), (int) rect.getBottom());
     }
 }

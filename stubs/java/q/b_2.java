@@ -4,6 +4,7 @@
  */
 package q;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public final class b_2 {
     // Compose: LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
     // flingBehavior, userScrollEnabled, content): a node composing every item the content declares.
     public static void b(Modifier modifier, Object state, PaddingValuesImpl contentPadding, boolean reverseLayout,
-            s.b_2 verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Arrangement.HorizontalOrVertical verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, ComposerImpl composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyListIntervalContent list =
                 new androidx.compose.foundation.lazy.LazyListIntervalContent();

@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
     private final int kind;
 
-    h_2(int kind) {
+    public h_2(int kind) {
         this.kind = kind;
     }
 
@@ -20,7 +20,7 @@ public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object,
         LayoutNode target = (LayoutNode) node;
         switch (kind) {
             case 0:
-                target.modifier = value == null ? U.l_2.a : (Modifier) value;
+                target.modifier = value == null ? Modifier.Companion : (Modifier) value;
                 break;
             case 1:
                 target.locals = (PersistentCompositionLocalMap) value;

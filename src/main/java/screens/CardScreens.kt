@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
 
+import androidx.compose.ui.Modifier
 import app.compose.util2.CloseableKt
 import app.share.AppColors
 import app.share.BooleanToggle
@@ -68,7 +69,7 @@ object CardScreens {
         val accent = AppColors.accent(composer)
         val fill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 12f)
         Widgets.column(composer, fill) {
-            Widgets.row(composer, U.l_2.a) {
+            Widgets.row(composer, Modifier.Companion) {
                 Widgets.LinkButton("\u4fdd\u5b58", CardSaveAction(isNew, onClose, ctx, true, tabId, card, memo, title, tabs, links, apps, appNames, repeat,
                     showAt, linkInput, 0), composer, 0)
                 Widgets.LinkButton("\u5b8c\u4e86", CardCompleteAction(ctx, card, onClose, memo, title, tabs, links, apps, appNames, repeat, showAt,
@@ -90,7 +91,7 @@ object CardScreens {
                     CloseableKt.ItemCard(found, Pair("\u547c\u3073\u623b\u3059", RemoveCardAction(ctx, found, tabId, onChange)), onChange, composer, 0)
                 }
             }
-            Widgets.row(composer, U.l_2.a) {
+            Widgets.row(composer, Modifier.Companion) {
                 Widgets.LinkButton("\u30fb", MemoEditAction(memo, 0), composer, 0)
                 Widgets.LinkButton("\u2192", MemoEditAction(memo, 1), composer, 0)
                 Widgets.LinkButton("\u2190", MemoEditAction(memo, 2), composer, 0)
@@ -98,7 +99,7 @@ object CardScreens {
             }
             Widgets.MemoEditor(memo, primary, accent, secondary, androidx.compose.foundation.layout.b_2.a, composer, 0)
             Widgets.text("\u30bf\u30d6", secondary, 13, null, composer)
-            Widgets.row(composer, U.l_2.a) {
+            Widgets.row(composer, Modifier.Companion) {
                 for (item in (pages.getValue() as Pages).list) {
                     val page = item as Page
                     val selected = (tabs.getValue() as List<*>).contains(page.id)
@@ -129,7 +130,7 @@ object CardScreens {
         Widgets.text("\u4e88\u5b9a", secondary, 13, null, composer)
         val rule = repeat.getValue() as app.share.Repeat?
         val at = (showAt.getValue() as Number?)?.toLong() ?: 0L
-        Widgets.row(composer, U.l_2.a) {
+        Widgets.row(composer, Modifier.Companion) {
             Widgets.SettingRow("\u306a\u3057", rule == null && at == 0L, true, PageStateAction(repeat, showAt, 3), composer, 0, 0)
             Widgets.SettingRow("\u65e5\u6642", rule == null && at > 0L, true, PageStateAction(showAt, repeat, 1), composer, 0, 0)
             Widgets.SettingRow("\u5e73\u65e5", rule != null && !rule.isEveryDay(), true, PageStateAction(repeat, showAt, 0), composer, 0, 0)
@@ -140,7 +141,7 @@ object CardScreens {
             Widgets.LinkButton(dateFormat.format(time), DialogLauncher(ctx, time, showAt, 0), composer, 0)
         }
         if (rule != null) {
-            Widgets.row(composer, U.l_2.a) {
+            Widgets.row(composer, Modifier.Companion) {
                 for (day in 1..7) {
                     Widgets.SettingRow("\u6708\u706b\u6c34\u6728\u91d1\u571f\u65e5"[day - 1].toString(), rule.days.contains(day), true, ToggleDayAction(rule, day, repeat),
                         composer, 0, 0)
@@ -164,9 +165,9 @@ object CardScreens {
     @JvmStatic
     fun TextDialog(label: String, color: Long, onOpen: () -> Any?, onRemove: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(1093346265)
-        Widgets.row(composer, U.l_2.a) {
+        Widgets.row(composer, Modifier.Companion) {
             CloseableKt.LabeledButton(label.replaceFirst(Regex("^https?://"), ""), color, onOpen, composer, 0)
-            Widgets.text("\u00d7", color, 16, androidx.compose.foundation.layout.b_2.h(Widgets.clickable(U.l_2.a, onRemove), 8f, 4f), composer)
+            Widgets.text("\u00d7", color, 16, androidx.compose.foundation.layout.b_2.h(Widgets.clickable(Modifier.Companion, onRemove), 8f, 4f), composer)
         }
         composer.t()?.d = CardComposeAction(label, color, onOpen, onRemove, changed)
     }

@@ -16,8 +16,10 @@ import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
 
@@ -38,7 +40,7 @@ object Widgets {
     @JvmStatic
     fun LinkButton(label: String, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(-1590470519)
-        val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
+        val shape = u1.t_2.x(Modifier.Companion, RoundedCornerShapeKt.a(6f))
         val area = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
         TextKt.Text(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
@@ -50,7 +52,7 @@ object Widgets {
     fun InputField(onValueChange: (Any?) -> Any?, onAdd: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
-        row(composer, U.l_2.a) {
+        row(composer, Modifier.Companion) {
             TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), RowScopeInstance.a(), composer, holder)
             LinkButton("\u8ffd\u52a0", {
                 onAdd.invoke()
@@ -67,7 +69,7 @@ object Widgets {
         composer.W(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-        val area = u1.t_2.w(U.l_2.a, false, null, if (enabled) onClick else ({ Unit }), 7)
+        val area = u1.t_2.w(Modifier.Companion, false, null, if (enabled) onClick else ({ Unit }), 7)
         TextKt.Text(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
@@ -152,7 +154,7 @@ object Widgets {
     /** Runs content inside a Row node. */
     @JvmStatic
     fun row(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) =
-        node(composer, RowKt.b(Arrangement.Start, U.b_2.n, composer, 48), modifier, content)
+        node(composer, RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48), modifier, content)
 
     /** Runs content inside a Column node. */
     @JvmStatic
@@ -166,16 +168,16 @@ object Widgets {
         val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         composer.Y()
         if (composer.O) {
-            composer.l(r0.j_2.b)
+            composer.l(ComposeUiNode.Companion.Constructor)
         } else {
             composer.h0()
         }
-        I.d_2.S(composer, r0.j_2.f, policy)
-        I.d_2.S(composer, r0.j_2.e, locals)
+        I.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy)
+        I.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals)
         if (composer.O || composer.K() != hash) {
-            C.m_2.m(hash, composer, hash, r0.j_2.g)
+            C.m_2.m(hash, composer, hash, ComposeUiNode.Companion.SetCompositeKeyHash)
         }
-        I.d_2.S(composer, r0.j_2.d, materialized)
+        I.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized)
         content()
         composer.p(true)
     }

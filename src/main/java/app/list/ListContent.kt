@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 
 import app.share.AppColors
@@ -45,14 +46,14 @@ fun ListContent(
         items.addAll(tabs)
     }
     saved.setValue(tabs)
-    Widgets.row(composer, U.l_2.a) {
+    Widgets.row(composer, Modifier.Companion) {
         for (item in items.toList()) {
             val page = item as Page
             composer.U(page.id.hashCode())
             val selected = page.id == selectedId
             val due = hasDue.invoke(page.id) == true
             val label = page.name + (if (page.shared != null) " \u21c4" else "") + (if (due) " \u25cf" else "")
-            val taps = SuspendingPointerInputFilterKt.a(U.l_2.a, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
+            val taps = SuspendingPointerInputFilterKt.a(Modifier.Companion, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
             val drags = SuspendingPointerInputFilterKt.a(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
                 saved, widths, null))
             val shape = u1.t_2.x(drags, RoundedCornerShapeKt.a(16f))

@@ -217,7 +217,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = androidDirection.intValue();
-                    a0.d_2 bounds = owner.w();
+                    androidx.compose.ui.geometry.Rect bounds = owner.w();
                     Rect rect;
                     if (bounds != null) {
                         rect = b0.F_2.u(bounds);

@@ -3,9 +3,11 @@ package app.share;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +45,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0: {
-                t.c_2 scope = (t.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int position = ((Number) obj2).intValue();
                 ComposerImpl composer = (ComposerImpl) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -63,7 +66,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     // the lazy list still holds this position.
                     Pair entry = (Pair) this.items.get(position);
                     composer.U(-1477925557);
-                    U.l_2 baseModifier = U.l_2.a;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     composer.U(-2125883354);
                     boolean changedKeys = composer.f(this.onItemClick) | composer.f(entry);
                     Object cached = composer.K();
@@ -76,13 +79,13 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     Function0 clickAction = (Function0) cached;
                     composer.p(false);
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
-                    U.f_2 alignment = U.b_2.n;
+                    Alignment.Vertical alignment = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.Start, alignment, composer, 48);
                     int hash = composer.P;
                     PersistentCompositionLocalMap locals = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.c.getClass();
-                    r0.i_2 factory = r0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
                     composer.Y();
                     // While inserting, a new layout node is created through the factory; otherwise
                     // the existing node is reused.
@@ -91,15 +94,15 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     } else {
                         composer.h0();
                     }
-                    I.d_2.S(composer, r0.j_2.f, rowPolicy);
-                    I.d_2.S(composer, r0.j_2.e, locals);
-                    r0.h_2 setHash = r0.j_2.g;
+                    I.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                    I.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+                    Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The composite hash is written again only on insert or when the stored value
                     // differs, avoiding needless updates.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         C.m_2.m(hash, composer, hash, setHash);
                     }
-                    I.d_2.S(composer, r0.j_2.d, materialized);
+                    I.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
                     Object icon = entry.getSecond();
                     // The second element of the entry must be non-null; it is used as the icon
                     // string.
@@ -119,7 +122,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                 return Unit.INSTANCE;
             }
             default: {
-                t.c_2 scope = (t.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int position = ((Number) obj2).intValue();
                 ComposerImpl composer = (ComposerImpl) obj3;
                 int changed = ((Number) obj4).intValue();

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,33 +45,33 @@ public final class SearchBarContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            U.l_2 baseModifier = U.l_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier widthModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a);
             float spacing = 12;
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
             Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.a(spacing));
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
-            s.b_2 arrangement = Arrangement.Start;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
             int hash = composer.P;
             PersistentCompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.c.getClass();
-            r0.i_2 factory = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.Y();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.h0();
             }
-            I.d_2.S(composer, r0.j_2.f, columnPolicy);
-            I.d_2.S(composer, r0.j_2.e, locals);
-            r0.h_2 setHash = r0.j_2.g;
+            I.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            I.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 C.m_2.m(hash, composer, hash, setHash);
             }
-            I.d_2.S(composer, r0.j_2.d, materialized);
+            I.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             SnapshotMutableStateImpl state = this.queryState;
             String query = (String) state.getValue();
             composer.U(-1677339036);

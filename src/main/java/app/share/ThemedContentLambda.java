@@ -17,6 +17,7 @@ import app.compose.util2.CloseableKt;
 import com.example.yarukoto.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,13 +45,13 @@ public final class ThemedContentLambda implements Function2 {
             long color = this.color;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             Modifier it = BackgroundKt.a(color, fillMaxSize);
-            Alignment alignment = U.b_2.d;
+            Alignment alignment = Alignment.Companion.TopStart;
             MeasurePolicy measurementPolicy = BoxKt.e(alignment, false);
             int contentColor = composer.P;
             PersistentCompositionLocalMap local = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, it);
-            ComposeUiNode.c.getClass();
-            r0.i_2 nodeFactory = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.Y();
             // A new node is created while inserting; otherwise the existing one is reused.
             if (composer.O) {
@@ -58,17 +59,17 @@ public final class ThemedContentLambda implements Function2 {
             } else {
                 composer.h0();
             }
-            r0.h_2 applier = r0.j_2.f;
+            Function2 applier = ComposeUiNode.Companion.SetMeasurePolicy;
             I.d_2.S(composer, applier, measurementPolicy);
-            r0.h_2 applier2 = r0.j_2.e;
+            Function2 applier2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             I.d_2.S(composer, applier2, local);
-            r0.h_2 applier3 = r0.j_2.g;
+            Function2 applier3 = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
             if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor)) {
                 C.m_2.m(contentColor, composer, contentColor, applier3);
             }
-            r0.h_2 applier4 = r0.j_2.d;
+            Function2 applier4 = ComposeUiNode.Companion.SetModifier;
             I.d_2.S(composer, applier4, modifier);
             s.I_2 insets = new s.I_2(3, 4);
             FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
@@ -83,15 +84,15 @@ public final class ThemedContentLambda implements Function2 {
             } else {
                 composer.h0();
             }
-            r0.h_2 applier5 = r0.j_2.f;
+            Function2 applier5 = ComposeUiNode.Companion.SetMeasurePolicy;
             I.d_2.S(composer, applier5, measurementPolicy2);
-            r0.h_2 applier6 = r0.j_2.e;
+            Function2 applier6 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             I.d_2.S(composer, applier6, local2);
-            r0.h_2 applier7 = r0.j_2.g;
+            Function2 applier7 = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.K(), contentColor2)) {
                 C.m_2.m(contentColor2, composer, contentColor2, applier7);
             }
-            r0.h_2 applier8 = r0.j_2.d;
+            Function2 applier8 = ComposeUiNode.Companion.SetModifier;
             I.d_2.S(composer, applier8, modifier3);
             CloseableKt.EditPanel(activity.currentPage, composer, 0);
             // Closes the inner box before drawing the texture, so the texture sits in the outer

@@ -3,6 +3,7 @@ package app.share;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.State;
@@ -117,7 +118,7 @@ public final class TodoLambda implements Function1 {
                 ((SnapshotMutableStateImpl) third).setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                t.g_2 listScope = (t.g_2) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((List) second).iterator();
@@ -130,7 +131,7 @@ public final class TodoLambda implements Function1 {
                         arrayList.add(next);
                     }
                 }
-                listScope.m(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new ComposableLambdaImpl(-632812321, true, new ResultItemLambda(arrayList, (Function1) third, 0)));
+                listScope.items(arrayList.size(), new C.x_2(new ValueSelector(0), 5, arrayList), new C.P_2(1, arrayList), new ComposableLambdaImpl(-632812321, true, new ResultItemLambda(arrayList, (Function1) third, 0)));
                 return unit;
             case 2:
                 String str3 = (String) obj;

@@ -12,6 +12,7 @@ import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.impl.utils.EnqueueRunnable;
@@ -59,7 +60,7 @@ public final class WorkCleanupTask implements Function0 {
                 Context context = tm.getApplicationContext();
                 // On API 34 and above, jobs from another scheduler namespace are cancelled too.
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    x1.a_2.b(context).cancelAll();
+                    JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 }
                 JobScheduler js = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList allJobInfos = SystemJobScheduler.getPendingJobs(context, js);

@@ -11,6 +11,6 @@ public final class NoOpOverscrollEffect implements OverscrollEffect {
 
     @Override
     public Modifier c() {
-        return U.l_2.a;
+        return Modifier.Companion;
     }
 }

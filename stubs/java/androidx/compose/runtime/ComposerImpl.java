@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -407,7 +408,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public void h0() {
         Group group = top().group;
         if (group.node == null) {
-            l(r0.j_2.b);
+            l(ComposeUiNode.Companion.Constructor);
         }
     }
 
@@ -431,11 +432,11 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public LayoutNode startNode(Modifier modifier) {
         Y();
         if (O) {
-            l(r0.j_2.b);
+            l(ComposeUiNode.Companion.Constructor);
         } else {
             h0();
         }
-        I.d_2.S(this, r0.j_2.d, ComposedModifierKt.materializeModifier(this, modifier == null ? U.l_2.a : modifier));
+        I.d_2.S(this, ComposeUiNode.Companion.SetModifier, ComposedModifierKt.materializeModifier(this, modifier == null ? Modifier.Companion : modifier));
         return currentNode();
     }
 

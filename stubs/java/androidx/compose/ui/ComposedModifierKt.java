@@ -20,11 +20,11 @@ public final class ComposedModifierKt {
         if (!composed) {
             return modifier;
         }
-        Modifier result = U.l_2.a;
+        Modifier result = Modifier.Companion;
         for (Modifier element : elements) {
             if (element instanceof ComposedModifier) {
                 composer.U(1219399079);
-                Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(U.l_2.a, composer, 0);
+                Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(Modifier.Companion, composer, 0);
                 result = result.then(materializeModifier(composer, made));
                 composer.p(false);
             } else {

@@ -5,9 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface Modifier {
+    /** The empty modifier. */
+    Companion Companion = new Companion();
+
     /** then(other) */
     default Modifier then(Modifier other) {
-        if (other == null || other == U.l_2.a) {
+        if (other == null || other == Modifier.Companion) {
             return this;
         }
         return new androidx.compose.ui.CombinedModifier(this, other);
@@ -16,6 +19,26 @@ public interface Modifier {
     /** Adds this chain's elements, outermost first. */
     default void elements(List<Modifier> out) {
         out.add(this);
+    }
+
+    /** The empty modifier. */
+    final class Companion implements Modifier {
+        private Companion() {
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return other == null ? this : other;
+        }
+
+        @Override
+        public void elements(List<Modifier> out) {
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
     }
 
     /** This chain's elements, outermost first. */

@@ -55,10 +55,12 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawModifierKt
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPath
@@ -72,6 +74,8 @@ import androidx.compose.ui.input.pointer.PointerEventKt
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
@@ -585,30 +589,30 @@ abstract class CloseableKt {
                     return
                 }
                 composer.p(false)
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 // Every layout node below follows one order: start the node, create or reuse it,
                 // set the policy and the locals, set the hash only when new or different, then set
                 // the modifier, and finally end with composer.p(true).
-                val boxPolicy = BoxKt.e(U.b_2.d, false)
+                val boxPolicy = BoxKt.e(Alignment.Companion.TopStart, false)
                 val boxHash = composer.P
                 val boxLocals = composer.m()
                 val boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.b_2.b)
-                val factory = r0.j_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.h0()
                 }
-                val setPolicy = r0.j_2.f
+                val setPolicy = ComposeUiNode.Companion.SetMeasurePolicy
                 I.d_2.S(composer, setPolicy, boxPolicy)
-                val setLocals = r0.j_2.e
+                val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 I.d_2.S(composer, setLocals, boxLocals)
-                val setHash = r0.j_2.g
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.K() != boxHash) {
                     C.m_2.m(boxHash, composer, boxHash, setHash)
                 }
-                val setModifier = r0.j_2.d
+                val setModifier = ComposeUiNode.Companion.SetModifier
                 I.d_2.S(composer, setModifier, boxModifier)
                 val boxScope = BoxScopeInstance.a
                 val columnPolicy = ColumnKt.a(composer)
@@ -628,7 +632,7 @@ abstract class CloseableKt {
                 }
                 I.d_2.S(composer, setModifier, columnModifier)
                 val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
-                val centerVertically = U.b_2.n
+                val centerVertically = Alignment.Companion.CenterVertically
                 val arrangement = Arrangement.Start
                 val headerPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
                 val headerHash = composer.P
@@ -723,7 +727,7 @@ abstract class CloseableKt {
                 p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.p(true)
-                val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
+                val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(Alignment.Companion.BottomEnd),
                     20f), 56f), RoundedCornerShapeKt.a)
                 val fabBackground = BackgroundKt.a(AppColors.chipBackground(composer), fabShape)
                 composer.U(-472979844)
@@ -737,7 +741,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as () -> Any?, 7)
-                val fabPolicy = BoxKt.e(U.b_2.h, false)
+                val fabPolicy = BoxKt.e(Alignment.Companion.Center, false)
                 val fabHash = composer.P
                 val fabLocals = composer.m()
                 val fabModifier = ComposedModifierKt.materializeModifier(composer, fabClick)
@@ -788,30 +792,30 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 val corner = 6f
                 val clipped = u1.t_2.x(modifier, RoundedCornerShapeKt.a(corner))
                 val clickable = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
                 val vertical = 4f
                 val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
-                val rowPolicy = RowKt.b(Arrangement.Start, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, padded)
-                val factory = r0.j_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, r0.j_2.f, rowPolicy)
-                I.d_2.S(composer, r0.j_2.e, rowLocals)
-                val setHash = r0.j_2.g
+                I.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy)
+                I.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals)
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.K() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                I.d_2.S(composer, r0.j_2.d, rowModifier)
+                I.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowModifier)
                 val pkgDirty = dirty and 0xe
                 // Forwards the pkg bits and adds 0x30, so PackageIcon takes size, the constant 18,
                 // as known without its own check. Masked by 0x13, the 0x30 leaves 16, which counts
@@ -914,12 +918,12 @@ abstract class CloseableKt {
                 }
                 val icon = iconHolder as AndroidImageBitmap?
                 composer.p(false)
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 if (icon != null) {
                     composer.U(-916577041)
                     val sized = androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat())
-                    val alignment = U.b_2.h
-                    val contentScale = p0.j_2.a
+                    val alignment = Alignment.Companion.Center
+                    val contentScale = ContentScale.Companion.Fit
                     val iconChanged = composer.f(icon)
                     var painter = composer.K()
                     if (iconChanged || painter === empty) {
@@ -1012,7 +1016,7 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.a(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
@@ -1035,24 +1039,24 @@ abstract class CloseableKt {
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = ComposedModifierKt.materializeModifier(composer, columnArea)
-                val factory = r0.j_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.h0()
                 }
-                val setPolicy = r0.j_2.f
+                val setPolicy = ComposeUiNode.Companion.SetMeasurePolicy
                 I.d_2.S(composer, setPolicy, columnPolicy)
-                val setLocals = r0.j_2.e
+                val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 I.d_2.S(composer, setLocals, columnLocals)
-                val setHash = r0.j_2.g
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.K() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
-                val setModifier = r0.j_2.d
+                val setModifier = ComposeUiNode.Companion.SetModifier
                 I.d_2.S(composer, setModifier, columnModifier)
-                val rowPolicy = RowKt.b(Arrangement.Start, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
@@ -1105,7 +1109,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 composer.p(true)
                 val doneArea = androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onDone, 7), corner)
-                val donePolicy = BoxKt.e(U.b_2.d, false)
+                val donePolicy = BoxKt.e(Alignment.Companion.TopStart, false)
                 val doneHash = composer.P
                 val doneLocals = composer.m()
                 val doneModifier = ComposedModifierKt.materializeModifier(composer, doneArea)
@@ -1306,7 +1310,7 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val fontSize = J1.n_2.C(13)
-                val shape = u1.t_2.x(U.l_2.a, RoundedCornerShapeKt.a(6f))
+                val shape = u1.t_2.x(Modifier.Companion, RoundedCornerShapeKt.a(6f))
                 // Flags for the text call: label bits stay in place, color bits 0x70 move up three
                 // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
                 TextKt.Text(label,
@@ -1437,26 +1441,26 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
-                val centerVertically = U.b_2.n
-                val modifier = U.l_2.a
+                val centerVertically = Alignment.Companion.CenterVertically
+                val modifier = Modifier.Companion
                 val rowPolicy = RowKt.b(Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
-                val factory = r0.j_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, r0.j_2.f, rowPolicy)
-                I.d_2.S(composer, r0.j_2.e, rowLocals)
-                val setHash = r0.j_2.g
+                I.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy)
+                I.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals)
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.K() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                I.d_2.S(composer, r0.j_2.d, rowModifier)
+                I.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowModifier)
                 composer.U(-1309149722)
                 // Status text is shown only while the account is non-null.
                 if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
@@ -1647,7 +1651,7 @@ abstract class CloseableKt {
                 }
                 val formatter = formatterHolder as DateTimeFormatter
                 composer.p(false)
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 val shape = RoundedCornerShapeKt.a(12f)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val paletteLocal = AppColors.LocalPalette
@@ -1657,20 +1661,20 @@ abstract class CloseableKt {
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = ComposedModifierKt.materializeModifier(composer, panel)
-                val factory = r0.j_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.h0()
                 }
-                I.d_2.S(composer, r0.j_2.f, columnPolicy)
-                I.d_2.S(composer, r0.j_2.e, columnLocals)
-                val setHash = r0.j_2.g
+                I.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy)
+                I.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals)
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.K() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
-                I.d_2.S(composer, r0.j_2.d, columnModifier)
+                I.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier)
                 // Both fields are epoch milliseconds, shown in the device's default zone. atZone
                 // runs on every composition, so a zone change shows on the next one.
                 val since = formatter.format(Instant.ofEpochMilli(notice.lastSeenAt).atZone(ZoneId.systemDefault()))
@@ -1797,12 +1801,12 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun rectFromOffsetSize(offset: Long, size: Long): a0.d_2 {
+        fun rectFromOffsetSize(offset: Long, size: Long): Rect {
             val left = Offset.getX(offset)
             val top = Offset.getY(offset)
             val right = left + Size.getWidth(size)
             val bottom = top + Size.getHeight(size)
-            return a0.d_2(left, top, right, bottom)
+            return Rect(left, top, right, bottom)
         }
 
         @JvmStatic
@@ -1887,7 +1891,7 @@ abstract class CloseableKt {
             if ((dirty and 0x93) == 146 && composer.B()) {
                 composer.P()
             } else {
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.a(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
@@ -1905,26 +1909,26 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
-                val rowPolicy = RowKt.b(Arrangement.Start, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea)
-                val factory = r0.j_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.Y()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.h0()
                 }
-                val setPolicy = r0.j_2.f
+                val setPolicy = ComposeUiNode.Companion.SetMeasurePolicy
                 I.d_2.S(composer, setPolicy, rowPolicy)
-                val setLocals = r0.j_2.e
+                val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 I.d_2.S(composer, setLocals, rowLocals)
-                val setHash = r0.j_2.g
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.K() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                val setModifier = r0.j_2.d
+                val setModifier = ComposeUiNode.Companion.SetModifier
                 I.d_2.S(composer, setModifier, rowModifier)
                 val textArea = RowScopeInstance.a()
                 val textPolicy = ColumnKt.a(composer)
@@ -2040,8 +2044,8 @@ abstract class CloseableKt {
             tracker.g = down
             val first = (event.a as List<*>)[0] as PointerInputChange
             val clicks = tracker.e
-            // One click gives C.s_2.d, two give C.s_2.e, and three or more give C.s_2.f.
-            val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
+            // One click gives SelectionAdjustment.Companion.None, two give SelectionAdjustment.Companion.Word, and three or more give SelectionAdjustment.Companion.Paragraph.
+            val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) SelectionAdjustment.Companion.Paragraph else SelectionAdjustment.Companion.Word) else SelectionAdjustment.Companion.None
             val position = first.position
             val fieldState = handler.e as LegacyTextFieldState
             var started = false

@@ -3,13 +3,24 @@ package androidx.compose.foundation.layout;
 
 public final class Arrangement {
     /** Start */
-    public static final s.b_2 Start = new s.b_2("Start", 0f);
+    public static final HorizontalOrVertical Start = new HorizontalOrVertical("Start", 0f);
 
     private Arrangement() {
     }
 
+    /** Arrangement.Horizontal / Vertical: a named arrangement with its spacing. */
+    public static final class HorizontalOrVertical {
+        public final String name;
+        public final float spacing;
+
+        public HorizontalOrVertical(String name, float spacing) {
+            this.name = name;
+            this.spacing = spacing;
+        }
+    }
+
     /** spacedBy(space) */
-    public static s.b_2 spacedBy(float space) {
-        return new s.b_2("spacedBy", space);
+    public static HorizontalOrVertical spacedBy(float space) {
+        return new HorizontalOrVertical("spacedBy", space);
     }
 }

@@ -3,12 +3,13 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.ui.Alignment;
 public final class RowKt {
     private RowKt() {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    public static RowMeasurePolicy b(s.b_2 arrangement, U.f_2 alignment, ComposerImpl composer, int changed) {
+    public static RowMeasurePolicy b(Arrangement.HorizontalOrVertical arrangement, Alignment.Vertical alignment, ComposerImpl composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

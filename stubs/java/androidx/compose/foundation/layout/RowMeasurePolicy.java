@@ -1,13 +1,14 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowMeasurePolicy implements MeasurePolicy {
-    public final s.b_2 arrangement;
-    public final U.f_2 alignment;
+    public final Arrangement.HorizontalOrVertical arrangement;
+    public final Alignment.Vertical alignment;
 
-    RowMeasurePolicy(s.b_2 arrangement, U.f_2 alignment) {
+    RowMeasurePolicy(Arrangement.HorizontalOrVertical arrangement, Alignment.Vertical alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyListIntervalContent implements LazyListScope, t.g_2 {
+public final class LazyListIntervalContent implements LazyListScope {
     private static final class Interval {
         final int count;
         final Function1 key;
@@ -29,7 +29,7 @@ public final class LazyListIntervalContent implements LazyListScope, t.g_2 {
     }
 
     /** The one item scope (LazyItemScopeImpl). */
-    public static final class ItemScope implements LazyItemScope, t.c_2 {
+    public static final class ItemScope implements LazyItemScope {
         static final ItemScope INSTANCE = new ItemScope();
     }
 
@@ -43,11 +43,6 @@ public final class LazyListIntervalContent implements LazyListScope, t.g_2 {
     @Override
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         intervals.add(new Interval(count, key, itemContent, false, null));
-    }
-
-    @Override
-    public void m(int count, Object key, Object contentType, Object itemContent) {
-        intervals.add(new Interval(count, (Function1) key, itemContent, false, null));
     }
 
     /** Composes every item in order. */

@@ -2,12 +2,14 @@
 // a request has no parent to scroll; the last requested rectangle is kept.
 package androidx.compose.foundation.relocation
 
+
+import androidx.compose.ui.geometry.Rect
 class BringIntoViewRequester {
-    var requested: a0.d_2? = null
+    var requested: Rect? = null
         private set
 
     // bringIntoView
-    suspend fun a(rect: a0.d_2?) {
+    suspend fun a(rect: Rect?) {
         requested = rect
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the androidx.compose.ui.geometry.Rect constructor (the class itself is a0.d_2).
-@file:JvmName("RectKt")
-
+// Stand-in for androidx.compose.ui.geometry.Rect.
 package androidx.compose.ui.geometry
 
-fun Rect(left: Float, top: Float, right: Float, bottom: Float): a0.d_2 = a0.d_2(left, top, right, bottom)
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    override fun toString(): String = "Rect.fromLTRB($left, $top, $right, $bottom)"
+}

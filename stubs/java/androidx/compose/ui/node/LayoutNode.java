@@ -15,7 +15,7 @@ public final class LayoutNode {
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
-    public Modifier modifier = U.l_2.a;
+    public Modifier modifier = Modifier.Companion;
     public Object measurePolicy;
     public PersistentCompositionLocalMap locals;
     public int compositeKeyHash;

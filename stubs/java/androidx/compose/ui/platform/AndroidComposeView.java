@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.focus.FocusOwner;
 
+import androidx.compose.ui.geometry.Rect;
 public class AndroidComposeView extends ViewGroup {
     private final FocusOwner focusOwner;
     // endApplyChangesListeners
@@ -22,7 +23,7 @@ public class AndroidComposeView extends ViewGroup {
     }
 
     // onFetchFocusRect
-    public final a0.d_2 w() {
+    public final Rect w() {
         return focusOwner.getFocusRect();
     }
 

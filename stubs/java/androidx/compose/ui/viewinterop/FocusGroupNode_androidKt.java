@@ -23,7 +23,7 @@ public final class FocusGroupNode_androidKt {
 
     // getCurrentlyFocusedRect: the focused bounds in the view's own coordinates, or null when nothing has focus
     public static Rect b(FocusOwner focusOwner, View hostView, View view) {
-        a0.d_2 focused = focusOwner.getFocusRect();
+        androidx.compose.ui.geometry.Rect focused = focusOwner.getFocusRect();
         if (focused == null) {
             return null;
         }
@@ -33,7 +33,7 @@ public final class FocusGroupNode_androidKt {
         view.getLocationOnScreen(viewOffset);
         int dx = hostOffset[0] - viewOffset[0];
         int dy = hostOffset[1] - viewOffset[1];
-        return new Rect((int) focused.a + dx, (int) focused.b + dy, (int) focused.c + dx, (int) focused.d + dy);
+        return new Rect((int) focused.getLeft() + dx, (int) focused.getTop() + dy, (int) focused.getRight() + dx, (int) focused.getBottom() + dy);
     }
 
     // getView
