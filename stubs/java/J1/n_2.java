@@ -57,11 +57,11 @@ public final class n_2 {
         Object launcher = composer.K();
         if (launcher == I.l_2.a) {
             android.content.Context context = (android.content.Context) composer.k(
-                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            while (!(context instanceof activity.BaseActivity) && context instanceof android.content.ContextWrapper) {
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
-            launcher = new ManagedActivityResultLauncher((activity.BaseActivity) context, contract, onResult);
+            launcher = new ManagedActivityResultLauncher((androidx.activity.ComponentActivity) context, contract, onResult);
             composer.e0(launcher);
         }
         ((ManagedActivityResultLauncher) launcher).onResult = onResult;

@@ -35,7 +35,7 @@ object D {
         while (true) {
             val event = scope.a(PointerEventPass.Main)
             val change = changeFor(event, pointer) ?: return false
-            if (PointerEventKt.a(change)) {
+            if (PointerEventKt.changedToUpIgnoreConsumed(change)) {
                 val other = event.a.firstOrNull { it.pressed }
                 if (other == null) return !change.isConsumed
                 pointer = other.id

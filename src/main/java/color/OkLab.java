@@ -1,6 +1,6 @@
 package color;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import util.AppLinks;
 
@@ -95,6 +95,6 @@ public final class OkLab extends ColorSpace {
         float tmp0 = lmsToLab[0] * lmsRed + lmsToLab[3] * lmsGreen + lmsToLab[6] * lmsBlue;
         float tmp1 = lmsToLab[1] * lmsRed + lmsToLab[4] * lmsGreen + lmsToLab[7] * lmsBlue;
         float tmp2 = lmsToLab[2] * lmsRed + lmsToLab[5] * lmsGreen + lmsToLab[8] * lmsBlue;
-        return ColorFactory.create(tmp0, tmp1, tmp2, a, colorSpace);
+        return ColorKt.Color(tmp0, tmp1, tmp2, a, colorSpace);
     }
 }

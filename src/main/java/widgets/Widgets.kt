@@ -40,8 +40,8 @@ object Widgets {
     @JvmStatic
     fun LinkButton(label: String, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.W(-1590470519)
-        val shape = u1.t_2.x(Modifier.Companion, RoundedCornerShapeKt.a(6f))
-        val area = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
+        val shape = u1.t_2.x(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6f))
+        val area = u1.t_2.w(BackgroundKt.background(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
         TextKt.Text(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
@@ -53,7 +53,7 @@ object Widgets {
         composer.W(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
         row(composer, Modifier.Companion) {
-            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), RowScopeInstance.a(), composer, holder)
+            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", J1.n_2.C(14), RowScopeInstance.weight(), composer, holder)
             LinkButton("\u8ffd\u52a0", {
                 onAdd.invoke()
                 holder[0]?.setText("")
@@ -111,7 +111,7 @@ object Widgets {
                 (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
             }, I.X_2.i) as SnapshotMutableStateImpl
         }
-        val area = BackgroundKt.a(background, modifier)
+        val area = BackgroundKt.background(background, modifier)
         AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
         composer.t()?.d = ItemUpdateAction(text, background, color, modifier, onLine, changed)
     }
@@ -154,11 +154,11 @@ object Widgets {
     /** Runs content inside a Row node. */
     @JvmStatic
     fun row(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) =
-        node(composer, RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48), modifier, content)
+        node(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48), modifier, content)
 
     /** Runs content inside a Column node. */
     @JvmStatic
-    fun column(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) = node(composer, ColumnKt.a(composer), modifier, content)
+    fun column(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) = node(composer, ColumnKt.columnMeasurePolicy(composer), modifier, content)
 
     /** A layout node with the given measure policy and modifier, holding what content emits. */
     @JvmStatic
@@ -204,7 +204,7 @@ object Widgets {
 
     /** The context the composition runs in. */
     @JvmStatic
-    fun context(composer: ComposerImpl): Context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    fun context(composer: ComposerImpl): Context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
 
     /** A click area over modifier. */
     @JvmStatic

@@ -53,11 +53,11 @@ fun ListContent(
             val selected = page.id == selectedId
             val due = hasDue.invoke(page.id) == true
             val label = page.name + (if (page.shared != null) " \u21c4" else "") + (if (due) " \u25cf" else "")
-            val taps = SuspendingPointerInputFilterKt.a(Modifier.Companion, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
-            val drags = SuspendingPointerInputFilterKt.a(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
+            val taps = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
+            val drags = SuspendingPointerInputFilterKt.pointerInput(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
                 saved, widths, null))
-            val shape = u1.t_2.x(drags, RoundedCornerShapeKt.a(16f))
-            val chip = if (selected) BackgroundKt.a(AppColors.chipBackground(composer), shape) else shape
+            val shape = u1.t_2.x(drags, RoundedCornerShapeKt.RoundedCornerShape(16f))
+            val chip = if (selected) BackgroundKt.background(AppColors.chipBackground(composer), shape) else shape
             val color = if (selected) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
             Widgets.text(label, color, 16, androidx.compose.foundation.layout.b_2.h(chip, 12f, 6f), composer)
             composer.p(false)

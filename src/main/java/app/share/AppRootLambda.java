@@ -36,13 +36,13 @@ public final class AppRootLambda implements Function2 {
             // Dark themes get a full dark scheme with the background color substituted; light
             // themes use the light builder.
             if (((ColorTheme) uiState.getValue()).isDark) {
-                StaticProvidableCompositionLocal colorLocal = ColorSchemeKt.a_3;
+                StaticProvidableCompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
                 colorScheme = new ColorScheme(ColorDarkTokens.s, ColorDarkTokens.i, ColorDarkTokens.t, ColorDarkTokens.j, ColorDarkTokens.d, ColorDarkTokens.v, ColorDarkTokens.k, ColorDarkTokens.w,
                         ColorDarkTokens.l, ColorDarkTokens.F, ColorDarkTokens.o, ColorDarkTokens.G, ColorDarkTokens.p, bg, ColorDarkTokens.f, bg, ColorDarkTokens.m, ColorDarkTokens.E, ColorDarkTokens.n,
                         ColorDarkTokens.s, ColorDarkTokens.e, ColorDarkTokens.c, ColorDarkTokens.a, ColorDarkTokens.g, ColorDarkTokens.b, ColorDarkTokens.h, ColorDarkTokens.q, ColorDarkTokens.r, ColorDarkTokens.u,
                         ColorDarkTokens.x, ColorDarkTokens.D, ColorDarkTokens.y, ColorDarkTokens.z, ColorDarkTokens.A, ColorDarkTokens.B, ColorDarkTokens.C);
             } else {
-                colorScheme = ColorSchemeKt.a(bg, bg, -40961);
+                colorScheme = ColorSchemeKt.lightColorScheme(bg, bg, -40961);
             }
 
             I.d_2.a(CardThemes.themeLocal.a((ColorTheme) uiState.getValue()),

@@ -50,7 +50,7 @@ public final class CompositeComparator implements Comparator {
                     // field using the shared comparator from androidx.compose.ui.node.LayoutNode.
                     LayoutNode d = ((SemanticsNode) obj).c;
                     LayoutNode d2 = ((SemanticsNode) obj2).c;
-                    Comparator comparator = LayoutNode.O;
+                    Comparator comparator = LayoutNode.ZComparator;
                     return comparator.compare(d, d2);
                 }
                 return compare;

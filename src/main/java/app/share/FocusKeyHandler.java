@@ -125,14 +125,14 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 int direction = ((FocusDirection) p0).a;
                 FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
-                View view = FocusGroupNode_androidKt.c(holder);
+                View view = FocusGroupNode_androidKt.getView(holder);
                 FocusRequester result;
                 // Focus is requested only when the view holds no focus yet; if focus is already
                 // inside, the result is b without moving.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
-                    View hostView = (View) DelegatableNodeKt.w(holder);
-                    result = FocusInteropUtils_androidKt.E(view, FocusInteropUtils_androidKt.J(direction), FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? FocusRequester.Default : FocusRequester.Cancel;
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.requireOwner(holder);
+                    result = FocusInteropUtils_androidKt.requestInteropFocus(view, FocusInteropUtils_androidKt.toAndroidFocusDirection(direction), FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, hostView, view)) ? FocusRequester.Default : FocusRequester.Cancel;
                 } else {
                     result = FocusRequester.Default;
                 }
@@ -142,14 +142,14 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 int direction = ((FocusDirection) p0).a;
                 FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
-                View view = FocusGroupNode_androidKt.c(holder);
+                View view = FocusGroupNode_androidKt.getView(holder);
                 FocusRequester result;
                 // When the view has no focus there is nothing to move out of, so the result is b.
                 if (!view.hasFocus()) {
                     result = FocusRequester.Default;
                 } else {
-                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
-                    View hostView = (View) DelegatableNodeKt.w(holder);
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.requireOwner(holder);
                     if (!(view instanceof ViewGroup)) {
                         // A non-group view cannot hold inner focus, so focus returns to the host;
                         // failure to take it is treated as a broken state.
@@ -158,8 +158,8 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         }
                         result = FocusRequester.Default;
                     } else {
-                        Rect rect = FocusGroupNode_androidKt.b(focusOwner, hostView, view);
-                        Integer androidDirection = FocusInteropUtils_androidKt.J(direction);
+                        Rect rect = FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, hostView, view);
+                        Integer androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                         int focusDirection;
                         if (androidDirection != null) {
                             focusDirection = androidDirection;
@@ -180,7 +180,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         }
                         // The move stays inside only when the found view is within this view;
                         // otherwise focus goes back to the host.
-                        if (next != null && FocusGroupNode_androidKt.a(view, next)) {
+                        if (next != null && FocusGroupNode_androidKt.containsDescendant(view, next)) {
                             next.requestFocus(focusDirection, rect);
                             result = FocusRequester.Cancel;
                         } else {
@@ -212,7 +212,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 // Directions 7 and 8 are never mapped to an Android direction and return false;
                 // any other unmapped direction throws.
                 if (!isEnter && !FocusDirection.a(direction, 8)) {
-                    Number androidDirection = FocusInteropUtils_androidKt.J(direction);
+                    Number androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                     if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
@@ -234,7 +234,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         next = finder.findNextFocusFromRect(owner, rect, focusDirection);
                     }
                     if (next != null) {
-                        moved = FocusInteropUtils_androidKt.E(next, focusDirection, rect);
+                        moved = FocusInteropUtils_androidKt.requestInteropFocus(next, focusDirection, rect);
                     }
                 }
                 return moved;

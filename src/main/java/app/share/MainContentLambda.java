@@ -35,7 +35,7 @@ public final class MainContentLambda implements Function2 {
         if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
             ComposableLambdaImpl composable = ComposableLambdaKt.b(1956992091, new ThemedContentLambda(this.color, this.activity, this.uiState), composer);
             ColorScheme colorScheme = this.colors;
-            MaterialThemeKt.a(colorScheme, null, null, composable, composer, 3072);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, composable, composer, 3072);
         } else {
             composer.P();
         }

@@ -80,7 +80,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     composer.p(false);
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
                     Alignment.Vertical alignment = Alignment.Companion.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.Start, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hash = composer.P;
                     PersistentCompositionLocalMap locals = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

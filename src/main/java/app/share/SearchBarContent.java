@@ -50,10 +50,10 @@ public final class SearchBarContent implements Function2 {
             float spacing = 12;
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
-            Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.a(spacing));
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
+            Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.RoundedCornerShape(spacing));
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.background(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(composer);
             int hash = composer.P;
             PersistentCompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -44,9 +44,9 @@ public final class ThemedContentLambda implements Function2 {
         if ((((Number) padding).intValue() & 3) != 2 || !composer.B()) {
             long color = this.color;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            Modifier it = BackgroundKt.a(color, fillMaxSize);
+            Modifier it = BackgroundKt.background(color, fillMaxSize);
             Alignment alignment = Alignment.Companion.TopStart;
-            MeasurePolicy measurementPolicy = BoxKt.e(alignment, false);
+            MeasurePolicy measurementPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int contentColor = composer.P;
             PersistentCompositionLocalMap local = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, it);
@@ -74,7 +74,7 @@ public final class ThemedContentLambda implements Function2 {
             s.I_2 insets = new s.I_2(3, 4);
             FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
             Modifier it2 = ComposedModifierKt.composed(modifier2, insets);
-            MeasurePolicy measurementPolicy2 = BoxKt.e(alignment, false);
+            MeasurePolicy measurementPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int contentColor2 = composer.P;
             PersistentCompositionLocalMap local2 = composer.m();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, it2);

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
 
+import androidx.compose.ui.platform.ComposeView;
 import com.example.yarukoto.MainActivity;
 
 import java.util.Arrays;
@@ -26,8 +27,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import ui.ContentHostView;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
     private MainActivity activity;
-    private ContentHostView host;
+    private ComposeView host;
 
     @Before
     public void start() {
@@ -49,7 +48,7 @@ public class CardJobsTest {
     private void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        host = (ContentHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private void seed(Card... cards) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import app.data.ImportData;
 
 import com.example.yarukoto.MainActivity;
@@ -35,8 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import ui.ContentHostView;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +55,7 @@ public class MarkdownJobsTest {
 
     // ⋯ → menu item → the document activity answers with uri; returns the intent the app started.
     private Intent runMenu(int item, Uri uri) {
-        ContentHostView host = (ContentHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView host = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(host.click("\u22ef"));
         ShadowLooper.idleMainLooper();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);

@@ -2,15 +2,16 @@
 // result and hands the parsed result to the current callback.
 package androidx.activity.compose;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.RememberObserver;
 
 public final class ManagedActivityResultLauncher implements RememberObserver {
-    private final activity.BaseActivity activity;
+    private final ComponentActivity activity;
     private final f.a_2 contract;
     private final int requestCode;
     public kotlin.jvm.functions.Function1 onResult;
 
-    public ManagedActivityResultLauncher(activity.BaseActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 onResult) {
+    public ManagedActivityResultLauncher(ComponentActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 onResult) {
         this.activity = activity;
         this.contract = contract;
         this.onResult = onResult;

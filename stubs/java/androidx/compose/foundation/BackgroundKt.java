@@ -8,7 +8,7 @@ public final class BackgroundKt {
     }
 
     /** Modifier.background(color) */
-    public static Modifier a(long color, Modifier modifier) {
+    public static Modifier background(long color, Modifier modifier) {
         return modifier.then(new androidx.compose.ui.ValueElement("background", color));
     }
 }

@@ -10,7 +10,7 @@ public final class ClipScrollableContainerKt {
     }
 
     // HorizontalScrollableClipModifier
-    public static final Modifier b = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Horizontal);
+    public static final Modifier HorizontalScrollableClipModifier = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Horizontal);
     // VerticalScrollableClipModifier
-    public static final Modifier c = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Vertical);
+    public static final Modifier VerticalScrollableClipModifier = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Vertical);
 }

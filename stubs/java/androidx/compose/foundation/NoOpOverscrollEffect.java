@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 
 public final class NoOpOverscrollEffect implements OverscrollEffect {
-    public static final NoOpOverscrollEffect f = new NoOpOverscrollEffect();
+    public static final NoOpOverscrollEffect INSTANCE = new NoOpOverscrollEffect();
 
     private NoOpOverscrollEffect() {
     }

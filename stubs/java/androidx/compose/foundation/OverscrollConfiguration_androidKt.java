@@ -7,5 +7,5 @@ public final class OverscrollConfiguration_androidKt {
     private OverscrollConfiguration_androidKt() {
     }
 
-    public static final DynamicProvidableCompositionLocal a = new DynamicProvidableCompositionLocal(I.X_2.i, OverscrollConfiguration::new);
+    public static final DynamicProvidableCompositionLocal LocalOverscrollConfiguration = new DynamicProvidableCompositionLocal(I.X_2.i, OverscrollConfiguration::new);
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class ColorSchemeKt {
     /** LocalColorScheme */
-    public static final StaticProvidableCompositionLocal a_3 = new StaticProvidableCompositionLocal(() -> a(0xFFFEF7FFL << 32, 0xFFFEF7FFL << 32, -1));
+    public static final StaticProvidableCompositionLocal LocalColorScheme = new StaticProvidableCompositionLocal(() -> lightColorScheme(0xFFFEF7FFL << 32, 0xFFFEF7FFL << 32, -1));
 
     /** ColorLightTokens in ColorScheme order (as ARGB). */
     private static final long[] LIGHT = {
@@ -24,7 +24,7 @@ public final class ColorSchemeKt {
     }
 
     /** lightColorScheme(background, surface) with the other colors at their defaults (mask). */
-    public static ColorScheme a(long background, long surface, int mask) {
+    public static ColorScheme lightColorScheme(long background, long surface, int mask) {
         long[] colors = new long[36];
         for (int i = 0; i < 36; i++) {
             colors[i] = LIGHT[i] << 32;

@@ -8,8 +8,8 @@ public final class MaterialThemeKt {
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content): provides the color scheme to the content. */
-    public static void a(ColorScheme colorScheme, Object shapes, Object typography, Object content, ComposerImpl composer, int changed) {
-        composer.startProvider(ColorSchemeKt.a_3.a(colorScheme));
+    public static void MaterialTheme(ColorScheme colorScheme, Object shapes, Object typography, Object content, ComposerImpl composer, int changed) {
+        composer.startProvider(ColorSchemeKt.LocalColorScheme.a(colorScheme));
         ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 9) & 14);
         composer.endProvider();
     }

@@ -270,9 +270,9 @@ abstract class CloseableKt {
             // Constraints.getHasBoundedWidth(size) is also true.
             var maxHeightInt = if ((!hasFlag && !J1.n_2.p(mode, 2)) || !Constraints.getHasBoundedWidth(size)) Int.MAX_VALUE else Constraints.getMaxWidth(size)
             if (Constraints.getMinWidth(size) != maxHeightInt) {
-                // When the two bounds read from size differ, TextDelegateKt.k(density) is clamped into
+                // When the two bounds read from size differ, TextDelegateKt.ceilToIntPx(density) is clamped into
                 // them.
-                maxHeightInt = coerceInInt(TextDelegateKt.k(density), Constraints.getMinWidth(size), maxHeightInt)
+                maxHeightInt = coerceInInt(TextDelegateKt.ceilToIntPx(density), Constraints.getMinWidth(size), maxHeightInt)
             }
             val sizeMaxHeight = Constraints.getMaxHeight(size)
 
@@ -494,7 +494,7 @@ abstract class CloseableKt {
             if ((dirty and 3) == 2 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val currentState = I.d_2.t(ShareStore.current, composer)
                 val tabs = (I.d_2.t(ShareStore.state, composer).getValue() as app.share.Pages).list
                 composer.U(2029590974)
@@ -593,7 +593,7 @@ abstract class CloseableKt {
                 // Every layout node below follows one order: start the node, create or reuse it,
                 // set the policy and the locals, set the hash only when new or different, then set
                 // the modifier, and finally end with composer.p(true).
-                val boxPolicy = BoxKt.e(Alignment.Companion.TopStart, false)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val boxHash = composer.P
                 val boxLocals = composer.m()
                 val boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.b_2.b)
@@ -614,8 +614,8 @@ abstract class CloseableKt {
                 }
                 val setModifier = ComposeUiNode.Companion.SetModifier
                 I.d_2.S(composer, setModifier, boxModifier)
-                val boxScope = BoxScopeInstance.a
-                val columnPolicy = ColumnKt.a(composer)
+                val boxScope = BoxScopeInstance.INSTANCE
+                val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = ComposedModifierKt.materializeModifier(composer, modifier)
@@ -634,7 +634,7 @@ abstract class CloseableKt {
                 val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
                 val centerVertically = Alignment.Companion.CenterVertically
                 val arrangement = Arrangement.Start
-                val headerPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
+                val headerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
                 val headerHash = composer.P
                 val headerLocals = composer.m()
                 val headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding)
@@ -650,8 +650,8 @@ abstract class CloseableKt {
                     C.m_2.m(headerHash, composer, headerHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, headerModifier)
-                val tabsArea = Y1.a_2.S(RowScopeInstance.a(), Y1.a_2.b0(composer))
-                val tabsPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
+                val tabsArea = Y1.a_2.S(RowScopeInstance.weight(), Y1.a_2.b0(composer))
+                val tabsPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
                 val tabsHash = composer.P
                 val tabsLocals = composer.m()
                 val tabsModifier = ComposedModifierKt.materializeModifier(composer, tabsArea)
@@ -727,9 +727,9 @@ abstract class CloseableKt {
                 p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.p(true)
-                val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(Alignment.Companion.BottomEnd),
-                    20f), 56f), RoundedCornerShapeKt.a)
-                val fabBackground = BackgroundKt.a(AppColors.chipBackground(composer), fabShape)
+                val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.align(Alignment.Companion.BottomEnd),
+                    20f), 56f), RoundedCornerShapeKt.CircleShape)
+                val fabBackground = BackgroundKt.background(AppColors.chipBackground(composer), fabShape)
                 composer.U(-472979844)
                 val editingChanged = (dirty and 0xe) == 4
                 // The create action is rebuilt when tabId or editing changes.
@@ -741,7 +741,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 val fabClick = u1.t_2.w(fabBackground, false, null, onCreate as () -> Any?, 7)
-                val fabPolicy = BoxKt.e(Alignment.Companion.Center, false)
+                val fabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false)
                 val fabHash = composer.P
                 val fabLocals = composer.m()
                 val fabModifier = ComposedModifierKt.materializeModifier(composer, fabClick)
@@ -791,14 +791,14 @@ abstract class CloseableKt {
             if ((dirty and 0x93) == 146 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val modifier = Modifier.Companion
                 val corner = 6f
-                val clipped = u1.t_2.x(modifier, RoundedCornerShapeKt.a(corner))
-                val clickable = u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
+                val clipped = u1.t_2.x(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner))
+                val clickable = u1.t_2.w(BackgroundKt.background(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
                 val vertical = 4f
                 val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
-                val rowPolicy = RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, padded)
@@ -859,10 +859,10 @@ abstract class CloseableKt {
         ): Modifier {
             // Mask bit 0x40 drops scrollable and passes null in its place.
             val bringIntoView = if ((mask and 0x40) != 0) null else scrollable
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            val overscrollConfig = composer.k(OverscrollConfiguration_androidKt.a) as OverscrollConfiguration?
+            val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
+            val overscrollConfig = composer.k(OverscrollConfiguration_androidKt.LocalOverscrollConfiguration) as OverscrollConfiguration?
             val overscroll: OverscrollEffect
-            // The overscroll effect is cached per context and config; without a config, NoOpOverscrollEffect.f
+            // The overscroll effect is cached per context and config; without a config, NoOpOverscrollEffect.INSTANCE
             // is used. Each branch opens its own group key.
             if (overscrollConfig != null) {
                 composer.U(1586021609)
@@ -877,18 +877,18 @@ abstract class CloseableKt {
             } else {
                 composer.U(1586120933)
                 composer.p(false)
-                overscroll = NoOpOverscrollEffect.f
+                overscroll = NoOpOverscrollEffect.INSTANCE
             }
             val vertical = Orientation.Vertical
             // The sixth argument is enabled as given only for horizontal scrolling under Rtl, and
             // its negation otherwise.
-            return ScrollableKt.b(
-                modifier.then(if (direction == vertical) ClipScrollableContainerKt.c else ClipScrollableContainerKt.b).then(overscroll.c()),
+            return ScrollableKt.scrollable(
+                modifier.then(if (direction == vertical) ClipScrollableContainerKt.VerticalScrollableClipModifier else ClipScrollableContainerKt.HorizontalScrollableClipModifier).then(overscroll.c()),
                 state,
                 direction,
                 overscroll,
                 isReversed,
-                if (composer.k(CompositionLocalsKt.l) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
+                if (composer.k(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
                 flingBehavior,
                 interaction,
                 bringIntoView
@@ -906,7 +906,7 @@ abstract class CloseableKt {
             if ((dirty and 0x13) == 18 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 composer.U(-916579397)
                 val pkgChanged = (dirty and 0xe) == 4
                 var iconHolder = composer.K()
@@ -938,8 +938,8 @@ abstract class CloseableKt {
                     composer.p(false)
                 } else {
                     composer.U(-916575405)
-                    val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.a(4f))
-                    BoxKt.a(BackgroundKt.a(AppColors.placeholder(composer), placeholder), composer, 0)
+                    val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.RoundedCornerShape(4f))
+                    BoxKt.Box(BackgroundKt.background(AppColors.placeholder(composer), placeholder), composer, 0)
                     composer.p(false)
                 }
             }
@@ -973,7 +973,7 @@ abstract class CloseableKt {
             if ((dirty and 0x13) == 18 && composer.B()) {
                 composer.P()
             } else {
-                SpacerKt.a(composer, DrawModifierKt.a(modifier, painter))
+                SpacerKt.Spacer(composer, DrawModifierKt.drawBehind(modifier, painter))
             }
             val restartScope = composer.t()
             if (restartScope != null) {
@@ -1015,12 +1015,12 @@ abstract class CloseableKt {
             if ((dirty and 0x493) == 1170 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val modifier = Modifier.Companion
                 val corner = 12f
-                val shape = RoundedCornerShapeKt.a(corner)
+                val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
-                val background = BackgroundKt.a(
+                val background = BackgroundKt.background(
                     b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
                 val cardId = card.id
                 composer.U(1923292808)
@@ -1034,8 +1034,8 @@ abstract class CloseableKt {
                     composer.e0(openOnTap)
                 }
                 composer.p(false)
-                val columnArea = androidx.compose.foundation.layout.b_2.i(SuspendingPointerInputFilterKt.a(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
-                val columnPolicy = ColumnKt.a(composer)
+                val columnArea = androidx.compose.foundation.layout.b_2.i(SuspendingPointerInputFilterKt.pointerInput(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = ComposedModifierKt.materializeModifier(composer, columnArea)
@@ -1056,7 +1056,7 @@ abstract class CloseableKt {
                 }
                 val setModifier = ComposeUiNode.Companion.SetModifier
                 I.d_2.S(composer, setModifier, columnModifier)
-                val rowPolicy = RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
@@ -1080,8 +1080,8 @@ abstract class CloseableKt {
                 val gap = 6f
                 TextKt.Text(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
-                val textArea = RowScopeInstance.a()
-                val textPolicy = ColumnKt.a(composer)
+                val textArea = RowScopeInstance.weight()
+                val textPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val textHash = composer.P
                 val textLocals = composer.m()
                 val textModifier = ComposedModifierKt.materializeModifier(composer, textArea)
@@ -1109,7 +1109,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 composer.p(true)
                 val doneArea = androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onDone, 7), corner)
-                val donePolicy = BoxKt.e(Alignment.Companion.TopStart, false)
+                val donePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val doneHash = composer.P
                 val doneLocals = composer.m()
                 val doneModifier = ComposedModifierKt.materializeModifier(composer, doneArea)
@@ -1127,15 +1127,15 @@ abstract class CloseableKt {
                 I.d_2.S(composer, setModifier, doneModifier)
                 val circle = androidx.compose.foundation.layout.b_2.m(modifier, 22f)
                 val borderColor = AppColors.accent(composer)
-                val circleShape = RoundedCornerShapeKt.a
+                val circleShape = RoundedCornerShapeKt.CircleShape
                 val brush = SolidColor(borderColor)
-                BoxKt.a(circle.then(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
+                BoxKt.Box(circle.then(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
                 composer.p(true)
                 composer.p(true)
                 composer.U(362838243)
                 // The tag row shows when either tags or links is non-empty.
                 if (!(card.apps.isEmpty() && card.links.isEmpty())) {
-                    FlowLayoutKt.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), 0, 0, null,
+                    FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), 0, 0, null,
                         ComposableLambdaKt.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
                 composer.p(false)
@@ -1219,7 +1219,7 @@ abstract class CloseableKt {
                             val headerColor = AppColors.accent(composer)
                             val headerSize = J1.n_2.C(13)
                             val headerShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
-                                RoundedCornerShapeKt.a(gap))
+                                RoundedCornerShapeKt.RoundedCornerShape(gap))
                             composer.U(362886712)
                             val showChanged = composer.f(showDone)
                             var onHeader = composer.K()
@@ -1310,11 +1310,11 @@ abstract class CloseableKt {
                 composer.P()
             } else {
                 val fontSize = J1.n_2.C(13)
-                val shape = u1.t_2.x(Modifier.Companion, RoundedCornerShapeKt.a(6f))
+                val shape = u1.t_2.x(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6f))
                 // Flags for the text call: label bits stay in place, color bits 0x70 move up three
                 // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
                 TextKt.Text(label,
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(BackgroundKt.a(AppColors.chipBackground(composer), shape),
+                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(BackgroundKt.background(AppColors.chipBackground(composer), shape),
                         false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
             }
@@ -1416,7 +1416,7 @@ abstract class CloseableKt {
             if (changed == 0 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val accountState = I.d_2.t(AccountStore.account, composer)
                 val statusState = I.d_2.t(AccountStore.status, composer)
                 val importContract = f.a_2(0)
@@ -1443,7 +1443,7 @@ abstract class CloseableKt {
                 val exportLauncher = J1.n_2.P(exportContract, onExport as (Any?) -> Any?, composer)
                 val centerVertically = Alignment.Companion.CenterVertically
                 val modifier = Modifier.Companion
-                val rowPolicy = RowKt.b(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
@@ -1633,7 +1633,7 @@ abstract class CloseableKt {
             if ((dirty and 3) == 2 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 var scopeHolder = composer.K()
                 val empty = I.l_2.a
                 if (scopeHolder === empty) {
@@ -1652,12 +1652,12 @@ abstract class CloseableKt {
                 val formatter = formatterHolder as DateTimeFormatter
                 composer.p(false)
                 val modifier = Modifier.Companion
-                val shape = RoundedCornerShapeKt.a(12f)
+                val shape = RoundedCornerShapeKt.RoundedCornerShape(12f)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val paletteLocal = AppColors.LocalPalette
-                val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(
+                val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.background(
                     b0.F_2.d((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
-                val columnPolicy = ColumnKt.a(composer)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = ComposedModifierKt.materializeModifier(composer, panel)
@@ -1688,8 +1688,8 @@ abstract class CloseableKt {
                 val buttonTextSize = J1.n_2.C(14)
                 val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val radius = 16f
-                val rounded = u1.t_2.x(topPadded, RoundedCornerShapeKt.a(radius))
-                val filled = BackgroundKt.a(AppColors.primaryText(composer), rounded)
+                val rounded = u1.t_2.x(topPadded, RoundedCornerShapeKt.RoundedCornerShape(radius))
+                val filled = BackgroundKt.background(AppColors.primaryText(composer), rounded)
                 composer.U(-582551752)
                 // The claim handler is rebuilt on a change of scope, context or notice.
                 val claimChanged = composer.h(scope) or composer.h(context) or ((dirty and 0xe) == 4)
@@ -1734,7 +1734,7 @@ abstract class CloseableKt {
             if ((dirty and 0x93) == 146 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 composer.U(-61632318)
                 var dialogHolder = composer.K()
                 val empty = I.l_2.a
@@ -1893,9 +1893,9 @@ abstract class CloseableKt {
             } else {
                 val modifier = Modifier.Companion
                 val corner = 12f
-                val shape = RoundedCornerShapeKt.a(corner)
+                val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
-                val background = BackgroundKt.a(
+                val background = BackgroundKt.background(
                     b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
                 val cardKey: Long = card.id
                 composer.U(-358259553)
@@ -1908,8 +1908,8 @@ abstract class CloseableKt {
                     composer.e0(tap)
                 }
                 composer.p(false)
-                val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
-                val rowPolicy = RowKt.b(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
+                val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.pointerInput(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea)
@@ -1930,8 +1930,8 @@ abstract class CloseableKt {
                 }
                 val setModifier = ComposeUiNode.Companion.SetModifier
                 I.d_2.S(composer, setModifier, rowModifier)
-                val textArea = RowScopeInstance.a()
-                val textPolicy = ColumnKt.a(composer)
+                val textArea = RowScopeInstance.weight()
+                val textPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val textHash = composer.P
                 val textLocals = composer.m()
                 val textModifier = ComposedModifierKt.materializeModifier(composer, textArea)
@@ -1987,7 +1987,7 @@ abstract class CloseableKt {
                 var allReleased = true
                 // An event with no changes counts as released and is returned at once.
                 for (index in 0 until changes.size) {
-                    if (!PointerEventKt.a(changes[index] as PointerInputChange)) {
+                    if (!PointerEventKt.changedToUpIgnoreConsumed(changes[index] as PointerInputChange)) {
                         allReleased = false
                         break
                     }
@@ -2066,12 +2066,12 @@ abstract class CloseableKt {
                 return
             }
             val finished = p.D.c(flow, first.id, C.x_2(handler, 0, adjustment))
-            // After a completed drag, each remaining change that passes PointerEventKt.b gets change.a().
+            // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.a().
             if (finished as Boolean) {
                 val changes = flow.h.v.a as List<*>
                 for (index in 0 until changes.size) {
                     val change = changes[index] as PointerInputChange
-                    if (PointerEventKt.b(change)) {
+                    if (PointerEventKt.changedToUp(change)) {
                         change.consume()
                     }
                 }
@@ -2143,7 +2143,7 @@ abstract class CloseableKt {
                     val changes = state.h.v.a as List<*>
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerInputChange
-                        if (PointerEventKt.b(change)) {
+                        if (PointerEventKt.changedToUp(change)) {
                             change.consume()
                         }
                     }

@@ -1,7 +1,5 @@
 package com.example.yarukoto;
 
-import activity.BaseActivity;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +7,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwners;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.share.AppRootLambda;
 import app.share.Card;
@@ -30,17 +33,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import layout.ContentLayout;
-
 import state.MutableValue;
 import state.StateFactory;
 import state.StatePolicies;
 
 import support.AppHooks;
 
-import ui.ContentHostView;
-
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public final MutableValue currentPage = StateFactory.create(null, StatePolicies.defaultPolicy);
 
     public final void handleIntent(Intent intent) {
@@ -92,15 +91,15 @@ public final class MainActivity extends BaseActivity {
         SyncManager.schedulePeriodicSync(this);
         Intent startIntent = getIntent();
         handleIntent(startIntent);
-        BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSyncLauncher(this, null));
-        BuildersKt.launch(LifecycleOwners.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSyncLauncher(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckJob(this, null));
         AppRootLambda rootContent = new AppRootLambda(this);
         ComposableBlock content = new ComposableBlock(-205456953, true, rootContent);
-        ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ContentHostView existingView;
-        if (childAt instanceof ContentHostView) {
-            existingView = (ContentHostView) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -108,21 +107,21 @@ public final class MainActivity extends BaseActivity {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            ContentHostView hostView = new ContentHostView(this);
+            ComposeView hostView = new ComposeView(this);
             hostView.setParentCompositionContext(null);
             hostView.setContent(content);
             // Register this activity as the owner of the decor view's tree where none is set yet.
             View decorView = getWindow().getDecorView();
-            if (LifecycleOwners.findLifecycleOwner(decorView) == null) {
-                LifecycleOwners.setLifecycleOwner(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (LifecycleOwners.findViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (AppHooks.findRegistryOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(hostView, ContentLayout.defaultParams);
+            setContentView(hostView, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.compose.ui.platform.ComposeView;
 import app.share.Card;
 import app.share.CardRepository;
 import app.share.CardRules;
@@ -31,14 +32,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import ui.ContentHostView;
-
 /** The board's jobs from the app's start: browse, open a card, add and rename a tab, reorder tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity activity;
-    private ContentHostView host;
+    private ComposeView host;
 
     @Before
     public void reset() {
@@ -46,11 +45,11 @@ public class BoardJobsTest {
         CardRepository.pagesState.setValue(new Pages(CardRules.categories, 0L));
     }
 
-    private ContentHostView start(Intent intent) {
+    private ComposeView start(Intent intent) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         ShadowLooper.idleMainLooper();
-        host = (ContentHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return host;
     }
 
@@ -108,7 +107,7 @@ public class BoardJobsTest {
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("open", 8L)).setup();
         ShadowLooper.idleMainLooper();
-        host = (ContentHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("保存", "電話")));
         controller.newIntent(new Intent().putExtra("new_page", 1L));
         ShadowLooper.idleMainLooper();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import androidx.compose.ui.platform.ComposeView;
 import app.share.Card;
 import app.share.CardRepository;
 import app.share.CardRules;
@@ -45,8 +46,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import ui.ContentHostView;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 public class EditorJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity activity;
-    private ContentHostView host;
+    private ComposeView host;
 
     @Before
     public void reset() {
@@ -78,7 +77,7 @@ public class EditorJobsTest {
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        host = (ContentHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Opens a new card from the FAB and types its title. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import app.share.CardRepository;
 import app.share.CardRules;
 import app.share.Page;
@@ -21,12 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import ui.ContentHostView;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity activity;
-    private ContentHostView host;
+    private ComposeView host;
 
     @Before
     public void start() {
@@ -34,7 +33,7 @@ public class MainActivityTest {
         CardRepository.pagesState.setValue(new Pages(CardRules.categories, 0L));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        host = (ContentHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test

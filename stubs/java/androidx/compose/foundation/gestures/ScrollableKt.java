@@ -9,7 +9,7 @@ public final class ScrollableKt {
 
     /** Modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior,
      *  interactionSource, bringIntoViewSpec): kept, not scrolled. */
-    public static Modifier b(Modifier modifier, Object state, Object orientation, Object overscroll, boolean enabled,
+    public static Modifier scrollable(Modifier modifier, Object state, Object orientation, Object overscroll, boolean enabled,
             boolean reverseDirection, Object flingBehavior, Object interactionSource, Object bringIntoViewSpec) {
         return modifier.then(new androidx.compose.ui.ValueElement("scrollable", state, orientation, enabled, reverseDirection));
     }

@@ -11,12 +11,12 @@ public final class BoxKt {
     }
 
     /** The Box measure policy for an alignment. */
-    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier): a node with no content. */
-    public static void a(Modifier modifier, ComposerImpl composer, int changed) {
+    public static void Box(Modifier modifier, ComposerImpl composer, int changed) {
         composer.startNode(modifier);
         composer.p(true);
     }

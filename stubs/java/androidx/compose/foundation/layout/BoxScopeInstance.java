@@ -5,13 +5,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class BoxScopeInstance {
-    public static final BoxScopeInstance a = new BoxScopeInstance();
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
     }
 
     /** Modifier.align(alignment) */
-    public Modifier a(Alignment alignment) {
+    public Modifier align(Alignment alignment) {
         return new androidx.compose.ui.ValueElement("align", alignment);
     }
 }

@@ -8,7 +8,7 @@ public final class ColumnKt {
     }
 
     /** columnMeasurePolicy(Top, Start) */
-    public static ColumnMeasurePolicy a(ComposerImpl composer) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(ComposerImpl composer) {
         return ColumnMeasurePolicy.TOP_START;
     }
 }

@@ -9,7 +9,7 @@ public final class FlowLayoutKt {
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
-    public static void a(Modifier modifier, Arrangement.HorizontalOrVertical horizontal, Arrangement.HorizontalOrVertical vertical, int maxItems, int maxLines, Object overflow,
+    public static void FlowRow(Modifier modifier, Arrangement.HorizontalOrVertical horizontal, Arrangement.HorizontalOrVertical vertical, int maxItems, int maxLines, Object overflow,
             Object content, ComposerImpl composer, int changed) {
         composer.startNode(modifier);
         ((kotlin.jvm.functions.Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0);

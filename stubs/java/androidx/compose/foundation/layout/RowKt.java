@@ -9,7 +9,7 @@ public final class RowKt {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    public static RowMeasurePolicy b(Arrangement.HorizontalOrVertical arrangement, Alignment.Vertical alignment, ComposerImpl composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.HorizontalOrVertical arrangement, Alignment.Vertical alignment, ComposerImpl composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

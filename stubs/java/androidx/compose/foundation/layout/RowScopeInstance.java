@@ -10,7 +10,7 @@ public final class RowScopeInstance {
     }
 
     /** Modifier.weight(1f) */
-    public static Modifier a() {
+    public static Modifier weight() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
     }
 }

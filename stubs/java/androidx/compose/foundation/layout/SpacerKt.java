@@ -9,7 +9,7 @@ public final class SpacerKt {
     }
 
     /** Spacer(modifier) */
-    public static void a(ComposerImpl composer, Modifier modifier) {
+    public static void Spacer(ComposerImpl composer, Modifier modifier) {
         composer.startNode(modifier);
         composer.p(true);
     }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class RoundedCornerShapeKt {
     /** CircleShape */
-    public static final RoundedCornerShape a = new RoundedCornerShape(50f, true);
+    public static final RoundedCornerShape CircleShape = new RoundedCornerShape(50f, true);
 
     private RoundedCornerShapeKt() {
     }
 
     /** RoundedCornerShape(size) */
-    public static RoundedCornerShape a(float size) {
+    public static RoundedCornerShape RoundedCornerShape(float size) {
         return new RoundedCornerShape(size, false);
     }
 }

@@ -6,7 +6,7 @@ public final class TextDelegateKt {
     }
 
     // ceilToIntPx
-    public static int k(float value) {
+    public static int ceilToIntPx(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }

@@ -8,7 +8,7 @@ public final class DrawModifierKt {
     }
 
     /** Modifier.drawBehind(onDraw): kept, not drawn. */
-    public static Modifier a(Modifier modifier, Object onDraw) {
+    public static Modifier drawBehind(Modifier modifier, Object onDraw) {
         return modifier.then(new androidx.compose.ui.ValueElement("drawBehind", onDraw));
     }
 }

@@ -13,7 +13,7 @@ public final class FocusInteropUtils_androidKt {
     }
 
     // requestInteropFocus
-    public static boolean E(View view, Integer direction, Rect rect) {
+    public static boolean requestInteropFocus(View view, Integer direction, Rect rect) {
         if (direction == null) {
             return view.requestFocus();
         }
@@ -36,7 +36,7 @@ public final class FocusInteropUtils_androidKt {
     }
 
     // toAndroidFocusDirection
-    public static Integer J(int direction) {
+    public static Integer toAndroidFocusDirection(int direction) {
         switch (direction) {
             case 1:
                 return View.FOCUS_FORWARD;

@@ -8,7 +8,7 @@ public final class DelegatableNodeKt {
     }
 
     /** requireOwner: the view that hosts the node's composition. */
-    public static Object w(Object node) {
+    public static Object requireOwner(Object node) {
         if (node instanceof LayoutNode && ((LayoutNode) node).owner instanceof ComposerImpl && ((ComposerImpl) ((LayoutNode) node).owner).owner != null) {
             return ((ComposerImpl) ((LayoutNode) node).owner).owner;
         }

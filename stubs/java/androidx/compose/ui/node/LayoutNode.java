@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class LayoutNode {
     /** ZComparator: nodes in the order they are placed within their parent. */
-    public static final Comparator<LayoutNode> O = (a, b) -> Integer.compare(a.placeOrder(), b.placeOrder());
+    public static final Comparator<LayoutNode> ZComparator = (a, b) -> Integer.compare(a.placeOrder(), b.placeOrder());
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext: the host provides its Context. */
-    public static final StaticProvidableCompositionLocal b = new StaticProvidableCompositionLocal(() -> {
+    public static final StaticProvidableCompositionLocal LocalContext = new StaticProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 

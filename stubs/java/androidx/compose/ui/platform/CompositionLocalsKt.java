@@ -9,5 +9,5 @@ public final class CompositionLocalsKt {
     }
 
     // LocalLayoutDirection: left to right unless provided
-    public static final StaticProvidableCompositionLocal l = new StaticProvidableCompositionLocal(() -> LayoutDirection.Ltr);
+    public static final StaticProvidableCompositionLocal LocalLayoutDirection = new StaticProvidableCompositionLocal(() -> LayoutDirection.Ltr);
 }

@@ -18,7 +18,7 @@ public final class AndroidView_androidKt {
         LayoutNode node = composer.startNode(modifier);
         if (node.view == null) {
             node.view = (android.view.View) factory.invoke(
-                    composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+                    composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
         }
         if (update != null) {
             update.invoke(node.view);

@@ -12,7 +12,7 @@ public final class FocusGroupNode_androidKt {
     }
 
     // containsDescendant
-    public static boolean a(View view, View other) {
+    public static boolean containsDescendant(View view, View other) {
         for (ViewParent parent = other.getParent(); parent != null; parent = parent.getParent()) {
             if (parent == view) {
                 return true;
@@ -22,7 +22,7 @@ public final class FocusGroupNode_androidKt {
     }
 
     // getCurrentlyFocusedRect: the focused bounds in the view's own coordinates, or null when nothing has focus
-    public static Rect b(FocusOwner focusOwner, View hostView, View view) {
+    public static Rect getCurrentlyFocusedRect(FocusOwner focusOwner, View hostView, View view) {
         androidx.compose.ui.geometry.Rect focused = focusOwner.getFocusRect();
         if (focused == null) {
             return null;
@@ -37,7 +37,7 @@ public final class FocusGroupNode_androidKt {
     }
 
     // getView
-    public static View c(FocusGroupPropertiesNode node) {
+    public static View getView(FocusGroupPropertiesNode node) {
         return node.view;
     }
 }

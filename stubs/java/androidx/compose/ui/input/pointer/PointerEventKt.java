@@ -6,12 +6,12 @@ public final class PointerEventKt {
     }
 
     // changedToUpIgnoreConsumed
-    public static boolean a(PointerInputChange change) {
+    public static boolean changedToUpIgnoreConsumed(PointerInputChange change) {
         return change.getPreviousPressed() && !change.getPressed();
     }
 
     // changedToUp
-    public static boolean b(PointerInputChange change) {
+    public static boolean changedToUp(PointerInputChange change) {
         return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 

@@ -9,7 +9,7 @@ public final class SuspendingPointerInputFilterKt {
     }
 
     // pointerInput(key1, block)
-    public static Modifier a(Modifier modifier, Object key1, kotlin.jvm.functions.Function2 block) {
+    public static Modifier pointerInput(Modifier modifier, Object key1, kotlin.jvm.functions.Function2 block) {
         return modifier.then(new SuspendPointerInputElement(key1, block));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (the served
 // LifecycleRegistry, moved by the activity's own callbacks) and hands activity results to launchers.
-package activity;
+package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,12 +13,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class BaseActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SparseArray<ManagedActivityResultLauncher> launchers = new SparseArray<>();
     private int nextRequestCode = 1;
 
-    public BaseActivity() {
+    public ComponentActivity() {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: composes its content while attached to a window and
 // again after a state change, and lets a caller read the node tree and click, tap or long-press a node.
-package ui;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -18,11 +18,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ContentHostView extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private Function2 content;
     private ComposerImpl composer;
 
-    public ContentHostView(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
@@ -64,7 +64,7 @@ public class ContentHostView extends FrameLayout {
         if (composer == null) {
             composer = new ComposerImpl();
             composer.owner = this;
-            composer.provideRoot(AndroidCompositionLocals_androidKt.b, getContext());
+            composer.provideRoot(AndroidCompositionLocals_androidKt.LocalContext, getContext());
             composer.setContent(content);
         }
         composer.compose();

@@ -1,14 +1,14 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace).
-package graphics;
+// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(red, green, blue, alpha, colorSpace)).
+package androidx.compose.ui.graphics;
 
 import color.ColorSpace;
 
-public final class ColorFactory {
-    private ColorFactory() {
+public final class ColorKt {
+    private ColorKt() {
     }
 
     // sRGB colours keep ARGB in the high 32 bits; others keep three half floats, a 10-bit alpha and the space id.
-    public static long create(float v0, float v1, float v2, float a, ColorSpace colorSpace) {
+    public static long Color(float v0, float v1, float v2, float a, ColorSpace colorSpace) {
         if (colorSpace.isSrgb()) {
             int argb = ((int) (a * 255.0f + 0.5f) << 24)
                     | ((int) (v0 * 255.0f + 0.5f) << 16)
