@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
@@ -90,9 +91,9 @@ object Widgets {
         composer.W(-2013236167)
         val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(I.d_2.x(composer)) }.d
         val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
-        val text = b0.F_2.w(textColor)
-        val factory = EditorFactory(text, memo, b0.F_2.w(accent), scope, requester)
-        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(text, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
+        val text = ColorKt.toArgb(textColor)
+        val factory = EditorFactory(text, memo, ColorKt.toArgb(accent), scope, requester)
+        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(text, ColorKt.toArgb(hint), ColorKt.toArgb(accent)), composer, 0, 0)
         composer.t()?.d = EditorAction(memo, textColor, accent, hint, modifier, changed)
     }
 
@@ -112,7 +113,7 @@ object Widgets {
             }, I.X_2.i) as SnapshotMutableStateImpl
         }
         val area = BackgroundKt.background(background, modifier)
-        AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
+        AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(ColorKt.toArgb(color), ColorKt.toArgb(AppColors.accent(composer)), text), composer, 0, 0)
         composer.t()?.d = ItemUpdateAction(text, background, color, modifier, onLine, changed)
     }
 
@@ -121,8 +122,8 @@ object Widgets {
     fun TextInput(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: Modifier, composer: ComposerImpl, holder: Array<EditText?>) {
         val listener = remember(composer, 2101845631) { arrayOfNulls<(Any?) -> Any?>(1) }
         listener[0] = onValueChange
-        val color = b0.F_2.w(AppColors.primaryText(composer))
-        val hint = b0.F_2.w(AppColors.secondaryText(composer))
+        val color = ColorKt.toArgb(AppColors.primaryText(composer))
+        val hint = ColorKt.toArgb(AppColors.secondaryText(composer))
         val factory: (Any?) -> Any? = { ctx ->
             val edit = EditText(ctx as Context)
             edit.setSingleLine()

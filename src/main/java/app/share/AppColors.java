@@ -3,6 +3,7 @@ package app.share;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
+import androidx.compose.ui.graphics.ColorKt;
 /**
  * The current theme's colours for the composables, read from CardThemes.themeLocal.
  */
@@ -14,22 +15,22 @@ public abstract class AppColors extends CardThemes {
     }
 
     public static final long primaryText(ComposerImpl composer) {
-        return b0.F_2.d(current(composer).textColor);
+        return ColorKt.Color(current(composer).textColor);
     }
 
     public static final long secondaryText(ComposerImpl composer) {
-        return b0.F_2.d(current(composer).mutedColor);
+        return ColorKt.Color(current(composer).mutedColor);
     }
 
     public static final long accent(ComposerImpl composer) {
-        return b0.F_2.d(current(composer).tintColor);
+        return ColorKt.Color(current(composer).tintColor);
     }
 
     public static final long chipBackground(ComposerImpl composer) {
-        return b0.F_2.d(current(composer).chipColor);
+        return ColorKt.Color(current(composer).chipColor);
     }
 
     public static final long placeholder(ComposerImpl composer) {
-        return b0.F_2.d(current(composer).placeholderColor);
+        return ColorKt.Color(current(composer).placeholderColor);
     }
 }

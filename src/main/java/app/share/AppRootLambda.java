@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.graphics.ColorKt;
 import com.example.yarukoto.MainActivity;
 
 import kotlin.Unit;
@@ -30,17 +31,17 @@ public final class AppRootLambda implements Function2 {
         if ((((Number) i).intValue() & 3) != 2 || !composer.B()) {
             SnapshotMutableStateImpl uiState = I.d_2.t(ThemeStore.themeState, composer);
             // Background color is used for both the background and surface slots of the scheme.
-            long bg = b0.F_2.d(((ColorTheme) uiState.getValue()).backgroundColor);
+            long bg = ColorKt.Color(((ColorTheme) uiState.getValue()).backgroundColor);
 
             ColorScheme colorScheme;
             // Dark themes get a full dark scheme with the background color substituted; light
             // themes use the light builder.
             if (((ColorTheme) uiState.getValue()).isDark) {
                 StaticProvidableCompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
-                colorScheme = new ColorScheme(ColorDarkTokens.s, ColorDarkTokens.i, ColorDarkTokens.t, ColorDarkTokens.j, ColorDarkTokens.d, ColorDarkTokens.v, ColorDarkTokens.k, ColorDarkTokens.w,
-                        ColorDarkTokens.l, ColorDarkTokens.F, ColorDarkTokens.o, ColorDarkTokens.G, ColorDarkTokens.p, bg, ColorDarkTokens.f, bg, ColorDarkTokens.m, ColorDarkTokens.E, ColorDarkTokens.n,
-                        ColorDarkTokens.s, ColorDarkTokens.e, ColorDarkTokens.c, ColorDarkTokens.a, ColorDarkTokens.g, ColorDarkTokens.b, ColorDarkTokens.h, ColorDarkTokens.q, ColorDarkTokens.r, ColorDarkTokens.u,
-                        ColorDarkTokens.x, ColorDarkTokens.D, ColorDarkTokens.y, ColorDarkTokens.z, ColorDarkTokens.A, ColorDarkTokens.B, ColorDarkTokens.C);
+                colorScheme = new ColorScheme(ColorDarkTokens.Primary, ColorDarkTokens.OnPrimary, ColorDarkTokens.PrimaryContainer, ColorDarkTokens.OnPrimaryContainer, ColorDarkTokens.InversePrimary, ColorDarkTokens.Secondary, ColorDarkTokens.OnSecondary, ColorDarkTokens.SecondaryContainer,
+                        ColorDarkTokens.OnSecondaryContainer, ColorDarkTokens.Tertiary, ColorDarkTokens.OnTertiary, ColorDarkTokens.TertiaryContainer, ColorDarkTokens.OnTertiaryContainer, bg, ColorDarkTokens.OnBackground, bg, ColorDarkTokens.OnSurface, ColorDarkTokens.SurfaceVariant, ColorDarkTokens.OnSurfaceVariant,
+                        ColorDarkTokens.Primary, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, ColorDarkTokens.Error, ColorDarkTokens.OnError, ColorDarkTokens.ErrorContainer, ColorDarkTokens.OnErrorContainer, ColorDarkTokens.Outline, ColorDarkTokens.OutlineVariant, ColorDarkTokens.Scrim,
+                        ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceContainer, ColorDarkTokens.SurfaceContainerHigh, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.SurfaceDim);
             } else {
                 colorScheme = ColorSchemeKt.lightColorScheme(bg, bg, -40961);
             }

@@ -8,6 +8,7 @@ import android.graphics.Shader;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ShaderBrush;
 
 import app.compose.util2.CloseableKt;
@@ -134,30 +135,30 @@ public abstract class CardThemes {
      * Turns a packed color long into an ARGB int.
      */
     public static final int toArgb(long color) {
-        return b0.F_2.w(b0.F_2.d(color));
+        return ColorKt.toArgb(ColorKt.Color(color));
     }
 
     public static final long getBorderColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).borderColor);
+        return ColorKt.Color(((ColorTheme) composer.k(themeLocal)).borderColor);
     }
 
     public static final long getSurfaceColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).surfaceColor);
+        return ColorKt.Color(((ColorTheme) composer.k(themeLocal)).surfaceColor);
     }
 
     public static final long getTintColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).tintColor);
+        return ColorKt.Color(((ColorTheme) composer.k(themeLocal)).tintColor);
     }
 
     public static final long getBodyColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).bodyColor);
+        return ColorKt.Color(((ColorTheme) composer.k(themeLocal)).bodyColor);
     }
 
     public static final long getHighlightColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).highlightColor);
+        return ColorKt.Color(((ColorTheme) composer.k(themeLocal)).highlightColor);
     }
 
     public static final long getBackgroundColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.k(themeLocal)).backgroundColor);
+        return ColorKt.Color(((ColorTheme) composer.k(themeLocal)).backgroundColor);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.TextRange;
@@ -220,7 +221,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     androidx.compose.ui.geometry.Rect bounds = owner.w();
                     Rect rect;
                     if (bounds != null) {
-                        rect = b0.F_2.u(bounds);
+                        rect = RectHelper_androidKt.toAndroidRect(bounds);
                     } else {
                         rect = null;
                     }

@@ -39,7 +39,7 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
         if (i == 0) {
             // The file name carries today's ISO date, for example やること_2024-05-01.md.
             String exportFileName = "やること_" + LocalDate.now() + ".md";
-            this.exportLauncher.k0(exportFileName);
+            this.exportLauncher.launch(exportFileName);
             return;
         }
         if (i != 1) {
@@ -100,6 +100,6 @@ public final class MenuClickListener implements DialogInterface.OnClickListener 
         // The octet-stream type is accepted as well as text, so files that report no text type can
         // still be opened.
         String[] mimeTypes = {"text/*", "application/octet-stream"};
-        this.openLauncher.k0(mimeTypes);
+        this.openLauncher.launch(mimeTypes);
     }
 }

@@ -20,10 +20,10 @@ public final class PressScaleEffect implements Function1 {
     public final Object invoke(Object p1) {
         GraphicsLayerScope layerScope = (GraphicsLayerScope) p1;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-        layerScope.m(this.pressed ? this.scaleState.g() : 0.0f);
+        layerScope.setTranslationX(this.pressed ? this.scaleState.g() : 0.0f);
         float scale = this.pressed ? 1.1f : 1.0f;
-        layerScope.b(scale);
-        layerScope.e(scale);
+        layerScope.setScaleX(scale);
+        layerScope.setScaleY(scale);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class SearchBarContent implements Function2 {
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
             Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.RoundedCornerShape(spacing));
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.background(b0.F_2.d(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.background(ColorKt.Color(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(composer);
             int hash = composer.P;

@@ -19,7 +19,7 @@ public final class ManagedActivityResultLauncher implements RememberObserver {
     }
 
     /** launch(input) */
-    public void k0(Object input) {
+    public void launch(Object input) {
         activity.startActivityForResult(contract.createIntent(input), requestCode);
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.ColorKt;
 public final class AndroidEdgeEffectOverscrollEffect implements OverscrollEffect {
     public final Context context;
     public final OverscrollConfiguration configuration;
@@ -16,7 +17,7 @@ public final class AndroidEdgeEffectOverscrollEffect implements OverscrollEffect
     }
 
     @Override
-    public Modifier c() {
-        return new androidx.compose.ui.ValueElement("overscroll", b0.F_2.w(configuration.a));
+    public Modifier getEffectModifier() {
+        return new androidx.compose.ui.ValueElement("overscroll", ColorKt.toArgb(configuration.a));
     }
 }

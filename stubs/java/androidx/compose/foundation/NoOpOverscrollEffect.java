@@ -10,7 +10,7 @@ public final class NoOpOverscrollEffect implements OverscrollEffect {
     }
 
     @Override
-    public Modifier c() {
+    public Modifier getEffectModifier() {
         return Modifier.Companion;
     }
 }

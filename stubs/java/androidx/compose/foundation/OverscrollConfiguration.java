@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.OverscrollConfiguration.
 package androidx.compose.foundation;
 
+
+import androidx.compose.ui.graphics.ColorKt;
 public final class OverscrollConfiguration {
     // glowColor (packed Color)
     public final long a;
@@ -10,6 +12,6 @@ public final class OverscrollConfiguration {
     }
 
     public OverscrollConfiguration() {
-        this(b0.F_2.d(0xff666666L));
+        this(ColorKt.Color(0xff666666L));
     }
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier;
 
 public interface OverscrollEffect {
     // effectModifier
-    Modifier c();
+    Modifier getEffectModifier();
 }

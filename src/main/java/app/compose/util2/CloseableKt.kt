@@ -65,6 +65,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.vector.PathNode
@@ -883,7 +884,7 @@ abstract class CloseableKt {
             // The sixth argument is enabled as given only for horizontal scrolling under Rtl, and
             // its negation otherwise.
             return ScrollableKt.scrollable(
-                modifier.then(if (direction == vertical) ClipScrollableContainerKt.VerticalScrollableClipModifier else ClipScrollableContainerKt.HorizontalScrollableClipModifier).then(overscroll.c()),
+                modifier.then(if (direction == vertical) ClipScrollableContainerKt.VerticalScrollableClipModifier else ClipScrollableContainerKt.HorizontalScrollableClipModifier).then(overscroll.effectModifier),
                 state,
                 direction,
                 overscroll,
@@ -1021,7 +1022,7 @@ abstract class CloseableKt {
                 val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val background = BackgroundKt.background(
-                    b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
+                    ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
                 val cardId = card.id
                 composer.U(1923292808)
                 // The tap handler is keyed on onOpen alone; the card id is passed separately as
@@ -1193,7 +1194,7 @@ abstract class CloseableKt {
                             }
                             composer.p(false)
                             val text = openItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
-                            val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
+                            val listBackground = ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
                             val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
                                 40f, 4f, 16f, 0.0f, 8)
@@ -1245,7 +1246,7 @@ abstract class CloseableKt {
                                 }
                                 composer.p(false)
                                 val text = doneItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
-                                val listBackground = b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
+                                val listBackground = ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
                                 val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
                                     40f, 2f, 16f, 0.0f, 8)
@@ -1497,17 +1498,17 @@ abstract class CloseableKt {
             val path2 = path as AndroidPath
             // The fill type is read before rewind and reapplied through path2.f, as 1 for even-odd
             // and 0 otherwise.
-            val fillType = path2.a.fillType
+            val fillType = path2.internalPath.fillType
             val isEvenOdd = if (fillType == Path.FillType.EVEN_ODD) 1 else 0
-            val androidPath = path2.a
+            val androidPath = path2.internalPath
             // rewind drops earlier contours, so the path holds only these segments; an empty list
             // leaves it empty.
             androidPath.rewind()
-            path2.f(isEvenOdd)
+            path2.setFillType(isEvenOdd)
 
-            // segment holds the previous segment for the reflection test in g0.q_2. Before the
-            // first step it is the first element itself, or g0.h_2.b when the list is empty.
-            var segment: PathNode = if (list.isEmpty()) g0.h_2.b else list[0] as PathNode
+            // segment holds the previous segment for the reflection test in PathNode.RelativeReflectiveCurveTo. Before the
+            // first step it is the first element itself, or PathNode.Close.INSTANCE when the list is empty.
+            var segment: PathNode = if (list.isEmpty()) PathNode.Close.INSTANCE else list[0] as PathNode
             val size = list.size
             var startX = 0f
             var startY = 0f
@@ -1520,7 +1521,7 @@ abstract class CloseableKt {
             while (index < size) {
                 val currentSegment = list[index] as PathNode
                 when (currentSegment) {
-                    is g0.h_2 -> {
+                    is PathNode.Close -> {
                         // Closing returns both the pen and the reflection control point to the
                         // subpath start recorded by the last move.
                         androidPath.close()
@@ -1530,69 +1531,69 @@ abstract class CloseableKt {
                         controlY = currentY
                     }
 
-                    is g0.p_2 -> {
+                    is PathNode.RelativeMoveTo -> {
                         // For a relative move, the new subpath start is the pen plus the offset.
                         startX = currentX + 0.0f
-                        val dy = currentSegment.b
+                        val dy = currentSegment.dy
                         startY = currentY + dy
                         androidPath.rMoveTo(0.0f, dy)
                         currentX = startX
                         currentY = startY
                     }
 
-                    is g0.l_2 -> {
+                    is PathNode.MoveTo -> {
                         startX = 12.0f
-                        startY = currentSegment.b
+                        startY = currentSegment.y
                         androidPath.moveTo(12.0f, startY)
                         currentX = startX
                         currentY = startY
                     }
 
-                    is g0.o_2 -> {
-                        val dy = currentSegment.b
+                    is PathNode.RelativeLineTo -> {
+                        val dy = currentSegment.dy
                         androidPath.rLineTo(5.0f, dy)
                         currentX += 5.0f
                         currentY += dy
                     }
 
-                    is g0.k_2 -> {
-                        val targetX = currentSegment.b
-                        currentY = currentSegment.c
+                    is PathNode.LineTo -> {
+                        val targetX = currentSegment.x
+                        currentY = currentSegment.y
                         androidPath.lineTo(targetX, currentY)
-                        currentX = currentSegment.b
+                        currentX = currentSegment.x
                     }
 
-                    is g0.n_2 -> {
-                        androidPath.rLineTo(currentSegment.b, 0.0f)
-                        currentX += currentSegment.b
+                    is PathNode.RelativeHorizontalTo -> {
+                        androidPath.rLineTo(currentSegment.dx, 0.0f)
+                        currentX += currentSegment.dx
                     }
 
-                    is g0.j_2 -> {
-                        androidPath.lineTo(currentSegment.b, currentY)
-                        currentX = currentSegment.b
+                    is PathNode.HorizontalTo -> {
+                        androidPath.lineTo(currentSegment.x, currentY)
+                        currentX = currentSegment.x
                     }
 
-                    is g0.r_2 -> {
-                        androidPath.rLineTo(0.0f, currentSegment.b)
-                        currentY += currentSegment.b
+                    is PathNode.RelativeVerticalTo -> {
+                        androidPath.rLineTo(0.0f, currentSegment.dy)
+                        currentY += currentSegment.dy
                     }
 
-                    is g0.s_2 -> {
+                    is PathNode.VerticalTo -> {
                         androidPath.lineTo(currentX, 18.0f)
                         currentY = 18.0f
                     }
 
-                    is g0.m_2 -> {
-                        androidPath.rCubicTo(currentSegment.b, currentSegment.c, currentSegment.d, currentSegment.e, currentSegment.f, currentSegment.g)
-                        // The second control point is kept in absolute terms so a following g0.q_2
+                    is PathNode.RelativeCurveTo -> {
+                        androidPath.rCubicTo(currentSegment.dx1, currentSegment.dy1, currentSegment.dx2, currentSegment.dy2, currentSegment.dx3, currentSegment.dy3)
+                        // The second control point is kept in absolute terms so a following PathNode.RelativeReflectiveCurveTo
                         // can mirror it.
-                        controlX = currentSegment.d + currentX
-                        controlY = currentSegment.e + currentY
-                        currentX += currentSegment.f
-                        currentY += currentSegment.g
+                        controlX = currentSegment.dx2 + currentX
+                        controlY = currentSegment.dy2 + currentY
+                        currentX += currentSegment.dx3
+                        currentY += currentSegment.dy3
                     }
 
-                    is g0.i_2 -> {
+                    is PathNode.CurveTo -> {
                         androidPath.cubicTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f)
                         currentX = 8.0f
                         currentY = 8.0f
@@ -1600,25 +1601,25 @@ abstract class CloseableKt {
                         controlY = 5.79f
                     }
 
-                    is g0.q_2 -> {
+                    is PathNode.RelativeReflectiveCurveTo -> {
                         val reflectedX: Float
                         val reflectedY: Float
                         // The first control point mirrors the last one through the pen, in
                         // relative form: pen (10, 10) with control (8, 6) gives (2, 4). When the
-                        // previous segment's a flag is false it is (0, 0), the pen itself. Line
+                        // previous segment's isCurve flag is false it is (0, 0), the pen itself. Line
                         // segments leave controlX and controlY untouched.
-                        if (segment.a) {
+                        if (segment.isCurve) {
                             reflectedX = currentX - controlX
                             reflectedY = currentY - controlY
                         } else {
                             reflectedX = 0.0f
                             reflectedY = 0.0f
                         }
-                        androidPath.rCubicTo(reflectedX, reflectedY, currentSegment.b, currentSegment.c, currentSegment.d, currentSegment.e)
-                        controlX = currentSegment.b + currentX
-                        controlY = currentSegment.c + currentY
-                        currentX += currentSegment.d
-                        currentY += currentSegment.e
+                        androidPath.rCubicTo(reflectedX, reflectedY, currentSegment.dx1, currentSegment.dy1, currentSegment.dx2, currentSegment.dy2)
+                        controlX = currentSegment.dx1 + currentX
+                        controlY = currentSegment.dy1 + currentY
+                        currentX += currentSegment.dx2
+                        currentY += currentSegment.dy2
                     }
                 }
                 index++
@@ -1656,7 +1657,7 @@ abstract class CloseableKt {
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val paletteLocal = AppColors.LocalPalette
                 val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.background(
-                    b0.F_2.d((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
+                    ColorKt.Color((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
@@ -1684,7 +1685,7 @@ abstract class CloseableKt {
                     + "\u307e\u3067\u306b\u8ab0\u304b\u304c\u7ba1\u7406\u8005\u306b\u306a\u3089\u306a\u3044\u3068\u3001\u3053\u306e\u5171\u6709\u30bf\u30d6\u306f\u6d88\u3048\u307e\u3059\u3002",
                     null, AppColors.primaryText(composer), J1.n_2.C(14), null, null, null, 0L, null, null, J1.n_2.C(20), 0, false, 0, 0, null,
                     null, composer, 3072, 6, 130034)
-                val buttonTextColor = b0.F_2.d((composer.k(paletteLocal) as Palette).onPrimary)
+                val buttonTextColor = ColorKt.Color((composer.k(paletteLocal) as Palette).onPrimary)
                 val buttonTextSize = J1.n_2.C(14)
                 val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val radius = 16f
@@ -1896,7 +1897,7 @@ abstract class CloseableKt {
                 val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
                 val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
                 val background = BackgroundKt.background(
-                    b0.F_2.d((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
+                    ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
                 val cardKey: Long = card.id
                 composer.U(-358259553)
                 val openChanged = (dirty and 0x380) == 256
@@ -2022,12 +2023,12 @@ abstract class CloseableKt {
             if (previous != null) {
                 val elapsed = down.uptimeMillis - previous.uptimeMillis
                 val config = tracker.f as ViewConfiguration
-                // A press counts as a repeat only within config.g() of the previous one and within
+                // A press counts as a repeat only within config.doubleTapTimeoutMillis of the previous one and within
                 // slop of it; anything else resets the count to 1.
-                if (elapsed < config.g()) {
+                if (elapsed < config.doubleTapTimeoutMillis) {
                     // The slop is scaled by p.D.a when PointerEventKt.e(previous.i, 2) holds, the same
                     // test awaitAndCancel uses.
-                    val slop = if (PointerEventKt.e(previous.type, 2)) config.b() * p.D.a else config.b()
+                    val slop = if (PointerEventKt.e(previous.type, 2)) config.touchSlop * p.D.a else config.touchSlop
                     if (Offset.getDistance(Offset.minus(previous.position, down.position)) < slop) {
                         tracker.e++
                     } else {
@@ -2131,7 +2132,7 @@ abstract class CloseableKt {
                 val drag = p.D.b(state, down.id) as PointerInputChange? ?: return
                 val position = drag.position
                 val config = state.g()
-                val slop = if (PointerEventKt.e(down.type, 2)) config.b() * p.D.a else config.b()
+                val slop = if (PointerEventKt.e(down.type, 2)) config.touchSlop * p.D.a else config.touchSlop
                 // Tracking continues only while the distance from press to drag position stays
                 // below the slop; otherwise it returns.
                 if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) {

@@ -4,14 +4,18 @@ package androidx.compose.ui.graphics;
 import android.graphics.Path;
 
 public final class AndroidPath implements androidx.compose.ui.graphics.Path {
-    public final Path a;
+    private final Path internalPath;
 
     public AndroidPath(Path path) {
-        this.a = path;
+        this.internalPath = path;
+    }
+
+    public Path getInternalPath() {
+        return internalPath;
     }
 
     // setFillType: 1 is EvenOdd, anything else NonZero.
-    public final void f(int fillType) {
-        a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    public final void setFillType(int fillType) {
+        internalPath.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
     }
 }

@@ -1,10 +1,29 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(red, green, blue, alpha, colorSpace)).
+// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(int), Color(long), Color(red, green, blue, alpha, colorSpace), toArgb).
 package androidx.compose.ui.graphics;
 
 import color.ColorSpace;
 
 public final class ColorKt {
     private ColorKt() {
+    }
+
+    // Color(ARGB int)
+    public static long Color(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    // Color(ARGB long)
+    public static long Color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    // toArgb: sRGB colours keep ARGB in the high 32 bits; colours of another named space are converted to sRGB
+    // (the packed layout and the space ids are those of android.graphics.Color's colour longs).
+    public static int toArgb(long color) {
+        if ((color & 0x3fL) == 0L) {
+            return (int) (color >>> 32);
+        }
+        return android.graphics.Color.toArgb(color);
     }
 
     // sRGB colours keep ARGB in the high 32 bits; others keep three half floats, a 10-bit alpha and the space id.

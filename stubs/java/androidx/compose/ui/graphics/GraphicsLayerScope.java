@@ -7,17 +7,17 @@ public class GraphicsLayerScope {
     public float scaleY = 1.0f;
 
     // setTranslationX
-    public void m(float value) {
+    public void setTranslationX(float value) {
         translationX = value;
     }
 
     // setScaleX
-    public void b(float value) {
+    public void setScaleX(float value) {
         scaleX = value;
     }
 
     // setScaleY
-    public void e(float value) {
+    public void setScaleY(float value) {
         scaleY = value;
     }
 }

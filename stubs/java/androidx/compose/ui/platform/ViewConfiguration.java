@@ -15,12 +15,12 @@ public class ViewConfiguration {
     }
 
     // doubleTapTimeoutMillis
-    public long g() {
+    public long getDoubleTapTimeoutMillis() {
         return android.view.ViewConfiguration.getDoubleTapTimeout();
     }
 
     // touchSlop
-    public float b() {
+    public float getTouchSlop() {
         return configuration.getScaledTouchSlop();
     }
 }
