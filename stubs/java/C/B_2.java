@@ -17,7 +17,7 @@ public final class B_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         PointerInputChange change = (PointerInputChange) p1;
-        observer.b(Offset.minus(change.getPosition(), change.getPreviousPosition()));
+        observer.onDrag(Offset.minus(change.getPosition(), change.getPreviousPosition()));
         change.consume();
         return kotlin.Unit.INSTANCE;
     }

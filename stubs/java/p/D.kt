@@ -12,7 +12,7 @@ object D {
     @JvmField
     val a: Float = 0.125f / 18f
 
-    private fun changeFor(event: PointerEvent, pointerId: Long): PointerInputChange? = event.a.firstOrNull { it.id == pointerId }
+    private fun changeFor(event: PointerEvent, pointerId: Long): PointerInputChange? = event.changes.firstOrNull { it.id == pointerId }
 
     // awaitLongPressOrCancellation: the change once the pointer has stayed down for the long-press timeout,
     // or null when it is lifted or consumed first
@@ -36,7 +36,7 @@ object D {
             val event = scope.a(PointerEventPass.Main)
             val change = changeFor(event, pointer) ?: return false
             if (PointerEventKt.changedToUpIgnoreConsumed(change)) {
-                val other = event.a.firstOrNull { it.pressed }
+                val other = event.changes.firstOrNull { it.pressed }
                 if (other == null) return !change.isConsumed
                 pointer = other.id
                 continue

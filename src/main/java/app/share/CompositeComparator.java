@@ -48,8 +48,8 @@ public final class CompositeComparator implements Comparator {
                 if (compare == 0) {
                     // Mode 2, set only by the single-argument constructor, breaks ties on the c
                     // field using the shared comparator from androidx.compose.ui.node.LayoutNode.
-                    LayoutNode d = ((SemanticsNode) obj).c;
-                    LayoutNode d2 = ((SemanticsNode) obj2).c;
+                    LayoutNode d = ((SemanticsNode) obj).layoutNode;
+                    LayoutNode d2 = ((SemanticsNode) obj2).layoutNode;
                     Comparator comparator = LayoutNode.ZComparator;
                     return comparator.compare(d, d2);
                 }
@@ -59,7 +59,7 @@ public final class CompositeComparator implements Comparator {
                 // the g field in ascending order.
                 result = ((CompositeComparator) this.argument).compare(obj, obj2);
                 if (result == 0) {
-                    return u1.t_2.z(Integer.valueOf(((SemanticsNode) obj).g), Integer.valueOf(((SemanticsNode) obj2).g));
+                    return u1.t_2.z(Integer.valueOf(((SemanticsNode) obj).id), Integer.valueOf(((SemanticsNode) obj2).id));
                 }
                 break;
         }

@@ -123,7 +123,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return edit;
             }
             case 3: {
-                int direction = ((FocusDirection) p0).a;
+                int direction = ((FocusDirection) p0).value;
                 FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
                 View view = FocusGroupNode_androidKt.getView(holder);
@@ -140,7 +140,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return result;
             }
             case 4: {
-                int direction = ((FocusDirection) p0).a;
+                int direction = ((FocusDirection) p0).value;
                 FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
                 View view = FocusGroupNode_androidKt.getView(holder);
@@ -170,7 +170,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             focusDirection = View.FOCUS_DOWN;
                         }
                         FocusFinder finder = FocusFinder.getInstance();
-                        View focused = holder.q;
+                        View focused = holder.focusedChild;
                         View next;
                         // Search from the currently focused child when known; otherwise search
                         // from the view's rectangle.
@@ -196,7 +196,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             }
             case 5: {
                 Function0 callback = (Function0) p0;
-                MutableVector pending = ((AndroidComposeView) this.receiver).t0;
+                MutableVector pending = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
                 // Adds the callback only when it is not already pending, so duplicates never queue
                 // twice.
                 if (!pending.h(callback)) {
@@ -205,20 +205,20 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 6: {
-                int direction = ((FocusDirection) p0).a;
+                int direction = ((FocusDirection) p0).value;
                 AndroidComposeView owner = (AndroidComposeView) this.receiver;
                 owner.getClass();
-                boolean isEnter = FocusDirection.a(direction, 7);
+                boolean isEnter = FocusDirection.equals(direction, 7);
                 boolean moved = false;
                 // Directions 7 and 8 are never mapped to an Android direction and return false;
                 // any other unmapped direction throws.
-                if (!isEnter && !FocusDirection.a(direction, 8)) {
+                if (!isEnter && !FocusDirection.equals(direction, 8)) {
                     Number androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                     if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = androidDirection.intValue();
-                    androidx.compose.ui.geometry.Rect bounds = owner.w();
+                    androidx.compose.ui.geometry.Rect bounds = owner.onFetchFocusRect();
                     Rect rect;
                     if (bounds != null) {
                         rect = RectHelper_androidKt.toAndroidRect(bounds);
@@ -241,7 +241,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return moved;
             }
             default: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).nativeKeyEvent;
                 TextFieldKeyInput input = (TextFieldKeyInput) this.receiver;
                 input.getClass();
                 int action = keyEvent.getAction();
@@ -250,7 +250,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 // Only key-down events that produce a printable character become typed
                 // text.
                 if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyCombiner deadKeys = input.i;
+                    DeadKeyCombiner deadKeys = input.deadKeyCombiner;
                     deadKeys.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
@@ -258,12 +258,12 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     // the accent.
                     if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // Dead key: remember the accent and combine it with the next key
-                        deadKeys.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
+                        deadKeys.deadKeyCode = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
-                        Integer pendingAccent = deadKeys.a;
+                        Integer pendingAccent = deadKeys.deadKeyCode;
                         if (pendingAccent != null) {
-                            deadKeys.a = null;
+                            deadKeys.deadKeyCode = null;
                             int deadChar = KeyCharacterMap.getDeadChar(pendingAccent, unicodeChar);
                             codePoint = deadChar;
                             // getDeadChar returns 0 when the accent cannot combine with this key;
@@ -288,22 +288,22 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 } else {
                     commit = null;
                 }
-                TextPreparedSelectionState pendingState = input.f;
-                boolean editable = input.d;
+                TextPreparedSelectionState pendingState = input.preparedSelectionState;
+                boolean editable = input.editable;
                 boolean result = false;
                 if (commit != null) {
                     // Typed text is committed only when the field is editable; otherwise the key
                     // is reported unhandled.
                     if (editable) {
-                        input.a(CollectionsKt.listOf(commit));
+                        input.apply(CollectionsKt.listOf(commit));
                         // Clears the pending state after committing typed text.
-                        pendingState.a = null;
+                        pendingState.cachedX = null;
                     } else {
                         handled = false;
                     }
                     result = handled;
                 } else if (a.a_2.L(J1.n_2.E(keyEvent), 2)) {
-                    int command = input.j.a(keyEvent);
+                    int command = input.keyMapping.map(keyEvent);
                     if (command != 0) {
                         int editsText = 1;
                         // Commands that set editsText to 0 run even on read-only fields; the
@@ -369,22 +369,22 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             Ref.BooleanRef consumed = new Ref.BooleanRef();
                             consumed.element = true;
                             I.r0_2 commandAction = new I.r0_2(command, input, consumed);
-                            TextLayoutResultProxy layoutResult = input.a.d();
-                            TextFieldValue value = input.c;
-                            OffsetMapping offsetMapping = input.g;
+                            TextLayoutResultProxy layoutResult = input.state.getLayoutResult();
+                            TextFieldValue value = input.value;
+                            OffsetMapping offsetMapping = input.offsetMapping;
                             TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value, offsetMapping, layoutResult, pendingState);
                             commandAction.invoke(selection);
                             // The value is republished only when the selection or the text
                             // actually changed.
-                            if (!TextRange.equals(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
-                                long newRange = selection.f;
-                                TextFieldValue newValue = TextFieldValue.a(value, selection.g, newRange, 4);
-                                input.k.invoke(newValue);
+                            if (!TextRange.equals(selection.selection, value.selection) || !Intrinsics.areEqual(selection.annotatedString, value.annotatedString)) {
+                                long newRange = selection.selection;
+                                TextFieldValue newValue = TextFieldValue.copy(value, selection.annotatedString, newRange, 4);
+                                input.onValueChange.invoke(newValue);
                             }
-                            UndoManager undoState = input.h;
+                            UndoManager undoState = input.undoManager;
                             if (undoState != null) {
                                 // Marks the undo state after any handled command.
-                                undoState.f = true;
+                                undoState.forceNextSnapshot = true;
                             }
                             result = consumed.element;
                         }

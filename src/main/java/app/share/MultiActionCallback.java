@@ -58,7 +58,7 @@ public final class MultiActionCallback implements Function1 {
                 IntSize size = (IntSize) obj;
                 Long id = ((Page) this.label).id;
                 // Upper 32 bits of the packed value
-                Integer width = (int) (size.a >> 32);
+                Integer width = (int) (size.packedValue >> 32);
                 ((SnapshotStateMap) this.first).put(id, width);
                 return unit;
             default:
@@ -66,7 +66,7 @@ public final class MultiActionCallback implements Function1 {
                 float alpha = ((ColorTheme) this.label).alpha;
                 // The image is drawn with the theme's alpha value; flag 118 leaves the other
                 // arguments at their defaults.
-                DrawScope.o(drawScope, (ShaderBrush) this.first, 0L, 0L, alpha, null, 118);
+                DrawScope.drawRect(drawScope, (ShaderBrush) this.first, 0L, 0L, alpha, null, 118);
                 return unit;
         }
     }

@@ -18,6 +18,6 @@ public final class AndroidEdgeEffectOverscrollEffect implements OverscrollEffect
 
     @Override
     public Modifier getEffectModifier() {
-        return new androidx.compose.ui.ValueElement("overscroll", ColorKt.toArgb(configuration.a));
+        return new androidx.compose.ui.ValueElement("overscroll", ColorKt.toArgb(configuration.glowColor));
     }
 }

@@ -5,10 +5,10 @@ package androidx.compose.foundation;
 import androidx.compose.ui.graphics.ColorKt;
 public final class OverscrollConfiguration {
     // glowColor (packed Color)
-    public final long a;
+    public final long glowColor;
 
     public OverscrollConfiguration(long glowColor) {
-        this.a = glowColor;
+        this.glowColor = glowColor;
     }
 
     public OverscrollConfiguration() {

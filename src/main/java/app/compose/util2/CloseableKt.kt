@@ -360,7 +360,7 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun allPointersPressed(list: PointerEvent): Boolean {
-            val changes = list.a as List<*>
+            val changes = list.changes as List<*>
             // An empty change list returns true.
             return !changes.indices.any { index ->
                 val change = (changes[index] as PointerInputChange)
@@ -928,11 +928,11 @@ abstract class CloseableKt {
                     val iconChanged = composer.f(icon)
                     var painter = composer.K()
                     if (iconChanged || painter === empty) {
-                        val bitmap = icon.a
+                        val bitmap = icon.bitmap
                         val sourceSize = packSize(bitmap.width, bitmap.height)
                         val bitmapPainter = BitmapPainter(icon, 0L, sourceSize)
                         painter = bitmapPainter
-                        bitmapPainter.h = 1
+                        bitmapPainter.filterQuality = 1
                         composer.e0(painter)
                     }
                     C1.f_2.b(painter as BitmapPainter, sized, alignment, contentScale, 1.0f, null, composer, 48)
@@ -1984,7 +1984,7 @@ abstract class CloseableKt {
         suspend fun awaitIdleSnapshot(state: AwaitPointerEventScope): PointerEvent {
             while (true) {
                 val event = state.a(PointerEventPass.Main) as PointerEvent
-                val changes = event.a as List<*>
+                val changes = event.changes as List<*>
                 var allReleased = true
                 // An event with no changes counts as released and is returned at once.
                 for (index in 0 until changes.size) {
@@ -2018,11 +2018,11 @@ abstract class CloseableKt {
         // Counts consecutive clicks, starts a selection at the press and follows the drag
         @JvmStatic
         suspend fun applyFlowChange(flow: AwaitPointerEventScope, handler: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
-            val previous = tracker.g as PointerInputChange?
-            val down = (event.a as List<*>)[0] as PointerInputChange
+            val previous = tracker.prevClick as PointerInputChange?
+            val down = (event.changes as List<*>)[0] as PointerInputChange
             if (previous != null) {
                 val elapsed = down.uptimeMillis - previous.uptimeMillis
-                val config = tracker.f as ViewConfiguration
+                val config = tracker.viewConfiguration as ViewConfiguration
                 // A press counts as a repeat only within config.doubleTapTimeoutMillis of the previous one and within
                 // slop of it; anything else resets the count to 1.
                 if (elapsed < config.doubleTapTimeoutMillis) {
@@ -2030,36 +2030,36 @@ abstract class CloseableKt {
                     // test awaitAndCancel uses.
                     val slop = if (PointerEventKt.e(previous.type, 2)) config.touchSlop * p.D.a else config.touchSlop
                     if (Offset.getDistance(Offset.minus(previous.position, down.position)) < slop) {
-                        tracker.e++
+                        tracker.clicks++
                     } else {
-                        tracker.e = 1
+                        tracker.clicks = 1
                     }
                 } else {
-                    tracker.e = 1
+                    tracker.clicks = 1
                 }
             } else {
-                tracker.e = 1
+                tracker.clicks = 1
             }
             // Stored before the selection attempt, so the next press compares against this one
             // even if no selection starts.
-            tracker.g = down
-            val first = (event.a as List<*>)[0] as PointerInputChange
-            val clicks = tracker.e
+            tracker.prevClick = down
+            val first = (event.changes as List<*>)[0] as PointerInputChange
+            val clicks = tracker.clicks
             // One click gives SelectionAdjustment.Companion.None, two give SelectionAdjustment.Companion.Word, and three or more give SelectionAdjustment.Companion.Paragraph.
             val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) SelectionAdjustment.Companion.Paragraph else SelectionAdjustment.Companion.Word) else SelectionAdjustment.Companion.None
             val position = first.position
-            val fieldState = handler.e as LegacyTextFieldState
+            val fieldState = handler.state as LegacyTextFieldState
             var started = false
             // A selection starts only when fieldState.h() holds, the text is non-empty and a
             // layout result is present; otherwise nothing further runs.
-            if (fieldState.h() && fieldState.j().a.a.length != 0) {
-                val layoutResult = fieldState.d
-                if (layoutResult != null && layoutResult.d() != null) {
-                    fieldState.i?.b()
-                    fieldState.l = position
-                    fieldState.q = -1
-                    fieldState.f(true)
-                    handler.A(fieldState.j(), fieldState.l, true, adjustment)
+            if (fieldState.hasFocus && fieldState.j().annotatedString.text.length != 0) {
+                val layoutResult = fieldState.layoutResult
+                if (layoutResult != null && layoutResult.value != null) {
+                    fieldState.keyboardController?.show()
+                    fieldState.dragBeginPosition = position
+                    fieldState.dragBeginOffsetInText = -1
+                    fieldState.setShowFloatingToolbar(true)
+                    handler.updateSelection(fieldState.j(), fieldState.dragBeginPosition, true, adjustment)
                     started = true
                 }
             }
@@ -2069,7 +2069,7 @@ abstract class CloseableKt {
             val finished = p.D.c(flow, first.id, C.x_2(handler, 0, adjustment))
             // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.a().
             if (finished as Boolean) {
-                val changes = flow.h.v.a as List<*>
+                val changes = flow.h.v.changes as List<*>
                 for (index in 0 until changes.size) {
                     val change = changes[index] as PointerInputChange
                     if (PointerEventKt.changedToUp(change)) {
@@ -2110,16 +2110,16 @@ abstract class CloseableKt {
         @JvmStatic
         fun createExtractedText(w: TextFieldValue): ExtractedText {
             val result = ExtractedText()
-            result.text = w.a.a
+            result.text = w.annotatedString.text
             result.startOffset = 0
             // The whole text is reported every time; a partialStartOffset of -1 marks full text
             // rather than a partial change.
-            result.partialEndOffset = w.a.a.length
+            result.partialEndOffset = w.annotatedString.text.length
             result.partialStartOffset = -1
-            result.selectionStart = TextRange.getMin(w.b)
-            result.selectionEnd = TextRange.getMax(w.b)
+            result.selectionStart = TextRange.getMin(w.selection)
+            result.selectionEnd = TextRange.getMax(w.selection)
             // ExtractedText.FLAG_SINGLE_LINE is set only when the text has no newline.
-            result.flags = if (w.a.a.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
+            result.flags = if (w.annotatedString.text.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
             return result
         }
 
@@ -2127,7 +2127,7 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun awaitAndCancel(state: AwaitPointerEventScope, handle: TextDragObserver, list: PointerEvent) {
             try {
-                val down = (list.a as List<*>).first() as PointerInputChange
+                val down = (list.changes as List<*>).first() as PointerInputChange
                 // With no drag, the function returns without notifying handle.
                 val drag = p.D.b(state, down.id) as PointerInputChange? ?: return
                 val position = drag.position
@@ -2138,10 +2138,10 @@ abstract class CloseableKt {
                 if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) {
                     return
                 }
-                handle.c(position)
+                handle.onStart(position)
                 val finished = p.D.c(state, drag.id, C.B_2(handle, 0))
                 if (finished as Boolean) {
-                    val changes = state.h.v.a as List<*>
+                    val changes = state.h.v.changes as List<*>
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerInputChange
                         if (PointerEventKt.changedToUp(change)) {
@@ -2149,7 +2149,7 @@ abstract class CloseableKt {
                         }
                     }
                     // A completed drag ends with handle.a(); anything else ends with onCancel.
-                    handle.a()
+                    handle.onStop()
                 } else {
                     handle.onCancel()
                 }

@@ -3,5 +3,5 @@ package androidx.compose.foundation.text;
 
 public final class DeadKeyCombiner {
     // the pending dead-key accent
-    public Integer a;
+    public Integer deadKeyCode;
 }

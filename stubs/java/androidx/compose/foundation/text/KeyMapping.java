@@ -5,5 +5,5 @@ import android.view.KeyEvent;
 
 public interface KeyMapping {
     // The KeyCommand ordinal plus one for the event, or 0 when the event maps to no command.
-    int a(KeyEvent event);
+    int map(KeyEvent event);
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class LegacyTextFieldState {
     // layoutResult
-    public TextLayoutResultProxy d;
+    public TextLayoutResultProxy layoutResult;
     // keyboardController
-    public SoftwareKeyboardController i;
+    public SoftwareKeyboardController keyboardController;
     // dragBeginPosition (packed Offset)
-    public long l;
+    public long dragBeginPosition;
     // dragBeginOffsetInText
-    public Integer q;
+    public Integer dragBeginOffsetInText;
     public boolean hasFocus;
     public TextFieldValue value;
     public boolean showFloatingToolbar;
@@ -22,7 +22,7 @@ public final class LegacyTextFieldState {
     }
 
     // hasFocus
-    public final boolean h() {
+    public final boolean getHasFocus() {
         return hasFocus;
     }
 
@@ -32,12 +32,12 @@ public final class LegacyTextFieldState {
     }
 
     // layoutResult
-    public final TextLayoutResultProxy d() {
-        return d;
+    public final TextLayoutResultProxy getLayoutResult() {
+        return layoutResult;
     }
 
     // setShowFloatingToolbar
-    public final void f(boolean show) {
+    public final void setShowFloatingToolbar(boolean show) {
         showFloatingToolbar = show;
     }
 }

@@ -3,13 +3,13 @@ package androidx.compose.foundation.text;
 
 public interface TextDragObserver {
     // onStart, at a packed Offset
-    void c(long startPoint);
+    void onStart(long startPoint);
 
     // onDrag, by a packed Offset
-    void b(long delta);
+    void onDrag(long delta);
 
     // onStop
-    void a();
+    void onStop();
 
     void onCancel();
 }

@@ -12,53 +12,53 @@ import kotlin.jvm.functions.Function1;
 
 public final class TextFieldKeyInput {
     // state
-    public final LegacyTextFieldState a;
+    public final LegacyTextFieldState state;
     // selectionManager
-    public final TextFieldSelectionManager b;
+    public final TextFieldSelectionManager selectionManager;
     // value
-    public TextFieldValue c;
+    public TextFieldValue value;
     // editable
-    public final boolean d;
+    public final boolean editable;
     // singleLine
-    public final boolean e;
+    public final boolean singleLine;
     // preparedSelectionState
-    public final TextPreparedSelectionState f;
+    public final TextPreparedSelectionState preparedSelectionState;
     // offsetMapping
-    public final OffsetMapping g;
+    public final OffsetMapping offsetMapping;
     // undoManager
-    public final UndoManager h;
+    public final UndoManager undoManager;
     // deadKeyCombiner
-    public final DeadKeyCombiner i;
+    public final DeadKeyCombiner deadKeyCombiner;
     // keyMapping
-    public final KeyMapping j;
+    public final KeyMapping keyMapping;
     // onValueChange
-    public final Function1 k;
+    public final Function1 onValueChange;
 
     public TextFieldKeyInput(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, TextFieldValue value, boolean editable, boolean singleLine,
                 TextPreparedSelectionState preparedSelectionState, OffsetMapping offsetMapping, UndoManager undoManager, DeadKeyCombiner deadKeyCombiner,
                 KeyMapping keyMapping, Function1 onValueChange) {
-        this.a = state;
-        this.b = selectionManager;
-        this.c = value;
-        this.d = editable;
-        this.e = singleLine;
-        this.f = preparedSelectionState;
-        this.g = offsetMapping;
-        this.h = undoManager;
-        this.i = deadKeyCombiner;
-        this.j = keyMapping;
-        this.k = onValueChange;
+        this.state = state;
+        this.selectionManager = selectionManager;
+        this.value = value;
+        this.editable = editable;
+        this.singleLine = singleLine;
+        this.preparedSelectionState = preparedSelectionState;
+        this.offsetMapping = offsetMapping;
+        this.undoManager = undoManager;
+        this.deadKeyCombiner = deadKeyCombiner;
+        this.keyMapping = keyMapping;
+        this.onValueChange = onValueChange;
     }
 
     // apply: runs the edit commands on the value and hands the new value on
-    public final void a(List<?> commands) {
-        TextFieldValue value = c;
+    public final void apply(List<?> commands) {
+        TextFieldValue value = this.value;
         for (Object command : commands) {
             if (command instanceof CommitTextCommand) {
                 value = ((CommitTextCommand) command).applyTo(value);
             }
         }
-        c = value;
-        k.invoke(value);
+        this.value = value;
+        onValueChange.invoke(value);
     }
 }

@@ -8,27 +8,27 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextFieldPreparedSelection {
     // originalText
-    public final AnnotatedString a;
+    public final AnnotatedString originalText;
     // originalSelection
-    public final long b;
+    public final long originalSelection;
     // layoutResult
-    public final TextLayoutResultProxy c;
+    public final TextLayoutResultProxy layoutResult;
     // offsetMapping
-    public final OffsetMapping d;
+    public final OffsetMapping offsetMapping;
     // state
-    public final TextPreparedSelectionState e;
+    public final TextPreparedSelectionState state;
     // selection (packed TextRange)
-    public long f;
+    public long selection;
     // annotatedString
-    public AnnotatedString g;
+    public AnnotatedString annotatedString;
 
     public TextFieldPreparedSelection(TextFieldValue value, OffsetMapping offsetMapping, TextLayoutResultProxy layoutResultProxy, TextPreparedSelectionState state) {
-        this.a = value.a;
-        this.b = value.b;
-        this.c = layoutResultProxy;
-        this.d = offsetMapping;
-        this.e = state;
-        this.f = value.b;
-        this.g = value.a;
+        this.originalText = value.annotatedString;
+        this.originalSelection = value.selection;
+        this.layoutResult = layoutResultProxy;
+        this.offsetMapping = offsetMapping;
+        this.state = state;
+        this.selection = value.selection;
+        this.annotatedString = value.annotatedString;
     }
 }

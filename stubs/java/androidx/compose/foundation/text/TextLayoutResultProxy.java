@@ -13,12 +13,12 @@ public final class TextLayoutResultProxy {
     }
 
     // value: the text layout
-    public final Layout d() {
+    public final Layout getValue() {
         return layout;
     }
 
     // getOffsetForPosition of a packed Offset
-    public final int a(long position) {
+    public final int getOffsetForPosition(long position) {
         int line = layout.getLineForVertical((int) Offset.getY(position));
         return layout.getOffsetForHorizontal(line, Offset.getX(position));
     }

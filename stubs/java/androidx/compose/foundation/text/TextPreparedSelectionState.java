@@ -3,5 +3,5 @@ package androidx.compose.foundation.text;
 
 public final class TextPreparedSelectionState {
     // cachedX: the x kept while the cursor moves up and down
-    public Float a;
+    public Float cachedX;
 }

@@ -3,5 +3,5 @@ package androidx.compose.foundation.text;
 
 public final class UndoManager {
     // forceNextSnapshot
-    public boolean f;
+    public boolean forceNextSnapshot;
 }

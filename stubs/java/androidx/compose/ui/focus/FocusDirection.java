@@ -3,14 +3,14 @@
 package androidx.compose.ui.focus;
 
 public final class FocusDirection {
-    public final int a;
+    public final int value;
 
     public FocusDirection(int value) {
-        this.a = value;
+        this.value = value;
     }
 
     // equals
-    public static boolean a(int direction, int other) {
+    public static boolean equals(int direction, int other) {
         return direction == other;
     }
 }

@@ -4,9 +4,9 @@ package androidx.compose.ui.graphics;
 import android.graphics.Shader;
 
 public final class ShaderBrush extends Brush {
-    public final Shader a;
+    public final Shader shader;
 
     public ShaderBrush(Shader shader) {
-        this.a = shader;
+        this.shader = shader;
     }
 }

@@ -2,19 +2,19 @@
 package androidx.compose.ui.graphics;
 
 public final class SolidColor extends Brush {
-    public final long a;
+    public final long value;
 
     public SolidColor(long color) {
-        this.a = color;
+        this.value = color;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SolidColor && ((SolidColor) other).a == a;
+        return other instanceof SolidColor && ((SolidColor) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

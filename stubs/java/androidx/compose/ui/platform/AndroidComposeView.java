@@ -11,7 +11,7 @@ import androidx.compose.ui.geometry.Rect;
 public class AndroidComposeView extends ViewGroup {
     private final FocusOwner focusOwner;
     // endApplyChangesListeners
-    public final MutableVector t0 = new MutableVector();
+    public final MutableVector endApplyChangesListeners = new MutableVector();
 
     public AndroidComposeView(Context context, FocusOwner focusOwner) {
         super(context);
@@ -23,7 +23,7 @@ public class AndroidComposeView extends ViewGroup {
     }
 
     // onFetchFocusRect
-    public final Rect w() {
+    public final Rect onFetchFocusRect() {
         return focusOwner.getFocusRect();
     }
 

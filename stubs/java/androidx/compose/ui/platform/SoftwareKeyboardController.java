@@ -3,5 +3,5 @@ package androidx.compose.ui.platform;
 
 public interface SoftwareKeyboardController {
     // show
-    void b();
+    void show();
 }

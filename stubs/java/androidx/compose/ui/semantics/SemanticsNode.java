@@ -5,12 +5,12 @@ import androidx.compose.ui.node.LayoutNode;
 
 public final class SemanticsNode {
     /** layoutNode */
-    public final LayoutNode c;
+    public final LayoutNode layoutNode;
     /** id */
-    public final int g;
+    public final int id;
 
     public SemanticsNode(LayoutNode layoutNode, int id) {
-        this.c = layoutNode;
-        this.g = id;
+        this.layoutNode = layoutNode;
+        this.id = id;
     }
 }

@@ -2,24 +2,24 @@
 package androidx.compose.ui.text;
 
 public final class AnnotatedString {
-    public final String a;
+    public final String text;
 
     public AnnotatedString(String text) {
-        this.a = text;
+        this.text = text;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AnnotatedString && ((AnnotatedString) other).a.equals(a);
+        return other instanceof AnnotatedString && ((AnnotatedString) other).text.equals(text);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return text.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return text;
     }
 }

@@ -2,24 +2,24 @@
 package androidx.compose.ui.unit;
 
 public final class IntSize {
-    public final long a;
+    public final long packedValue;
 
     public IntSize(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof IntSize && ((IntSize) other).a == a;
+        return other instanceof IntSize && ((IntSize) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return (int) (a >> 32) + " x " + (int) a;
+        return (int) (packedValue >> 32) + " x " + (int) packedValue;
     }
 }

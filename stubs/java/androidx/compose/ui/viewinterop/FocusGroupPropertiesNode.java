@@ -7,7 +7,7 @@ public final class FocusGroupPropertiesNode {
     // the AndroidView's view
     public final View view;
     // focusedChild
-    public View q;
+    public View focusedChild;
 
     public FocusGroupPropertiesNode(View view) {
         this.view = view;

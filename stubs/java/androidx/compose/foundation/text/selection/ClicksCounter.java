@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class ClicksCounter {
     // clicks
-    public int e;
+    public int clicks;
     // viewConfiguration
-    public final ViewConfiguration f;
+    public final ViewConfiguration viewConfiguration;
     // prevClick
-    public PointerInputChange g;
+    public PointerInputChange prevClick;
 
     public ClicksCounter(ViewConfiguration viewConfiguration) {
-        this.f = viewConfiguration;
+        this.viewConfiguration = viewConfiguration;
     }
 }

@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function1;
 
 public final class TextFieldSelectionManager {
     // the field's LegacyTextFieldState
-    public Object e;
+    public Object state;
     // onValueChange
     public final Function1 onValueChange;
 
     public TextFieldSelectionManager(Object state, Function1 onValueChange) {
-        this.e = state;
+        this.state = state;
         this.onValueChange = onValueChange;
     }
 
     // updateSelection: selects from the start (or from the current selection's start) to the text offset under
     // the position, widened by the adjustment; true when the selection changed
-    public final boolean A(TextFieldValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
-        TextLayoutResultProxy layout = e instanceof LegacyTextFieldState ? ((LegacyTextFieldState) e).d : null;
+    public final boolean updateSelection(TextFieldValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
+        TextLayoutResultProxy layout = state instanceof LegacyTextFieldState ? ((LegacyTextFieldState) state).layoutResult : null;
         if (layout == null) {
             return false;
         }
-        int offset = Math.max(0, Math.min(layout.a(position), value.a.a.length()));
-        int start = isStartOfSelection ? offset : (int) (value.b >> 32);
-        long range = adjustment.adjust(value.a.a, ((long) start << 32) | offset);
-        if (range == value.b) {
+        int offset = Math.max(0, Math.min(layout.getOffsetForPosition(position), value.annotatedString.text.length()));
+        int start = isStartOfSelection ? offset : (int) (value.selection >> 32);
+        long range = adjustment.adjust(value.annotatedString.text, ((long) start << 32) | offset);
+        if (range == value.selection) {
             return false;
         }
-        onValueChange.invoke(TextFieldValue.a(value, value.a, range, 1));
+        onValueChange.invoke(TextFieldValue.copy(value, value.annotatedString, range, 1));
         return true;
     }
 }

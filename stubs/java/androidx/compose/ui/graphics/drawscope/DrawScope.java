@@ -13,7 +13,7 @@ public interface DrawScope {
 
     // drawRect(brush, ...) with defaults: mask bit 2 puts topLeft at the origin, bit 4 fills the rest of the area,
     // bit 16 draws with the Fill style (null).
-    static void o(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+    static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long area = size;
         if ((mask & 4) != 0) {

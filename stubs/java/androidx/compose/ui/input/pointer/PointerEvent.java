@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class PointerEvent {
     // changes (PointerInputChange)
-    public final List<PointerInputChange> a;
+    public final List<PointerInputChange> changes;
 
     public PointerEvent(List<PointerInputChange> changes) {
-        this.a = changes;
+        this.changes = changes;
     }
 }

@@ -4,17 +4,17 @@ package androidx.compose.ui.text.input;
 import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextFieldValue {
-    public final AnnotatedString a;
+    public final AnnotatedString annotatedString;
     // selection (packed TextRange), kept inside the text
-    public final long b;
+    public final long selection;
     // composition (packed TextRange) or null
-    public final Long c;
+    public final Long composition;
 
     public TextFieldValue(AnnotatedString text, long selection, Long composition) {
-        int length = text.a.length();
-        this.a = text;
-        this.b = pack(clamp((int) (selection >> 32), length), clamp((int) selection, length));
-        this.c = composition == null ? null
+        int length = text.text.length();
+        this.annotatedString = text;
+        this.selection = pack(clamp((int) (selection >> 32), length), clamp((int) selection, length));
+        this.composition = composition == null ? null
                 : pack(clamp((int) (composition >> 32), length), clamp((int) (long) composition, length));
     }
 
@@ -27,24 +27,24 @@ public final class TextFieldValue {
     }
 
     // copy$default: mask bit 1 keeps the text, bit 2 the selection, bit 4 the composition
-    public static TextFieldValue a(TextFieldValue value, AnnotatedString text, long selection, int mask) {
-        return new TextFieldValue((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, value.c);
+    public static TextFieldValue copy(TextFieldValue value, AnnotatedString text, long selection, int mask) {
+        return new TextFieldValue((mask & 1) != 0 ? value.annotatedString : text, (mask & 2) != 0 ? value.selection : selection, value.composition);
     }
 
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof TextFieldValue)) return false;
         TextFieldValue v = (TextFieldValue) other;
-        return v.b == b && v.a.equals(a) && java.util.Objects.equals(v.c, c);
+        return v.selection == selection && v.annotatedString.equals(annotatedString) && java.util.Objects.equals(v.composition, composition);
     }
 
     @Override
     public int hashCode() {
-        return (a.hashCode() * 31 + Long.hashCode(b)) * 31 + java.util.Objects.hashCode(c);
+        return (annotatedString.hashCode() * 31 + Long.hashCode(selection)) * 31 + java.util.Objects.hashCode(composition);
     }
 
     @Override
     public String toString() {
-        return "TextFieldValue(text='" + a.a + "', selection=" + (int) (b >> 32) + ".." + (int) b + ")";
+        return "TextFieldValue(text='" + annotatedString.text + "', selection=" + (int) (selection >> 32) + ".." + (int) selection + ")";
     }
 }
