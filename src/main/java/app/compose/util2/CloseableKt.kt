@@ -29,6 +29,9 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableKt
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.mouseToTouchSlopRatio
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -1983,7 +1986,7 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun awaitIdleSnapshot(state: AwaitPointerEventScope): PointerEvent {
             while (true) {
-                val event = state.a(PointerEventPass.Main) as PointerEvent
+                val event = state.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
                 val changes = event.changes as List<*>
                 var allReleased = true
                 // An event with no changes counts as released and is returned at once.
@@ -2026,9 +2029,9 @@ abstract class CloseableKt {
                 // A press counts as a repeat only within config.doubleTapTimeoutMillis of the previous one and within
                 // slop of it; anything else resets the count to 1.
                 if (elapsed < config.doubleTapTimeoutMillis) {
-                    // The slop is scaled by p.D.a when PointerEventKt.e(previous.i, 2) holds, the same
+                    // The slop is scaled by mouseToTouchSlopRatio when PointerEventKt.e(previous.i, 2) holds, the same
                     // test awaitAndCancel uses.
-                    val slop = if (PointerEventKt.e(previous.type, 2)) config.touchSlop * p.D.a else config.touchSlop
+                    val slop = if (PointerEventKt.e(previous.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
                     if (Offset.getDistance(Offset.minus(previous.position, down.position)) < slop) {
                         tracker.clicks++
                     } else {
@@ -2066,10 +2069,10 @@ abstract class CloseableKt {
             if (!started) {
                 return
             }
-            val finished = p.D.c(flow, first.id, C.x_2(handler, 0, adjustment))
+            val finished = drag(flow, first.id, C.x_2(handler, 0, adjustment))
             // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.a().
             if (finished as Boolean) {
-                val changes = flow.h.v.changes as List<*>
+                val changes = flow.h.currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
                     val change = changes[index] as PointerInputChange
                     if (PointerEventKt.changedToUp(change)) {
@@ -2129,19 +2132,19 @@ abstract class CloseableKt {
             try {
                 val down = (list.changes as List<*>).first() as PointerInputChange
                 // With no drag, the function returns without notifying handle.
-                val drag = p.D.b(state, down.id) as PointerInputChange? ?: return
+                val drag = awaitLongPressOrCancellation(state, down.id) as PointerInputChange? ?: return
                 val position = drag.position
-                val config = state.g()
-                val slop = if (PointerEventKt.e(down.type, 2)) config.touchSlop * p.D.a else config.touchSlop
+                val config = state.viewConfiguration
+                val slop = if (PointerEventKt.e(down.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
                 // Tracking continues only while the distance from press to drag position stays
                 // below the slop; otherwise it returns.
                 if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) {
                     return
                 }
                 handle.onStart(position)
-                val finished = p.D.c(state, drag.id, C.B_2(handle, 0))
+                val finished = drag(state, drag.id, C.B_2(handle, 0))
                 if (finished as Boolean) {
-                    val changes = state.h.v.changes as List<*>
+                    val changes = state.h.currentEvent.changes as List<*>
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerInputChange
                         if (PointerEventKt.changedToUp(change)) {

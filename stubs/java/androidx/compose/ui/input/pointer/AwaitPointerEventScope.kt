@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 
 import kotlinx.coroutines.channels.Channel
 
-class AwaitPointerEventScope(private val viewConfiguration: ViewConfiguration) {
+class AwaitPointerEventScope(val viewConfiguration: ViewConfiguration) {
     // the pointer input node, which keeps the latest event
     @JvmField
     val h = Node()
@@ -14,19 +14,14 @@ class AwaitPointerEventScope(private val viewConfiguration: ViewConfiguration) {
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
 
     fun offer(event: PointerEvent) {
-        h.v = event
+        h.currentEvent = event
         events.trySend(event)
     }
 
-    // awaitPointerEvent
-    suspend fun a(pass: PointerEventPass): PointerEvent = events.receive()
-
-    // viewConfiguration
-    fun g(): ViewConfiguration = viewConfiguration
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive()
 
     class Node {
-        // currentEvent
         @JvmField
-        var v: PointerEvent = PointerEvent(emptyList())
+        var currentEvent: PointerEvent = PointerEvent(emptyList())
     }
 }
