@@ -53,7 +53,7 @@ public final class n_2 {
     }
 
     // Compose: rememberLauncherForActivityResult(contract, onResult), on the activity of LocalContext.
-    public static ManagedActivityResultLauncher P(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
+    public static ManagedActivityResultLauncher P(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
         Object launcher = composer.K();
         if (launcher == I.l_2.a) {
             android.content.Context context = (android.content.Context) composer.k(

@@ -2,6 +2,8 @@ package screens
 
 import android.content.Context
 
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
 
@@ -67,7 +69,7 @@ object CardScreens {
         val primary = AppColors.primaryText(composer)
         val secondary = AppColors.secondaryText(composer)
         val accent = AppColors.accent(composer)
-        val fill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 12f)
+        val fill = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12f)
         Widgets.column(composer, fill) {
             Widgets.row(composer, Modifier.Companion) {
                 Widgets.LinkButton("\u4fdd\u5b58", CardSaveAction(isNew, onClose, ctx, true, tabId, card, memo, title, tabs, links, apps, appNames, repeat,
@@ -81,7 +83,7 @@ object CardScreens {
                 }
             }
             Widgets.SearchField(title.getValue() as String, TextValueSetter(title, 0), "\u30bf\u30a4\u30c8\u30eb", J1.n_2.C(20),
-                androidx.compose.foundation.layout.b_2.a, composer, 0)
+                SizeKt.FillWholeMaxWidth, composer, 0)
             // A new card whose title matches older cards offers to bring one of them back here.
             if (isNew) {
                 @Suppress("UNCHECKED_CAST")
@@ -97,7 +99,7 @@ object CardScreens {
                 Widgets.LinkButton("\u2190", MemoEditAction(memo, 2), composer, 0)
                 Widgets.LinkButton("\u30b3\u30d4\u30fc", app.share.ActionThunk(ctx, 0, memo), composer, 0)
             }
-            Widgets.MemoEditor(memo, primary, accent, secondary, androidx.compose.foundation.layout.b_2.a, composer, 0)
+            Widgets.MemoEditor(memo, primary, accent, secondary, SizeKt.FillWholeMaxWidth, composer, 0)
             Widgets.text("\u30bf\u30d6", secondary, 13, null, composer)
             Widgets.row(composer, Modifier.Companion) {
                 for (item in (pages.getValue() as Pages).list) {
@@ -167,7 +169,7 @@ object CardScreens {
         composer.W(1093346265)
         Widgets.row(composer, Modifier.Companion) {
             CloseableKt.LabeledButton(label.replaceFirst(Regex("^https?://"), ""), color, onOpen, composer, 0)
-            Widgets.text("\u00d7", color, 16, androidx.compose.foundation.layout.b_2.h(Widgets.clickable(Modifier.Companion, onRemove), 8f, 4f), composer)
+            Widgets.text("\u00d7", color, 16, PaddingKt.padding(Widgets.clickable(Modifier.Companion, onRemove), 8f, 4f), composer)
         }
         composer.t()?.d = CardComposeAction(label, color, onOpen, onRemove, changed)
     }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -43,7 +44,7 @@ object Widgets {
         composer.W(-1590470519)
         val shape = u1.t_2.x(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6f))
         val area = u1.t_2.w(BackgroundKt.background(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
-        TextKt.Text(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
+        TextKt.Text(label, PaddingKt.padding(area, 10f, 5f), AppColors.accent(composer), J1.n_2.C(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ComposeLambda(label, onClick, changed, 0)
     }
@@ -71,7 +72,7 @@ object Widgets {
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
         val area = u1.t_2.w(Modifier.Companion, false, null, if (enabled) onClick else ({ Unit }), 7)
-        TextKt.Text(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
+        TextKt.Text(mark + label, PaddingKt.padding(area, 4f, 6f), color, J1.n_2.C(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.t()?.d = ContentLambda(label, checked, enabled, onClick, changed, defaults)
     }

@@ -1,6 +1,7 @@
 package app.list
 
 import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableFloatState
@@ -59,7 +60,7 @@ fun ListContent(
             val shape = u1.t_2.x(drags, RoundedCornerShapeKt.RoundedCornerShape(16f))
             val chip = if (selected) BackgroundKt.background(AppColors.chipBackground(composer), shape) else shape
             val color = if (selected) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-            Widgets.text(label, color, 16, androidx.compose.foundation.layout.b_2.h(chip, 12f, 6f), composer)
+            Widgets.text(label, color, 16, PaddingKt.padding(chip, 12f, 6f), composer)
             composer.p(false)
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Shader;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -111,7 +112,7 @@ public abstract class CardThemes {
                     value2 = drawBlock;
                 }
                 composer.p(false);
-                CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (Function1) value2, composer, 6);
+                CloseableKt.DrawOverlay(SizeKt.FillWholeMaxSize, (Function1) value2, composer, 6);
             } else {
                 RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {

@@ -1,8 +1,10 @@
 package app.share;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -78,7 +80,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     }
                     Function0 clickAction = (Function0) cached;
                     composer.p(false);
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
+                    Modifier rowModifier = PaddingKt.padding(u1.t_2.w(SizeKt.FillWholeMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
                     Alignment.Vertical alignment = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hash = composer.P;
@@ -111,7 +113,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     String label = (String) entry.getFirst();
                     long textColor = ThemeColors.primaryText(composer);
                     long fontSize = J1.n_2.C(16);
-                    TextKt.Text(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text(label, PaddingKt.padding(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // Closes the row node first, then the replaceable group opened with
                     // -1477925557; order must mirror the opens.
                     composer.p(true);

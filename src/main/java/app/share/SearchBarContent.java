@@ -4,6 +4,8 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -47,12 +49,12 @@ public final class SearchBarContent implements Function2 {
             composer.P();
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier widthModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a);
+            Modifier widthModifier = SizeKt.wrapContentHeight(SizeKt.FillWholeMaxWidth);
             float spacing = 12;
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
             Modifier clipped = u1.t_2.x(widthModifier, RoundedCornerShapeKt.RoundedCornerShape(spacing));
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.background(ColorKt.Color(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
+            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(ColorKt.Color(((Palette) composer.k(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(composer);
             int hash = composer.P;
@@ -88,7 +90,7 @@ public final class SearchBarContent implements Function2 {
             composer.p(false);
             // Bottom padding of spacing (12) separates the field from the list; 16 is the text
             // size in sp.
-            Widgets.SearchField(query, onChange, "\u691c\u7d22", J1.n_2.C(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
+            Widgets.SearchField(query, onChange, "\u691c\u7d22", J1.n_2.C(16), PaddingKt.padding(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
             composer.U(-1677335860);
             List items = this.items;
             boolean itemsChanged = composer.h(items);

@@ -3,6 +3,7 @@ package app.share;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -43,7 +44,7 @@ public final class ThemedContentLambda implements Function2 {
         // composer also allows skipping.
         if ((((Number) padding).intValue() & 3) != 2 || !composer.B()) {
             long color = this.color;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier it = BackgroundKt.background(color, fillMaxSize);
             Alignment alignment = Alignment.Companion.TopStart;
             MeasurePolicy measurementPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -72,7 +73,7 @@ public final class ThemedContentLambda implements Function2 {
             Function2 applier4 = ComposeUiNode.Companion.SetModifier;
             I.d_2.S(composer, applier4, modifier);
             s.I_2 insets = new s.I_2(3, 4);
-            FillElement modifier2 = androidx.compose.foundation.layout.b_2.b;
+            FillElement modifier2 = SizeKt.FillWholeMaxSize;
             Modifier it2 = ComposedModifierKt.composed(modifier2, insets);
             MeasurePolicy measurementPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int contentColor2 = composer.P;

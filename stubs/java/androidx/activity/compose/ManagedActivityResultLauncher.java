@@ -3,15 +3,16 @@
 package androidx.activity.compose;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.RememberObserver;
 
 public final class ManagedActivityResultLauncher implements RememberObserver {
     private final ComponentActivity activity;
-    private final f.a_2 contract;
+    private final ActivityResultContract contract;
     private final int requestCode;
     public kotlin.jvm.functions.Function1 onResult;
 
-    public ManagedActivityResultLauncher(ComponentActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 onResult) {
+    public ManagedActivityResultLauncher(ComponentActivity activity, ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult) {
         this.activity = activity;
         this.contract = contract;
         this.onResult = onResult;
@@ -20,7 +21,7 @@ public final class ManagedActivityResultLauncher implements RememberObserver {
 
     /** launch(input) */
     public void launch(Object input) {
-        activity.startActivityForResult(contract.createIntent(input), requestCode);
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }
 
     public void onActivityResult(int resultCode, android.content.Intent data) {

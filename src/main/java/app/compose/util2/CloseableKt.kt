@@ -16,6 +16,7 @@ import android.view.inputmethod.ExtractedText
 import android.widget.EditText
 import android.widget.FrameLayout
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderModifierNodeElement
@@ -40,9 +41,11 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.FlowLayoutKt
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
@@ -77,6 +80,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventKt
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
@@ -367,7 +371,7 @@ abstract class CloseableKt {
             // An empty change list returns true.
             return !changes.indices.any { index ->
                 val change = (changes[index] as PointerInputChange)
-                !PointerEventKt.e(change.type, 2)
+                !PointerType.equals(change.type, 2)
             }
         }
 
@@ -600,7 +604,7 @@ abstract class CloseableKt {
                 val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val boxHash = composer.P
                 val boxLocals = composer.m()
-                val boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.b_2.b)
+                val boxModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.FillWholeMaxSize)
                 val factory = ComposeUiNode.Companion.Constructor
                 composer.Y()
                 if (composer.O) {
@@ -635,7 +639,7 @@ abstract class CloseableKt {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, columnModifier)
-                val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
+                val headerPadding = PaddingKt.padding(modifier, 8f, 4f)
                 val centerVertically = Alignment.Companion.CenterVertically
                 val arrangement = Arrangement.Start
                 val headerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
@@ -717,7 +721,7 @@ abstract class CloseableKt {
                     composer.e0(onAdd)
                 }
                 composer.p(false)
-                TextKt.Text("\uff0b", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
+                TextKt.Text("\uff0b", PaddingKt.padding(u1.t_2.w(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
                 MoreMenu(composer, 0)
@@ -731,7 +735,7 @@ abstract class CloseableKt {
                 p2.a_2.a(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.b(2112470765, app.share.NoticePageContent(tabs, editing, currentState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.p(true)
-                val fabShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.align(Alignment.Companion.BottomEnd),
+                val fabShape = u1.t_2.x(SizeKt.size(PaddingKt.padding(boxScope.align(Alignment.Companion.BottomEnd),
                     20f), 56f), RoundedCornerShapeKt.CircleShape)
                 val fabBackground = BackgroundKt.background(AppColors.chipBackground(composer), fabShape)
                 composer.U(-472979844)
@@ -801,7 +805,7 @@ abstract class CloseableKt {
                 val clipped = u1.t_2.x(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner))
                 val clickable = u1.t_2.w(BackgroundKt.background(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
                 val vertical = 4f
-                val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
+                val padded = PaddingKt.padding(clickable, corner, vertical, 10f, vertical)
                 val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
@@ -838,7 +842,7 @@ abstract class CloseableKt {
                 composer.p(false)
                 val color = AppColors.primaryText(composer)
                 val fontSize = J1.n_2.C(13)
-                TextKt.Text(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
+                TextKt.Text(text, PaddingKt.padding(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
                 composer.p(true)
             }
@@ -925,7 +929,7 @@ abstract class CloseableKt {
                 val modifier = Modifier.Companion
                 if (icon != null) {
                     composer.U(-916577041)
-                    val sized = androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat())
+                    val sized = SizeKt.size(modifier, size.toFloat())
                     val alignment = Alignment.Companion.Center
                     val contentScale = ContentScale.Companion.Fit
                     val iconChanged = composer.f(icon)
@@ -942,7 +946,7 @@ abstract class CloseableKt {
                     composer.p(false)
                 } else {
                     composer.U(-916575405)
-                    val placeholder = u1.t_2.x(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.RoundedCornerShape(4f))
+                    val placeholder = u1.t_2.x(SizeKt.size(modifier, size.toFloat()), RoundedCornerShapeKt.RoundedCornerShape(4f))
                     BoxKt.Box(BackgroundKt.background(AppColors.placeholder(composer), placeholder), composer, 0)
                     composer.p(false)
                 }
@@ -1023,7 +1027,7 @@ abstract class CloseableKt {
                 val modifier = Modifier.Companion
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
-                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val clipped = u1.t_2.x(SizeKt.FillWholeMaxWidth, shape)
                 val background = BackgroundKt.background(
                     ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).cardBackground), clipped)
                 val cardId = card.id
@@ -1038,7 +1042,7 @@ abstract class CloseableKt {
                     composer.e0(openOnTap)
                 }
                 composer.p(false)
-                val columnArea = androidx.compose.foundation.layout.b_2.i(SuspendingPointerInputFilterKt.pointerInput(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
+                val columnArea = PaddingKt.padding(SuspendingPointerInputFilterKt.pointerInput(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
@@ -1082,7 +1086,7 @@ abstract class CloseableKt {
                 val arrowSize = J1.n_2.C(16)
                 val toggleArea = u1.t_2.w(modifier, false, null, onToggle, 7)
                 val gap = 6f
-                TextKt.Text(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
+                TextKt.Text(arrow, PaddingKt.padding(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 val textArea = RowScopeInstance.weight()
                 val textPolicy = ColumnKt.columnMeasurePolicy(composer)
@@ -1112,7 +1116,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 composer.p(true)
-                val doneArea = androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onDone, 7), corner)
+                val doneArea = PaddingKt.padding(u1.t_2.w(modifier, false, null, onDone, 7), corner)
                 val donePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val doneHash = composer.P
                 val doneLocals = composer.m()
@@ -1129,7 +1133,7 @@ abstract class CloseableKt {
                     C.m_2.m(doneHash, composer, doneHash, setHash)
                 }
                 I.d_2.S(composer, setModifier, doneModifier)
-                val circle = androidx.compose.foundation.layout.b_2.m(modifier, 22f)
+                val circle = SizeKt.size(modifier, 22f)
                 val borderColor = AppColors.accent(composer)
                 val circleShape = RoundedCornerShapeKt.CircleShape
                 val brush = SolidColor(borderColor)
@@ -1139,7 +1143,7 @@ abstract class CloseableKt {
                 composer.U(362838243)
                 // The tag row shows when either tags or links is non-empty.
                 if (!(card.apps.isEmpty() && card.links.isEmpty())) {
-                    FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), 0, 0, null,
+                    FlowLayoutKt.FlowRow(PaddingKt.padding(modifier, 40f, 2f, corner, 4f), Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), 0, 0, null,
                         ComposableLambdaKt.b(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
                 composer.p(false)
@@ -1199,7 +1203,7 @@ abstract class CloseableKt {
                             val text = openItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
                             val listBackground = ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
-                            val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
+                            val listArea = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                 40f, 4f, 16f, 0.0f, 8)
                             composer.U(362873154)
                             val toggleChanged = composer.h(lineNumbers) or composer.h(context) or
@@ -1222,7 +1226,7 @@ abstract class CloseableKt {
                                 "\u5b8c\u4e86 " + checklist.doneCount
                             val headerColor = AppColors.accent(composer)
                             val headerSize = J1.n_2.C(13)
-                            val headerShape = u1.t_2.x(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
+                            val headerShape = u1.t_2.x(PaddingKt.padding(modifier, 36f, gap, 0.0f, 0.0f, 12),
                                 RoundedCornerShapeKt.RoundedCornerShape(gap))
                             composer.U(362886712)
                             val showChanged = composer.f(showDone)
@@ -1234,7 +1238,7 @@ abstract class CloseableKt {
                             composer.p(false)
                             val headerArea = u1.t_2.w(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
-                            TextKt.Text(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
+                            TextKt.Text(header, PaddingKt.padding(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                             if (showDone.getValue() as Boolean) {
                                 val lineNumbers = ArrayList<Int>(J1.o_2.b0(doneItems, 10))
@@ -1251,7 +1255,7 @@ abstract class CloseableKt {
                                 val text = doneItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
                                 val listBackground = ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
-                                val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
+                                val listArea = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                     40f, 2f, 16f, 0.0f, 8)
                                 composer.U(362900770)
                                 val toggleChanged = composer.h(lineNumbers) or composer.h(context) or
@@ -1278,7 +1282,7 @@ abstract class CloseableKt {
                         }
                         composer.p(false)
                         TextKt.Text("\u30b3\u30d4\u30fc",
-                            androidx.compose.foundation.layout.b_2.h(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
+                            PaddingKt.padding(u1.t_2.w(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
                     }
@@ -1318,7 +1322,7 @@ abstract class CloseableKt {
                 // Flags for the text call: label bits stay in place, color bits 0x70 move up three
                 // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
                 TextKt.Text(label,
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(BackgroundKt.background(AppColors.chipBackground(composer), shape),
+                    PaddingKt.padding(u1.t_2.w(BackgroundKt.background(AppColors.chipBackground(composer), shape),
                         false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
             }
@@ -1423,7 +1427,7 @@ abstract class CloseableKt {
                 val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val accountState = I.d_2.t(AccountStore.account, composer)
                 val statusState = I.d_2.t(AccountStore.status, composer)
-                val importContract = f.a_2(0)
+                val importContract = ActivityResultContracts.CreateDocument()
                 composer.U(-1178092539)
                 // The import and export handlers depend only on context.
                 val importChanged = composer.h(context)
@@ -1435,7 +1439,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 val importLauncher = J1.n_2.P(importContract, onImport as (Any?) -> Any?, composer)
-                val exportContract = f.a_2(1)
+                val exportContract = ActivityResultContracts.OpenDocument()
                 composer.U(-1178074049)
                 val exportChanged = composer.h(context)
                 var onExport = composer.K()
@@ -1485,7 +1489,7 @@ abstract class CloseableKt {
                     onMenu = menuAction
                 }
                 composer.p(false)
-                TextKt.Text("\u22ef", androidx.compose.foundation.layout.b_2.h(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
+                TextKt.Text("\u22ef", PaddingKt.padding(u1.t_2.w(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1657,9 +1661,9 @@ abstract class CloseableKt {
                 composer.p(false)
                 val modifier = Modifier.Companion
                 val shape = RoundedCornerShapeKt.RoundedCornerShape(12f)
-                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val clipped = u1.t_2.x(SizeKt.FillWholeMaxWidth, shape)
                 val paletteLocal = AppColors.LocalPalette
-                val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.background(
+                val panel = PaddingKt.padding(BackgroundKt.background(
                     ColorKt.Color((composer.k(paletteLocal) as Palette).surface), clipped), 14f)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.P
@@ -1690,7 +1694,7 @@ abstract class CloseableKt {
                     null, composer, 3072, 6, 130034)
                 val buttonTextColor = ColorKt.Color((composer.k(paletteLocal) as Palette).onPrimary)
                 val buttonTextSize = J1.n_2.C(14)
-                val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
+                val topPadded = PaddingKt.padding(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val radius = 16f
                 val rounded = u1.t_2.x(topPadded, RoundedCornerShapeKt.RoundedCornerShape(radius))
                 val filled = BackgroundKt.background(AppColors.primaryText(composer), rounded)
@@ -1704,7 +1708,7 @@ abstract class CloseableKt {
                 }
                 composer.p(false)
                 TextKt.Text("\u7ba1\u7406\u8005\u306b\u306a\u308b",
-                    androidx.compose.foundation.layout.b_2.h(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
+                    PaddingKt.padding(u1.t_2.w(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.p(true)
             }
@@ -1784,7 +1788,7 @@ abstract class CloseableKt {
                     content = listContent
                 }
                 composer.p(false)
-                q.b_2.b(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
+                q.b_2.b(SizeKt.FillWholeMaxSize, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
                     234)
             }
             val restartScope = composer.t()
@@ -1867,9 +1871,9 @@ abstract class CloseableKt {
                 val text = (if (expanded) "\u25be " else "\u25b8 ") + label
                 val color = AppColors.accent(composer)
                 val fontSize = J1.n_2.C(14)
-                val clickArea = u1.t_2.w(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7)
+                val clickArea = u1.t_2.w(SizeKt.FillWholeMaxWidth, false, null, onClick, 7)
                 val pad = 4f
-                TextKt.Text(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
+                TextKt.Text(text, PaddingKt.padding(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
             }
             val restartScope = composer.t()
@@ -1898,7 +1902,7 @@ abstract class CloseableKt {
                 val modifier = Modifier.Companion
                 val corner = 12f
                 val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
-                val clipped = u1.t_2.x(androidx.compose.foundation.layout.b_2.a, shape)
+                val clipped = u1.t_2.x(SizeKt.FillWholeMaxWidth, shape)
                 val background = BackgroundKt.background(
                     ColorKt.Color((composer.k(AppColors.LocalPalette) as Palette).surface), clipped)
                 val cardKey: Long = card.id
@@ -1912,7 +1916,7 @@ abstract class CloseableKt {
                     composer.e0(tap)
                 }
                 composer.p(false)
-                val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.pointerInput(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
+                val rowArea = PaddingKt.padding(SuspendingPointerInputFilterKt.pointerInput(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
                 val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
@@ -1970,7 +1974,7 @@ abstract class CloseableKt {
                     val onAction = notice.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
                     val actionSize = J1.n_2.C(14)
-                    TextKt.Text(actionLabel, androidx.compose.foundation.layout.b_2.g(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
+                    TextKt.Text(actionLabel, PaddingKt.padding(u1.t_2.w(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 }
                 composer.p(false)
@@ -2029,9 +2033,9 @@ abstract class CloseableKt {
                 // A press counts as a repeat only within config.doubleTapTimeoutMillis of the previous one and within
                 // slop of it; anything else resets the count to 1.
                 if (elapsed < config.doubleTapTimeoutMillis) {
-                    // The slop is scaled by mouseToTouchSlopRatio when PointerEventKt.e(previous.i, 2) holds, the same
+                    // The slop is scaled by mouseToTouchSlopRatio when PointerType.equals(previous.type, 2) holds, the same
                     // test awaitAndCancel uses.
-                    val slop = if (PointerEventKt.e(previous.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
+                    val slop = if (PointerType.equals(previous.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
                     if (Offset.getDistance(Offset.minus(previous.position, down.position)) < slop) {
                         tracker.clicks++
                     } else {
@@ -2135,7 +2139,7 @@ abstract class CloseableKt {
                 val drag = awaitLongPressOrCancellation(state, down.id) as PointerInputChange? ?: return
                 val position = drag.position
                 val config = state.viewConfiguration
-                val slop = if (PointerEventKt.e(down.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
+                val slop = if (PointerType.equals(down.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
                 // Tracking continues only while the distance from press to drag position stays
                 // below the slop; otherwise it returns.
                 if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEventKt (change tests) and PointerType.equals.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventKt (change tests).
 package androidx.compose.ui.input.pointer;
 
 public final class PointerEventKt {
@@ -13,10 +13,5 @@ public final class PointerEventKt {
     // changedToUp
     public static boolean changedToUp(PointerInputChange change) {
         return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
-    }
-
-    // PointerType equals
-    public static boolean e(int type, int other) {
-        return type == other;
     }
 }
