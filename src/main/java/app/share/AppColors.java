@@ -2,8 +2,8 @@ package app.share;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-
 import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The current theme's colours for the composables, read from CardThemes.themeLocal.
  */

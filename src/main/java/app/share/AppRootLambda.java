@@ -7,8 +7,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import androidx.compose.ui.graphics.ColorKt;
+
 import com.example.yarukoto.MainActivity;
 
 import kotlin.Unit;

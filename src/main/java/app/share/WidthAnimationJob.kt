@@ -18,7 +18,7 @@ suspend fun widthAnimationJob(
     // width is 0 until the EditText has been laid out, which gives an empty rectangle.
     val w = textField.width.toFloat()
     val rect = Rect(left = 0f, top = top, right = w, bottom = bottom)
-    animator.a(rect)
+    animator.bringIntoView(rect)
 }
 
 /** widthAnimationJob as a launchable block. */

@@ -5,8 +5,8 @@ package androidx.compose.foundation;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.graphics.ColorKt;
+
 public final class AndroidEdgeEffectOverscrollEffect implements OverscrollEffect {
     public final Context context;
     public final OverscrollConfiguration configuration;

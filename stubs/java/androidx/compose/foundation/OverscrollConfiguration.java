@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.OverscrollConfiguration.
 package androidx.compose.foundation;
 
-
 import androidx.compose.ui.graphics.ColorKt;
+
 public final class OverscrollConfiguration {
     // glowColor (packed Color)
     public final long glowColor;

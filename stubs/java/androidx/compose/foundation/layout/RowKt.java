@@ -2,8 +2,8 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.ComposerImpl;
-
 import androidx.compose.ui.Alignment;
+
 public final class RowKt {
     private RowKt() {
     }

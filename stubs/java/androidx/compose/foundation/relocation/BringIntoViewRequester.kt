@@ -2,14 +2,14 @@
 // a request has no parent to scroll; the last requested rectangle is kept.
 package androidx.compose.foundation.relocation
 
-
 import androidx.compose.ui.geometry.Rect
+
 class BringIntoViewRequester {
     var requested: Rect? = null
         private set
 
     // bringIntoView
-    suspend fun a(rect: Rect?) {
+    suspend fun bringIntoView(rect: Rect?) {
         requested = rect
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.focus.FocusOwner;
-
 import androidx.compose.ui.geometry.Rect;
+
 public class AndroidComposeView extends ViewGroup {
     private final FocusOwner focusOwner;
     // endApplyChangesListeners
