@@ -1,6 +1,6 @@
 package color;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import util.AppLinks;
 
@@ -95,6 +95,6 @@ public final class OkLab extends ColorSpace {
         float labL = lmsToLab[0] * lRoot + lmsToLab[3] * mRoot + lmsToLab[6] * sRoot;
         float labA = lmsToLab[1] * lRoot + lmsToLab[4] * mRoot + lmsToLab[7] * sRoot;
         float labB = lmsToLab[2] * lRoot + lmsToLab[5] * mRoot + lmsToLab[8] * sRoot;
-        return ColorFactory.create(labL, labA, labB, a, colorSpace);
+        return ColorKt.Color(labL, labA, labB, a, colorSpace);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -22,9 +23,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
@@ -46,9 +50,9 @@ object Widgets {
     @JvmStatic
     fun LinkButton(label: String, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1590470519)
-        val shape = ClipKt.clip(U.l_2.a, RoundedCornerShapeKt.a(6f))
-        val area = ClickableKt.clickable(BackgroundKt.a(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
-        TextKt.b(label, androidx.compose.foundation.layout.b_2.h(area, 10f, 5f), AppColors.accent(composer), TextUnitKt.getSp(14), null, null, null, 0L, null,
+        val shape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6f))
+        val area = ClickableKt.clickable(BackgroundKt.background(AppColors.chipBackground(composer), shape), false, null, onClick, 7)
+        TextKt.Text(label, PaddingKt.padding(area, 10f, 5f), AppColors.accent(composer), TextUnitKt.getSp(14), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.endRestartGroup()?.updateScope(ComposeLambda(label, onClick, changed, 0))
     }
@@ -58,8 +62,8 @@ object Widgets {
     fun InputField(onValueChange: (Any?) -> Any?, onAdd: () -> Any?, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(1371052760)
         val holder = remember(composer, 1371052761) { arrayOfNulls<EditText>(1) }
-        row(composer, U.l_2.a) {
-            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", TextUnitKt.getSp(14), RowScopeInstance.a(), composer, holder)
+        row(composer, Modifier.Companion) {
+            TextInput(holder[0]?.text?.toString() ?: "", onValueChange, "https://", TextUnitKt.getSp(14), RowScopeInstance.weight(), composer, holder)
             LinkButton("\u8ffd\u52a0", {
                 onAdd.invoke()
                 holder[0]?.setText("")
@@ -75,8 +79,8 @@ object Widgets {
         composer.startRestartGroup(-1180466350)
         val mark = if (checked) "\u25c9 " else "\u25cb "
         val color = if (enabled) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-        val area = ClickableKt.clickable(U.l_2.a, false, null, if (enabled) onClick else ({ Unit }), 7)
-        TextKt.b(mark + label, androidx.compose.foundation.layout.b_2.h(area, 4f, 6f), color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
+        val area = ClickableKt.clickable(Modifier.Companion, false, null, if (enabled) onClick else ({ Unit }), 7)
+        TextKt.Text(mark + label, PaddingKt.padding(area, 4f, 6f), color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 3072, 0, 131056)
         composer.endRestartGroup()?.updateScope(ContentLambda(label, checked, enabled, onClick, changed, defaults))
     }
@@ -96,9 +100,9 @@ object Widgets {
         composer.startRestartGroup(-2013236167)
         val scope = remember(composer, -2013236168) { CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer)) }.coroutineScope
         val requester = remember(composer, -2013236169) { BringIntoViewRequester() }
-        val textArgb = b0.F_2.w(textColor)
-        val factory = EditorFactory(textArgb, memo, b0.F_2.w(accent), scope, requester)
-        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(textArgb, b0.F_2.w(hint), b0.F_2.w(accent)), composer, 0, 0)
+        val textArgb = ColorKt.toArgb(textColor)
+        val factory = EditorFactory(textArgb, memo, ColorKt.toArgb(accent), scope, requester)
+        AndroidView_androidKt.AndroidView(factory, modifier, EditTextStyler(textArgb, ColorKt.toArgb(hint), ColorKt.toArgb(accent)), composer, 0, 0)
         composer.endRestartGroup()?.updateScope(EditorAction(memo, textColor, accent, hint, modifier, changed))
     }
 
@@ -117,8 +121,8 @@ object Widgets {
                 (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
             }, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl
         }
-        val area = BackgroundKt.a(background, modifier)
-        AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(b0.F_2.w(color), b0.F_2.w(AppColors.accent(composer)), text), composer, 0, 0)
+        val area = BackgroundKt.background(background, modifier)
+        AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(ColorKt.toArgb(color), ColorKt.toArgb(AppColors.accent(composer)), text), composer, 0, 0)
         composer.endRestartGroup()?.updateScope(ItemUpdateAction(text, background, color, modifier, onLine, changed))
     }
 
@@ -127,8 +131,8 @@ object Widgets {
     fun TextInput(value: String, onValueChange: (Any?) -> Any?, placeholder: String, fontSize: Long, modifier: Modifier, composer: ComposerImpl, holder: Array<EditText?>) {
         val listener = remember(composer, 2101845631) { arrayOfNulls<(Any?) -> Any?>(1) }
         listener[0] = onValueChange
-        val color = b0.F_2.w(AppColors.primaryText(composer))
-        val hint = b0.F_2.w(AppColors.secondaryText(composer))
+        val color = ColorKt.toArgb(AppColors.primaryText(composer))
+        val hint = ColorKt.toArgb(AppColors.secondaryText(composer))
         val factory: (Any?) -> Any? = { ctx ->
             val edit = EditText(ctx as Context)
             edit.setSingleLine()
@@ -160,30 +164,30 @@ object Widgets {
     /** Runs content inside a Row node. */
     @JvmStatic
     fun row(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) =
-        node(composer, RowKt.b(Arrangement.a, U.b_2.n, composer, 48), modifier, content)
+        node(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48), modifier, content)
 
     /** Runs content inside a Column node. */
     @JvmStatic
-    fun column(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) = node(composer, ColumnKt.a(composer), modifier, content)
+    fun column(composer: ComposerImpl, modifier: Modifier, content: () -> Unit) = node(composer, ColumnKt.columnMeasurePolicy(composer), modifier, content)
 
     /** A layout node with the given measure policy and modifier, holding what content emits. */
     @JvmStatic
     fun node(composer: ComposerImpl, policy: Any, modifier: Modifier, content: () -> Unit) {
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.d(composer, modifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(r0.j_2.b)
+            composer.createNode(ComposeUiNode.Companion.Constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, r0.j_2.f, policy)
-        Updater.set(composer, r0.j_2.e, locals)
+        Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy)
+        Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals)
         if (composer.inserting || composer.rememberedValue() != hash) {
-            C.m_2.m(hash, composer, hash, r0.j_2.g)
+            C.m_2.m(hash, composer, hash, ComposeUiNode.Companion.SetCompositeKeyHash)
         }
-        Updater.set(composer, r0.j_2.d, materialized)
+        Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized)
         content()
         composer.endNode()
     }
@@ -205,12 +209,12 @@ object Widgets {
     /** Plain text. */
     @JvmStatic
     fun text(value: String, color: Long, size: Int, modifier: Modifier?, composer: ComposerImpl) {
-        TextKt.b(value, modifier, color, TextUnitKt.getSp(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
+        TextKt.Text(value, modifier, color, TextUnitKt.getSp(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
     }
 
     /** The context the composition runs in. */
     @JvmStatic
-    fun context(composer: ComposerImpl): Context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    fun context(composer: ComposerImpl): Context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
 
     /** A click area over modifier. */
     @JvmStatic

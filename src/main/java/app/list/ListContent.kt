@@ -1,6 +1,7 @@
 package app.list
 
 import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableFloatState
@@ -9,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 
 import app.share.AppColors
@@ -47,20 +49,20 @@ fun ListContent(
         items.addAll(tabs)
     }
     saved.setValue(tabs)
-    Widgets.row(composer, U.l_2.a) {
+    Widgets.row(composer, Modifier.Companion) {
         for (item in items.toList()) {
             val page = item as Page
             composer.startReplaceGroup(page.id.hashCode())
             val selected = page.id == selectedId
             val due = hasDue.invoke(page.id) == true
             val label = page.name + (if (page.shared != null) " \u21c4" else "") + (if (due) " \u25cf" else "")
-            val taps = SuspendingPointerInputFilterKt.a(U.l_2.a, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
-            val drags = SuspendingPointerInputFilterKt.a(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
+            val taps = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
+            val drags = SuspendingPointerInputFilterKt.pointerInput(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
                 saved, widths, null))
-            val shape = ClipKt.clip(drags, RoundedCornerShapeKt.a(16f))
-            val chip = if (selected) BackgroundKt.a(AppColors.chipBackground(composer), shape) else shape
+            val shape = ClipKt.clip(drags, RoundedCornerShapeKt.RoundedCornerShape(16f))
+            val chip = if (selected) BackgroundKt.background(AppColors.chipBackground(composer), shape) else shape
             val color = if (selected) AppColors.primaryText(composer) else AppColors.secondaryText(composer)
-            Widgets.text(label, color, 16, androidx.compose.foundation.layout.b_2.h(chip, 12f, 6f), composer)
+            Widgets.text(label, color, 16, PaddingKt.padding(chip, 12f, 6f), composer)
             composer.endReplaceGroup()
         }
     }

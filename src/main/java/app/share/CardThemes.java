@@ -6,11 +6,13 @@ import android.graphics.Color;
 import android.graphics.Shader;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ShaderBrush;
 
 import app.compose.util2.CloseableKt;
@@ -113,7 +115,7 @@ public abstract class CardThemes {
                     cachedDraw = drawBlock;
                 }
                 composer.endReplaceGroup();
-                CloseableKt.DrawOverlay(androidx.compose.foundation.layout.b_2.b, (Function1) cachedDraw, composer, 6);
+                CloseableKt.DrawOverlay(SizeKt.FillWholeMaxSize, (Function1) cachedDraw, composer, 6);
             } else {
                 RecomposeScopeImpl restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -137,30 +139,30 @@ public abstract class CardThemes {
      * Turns a packed color long into an ARGB int.
      */
     public static final int toArgb(long color) {
-        return b0.F_2.w(b0.F_2.d(color));
+        return ColorKt.toArgb(ColorKt.Color(color));
     }
 
     public static final long getBorderColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).borderColor);
+        return ColorKt.Color(((ColorTheme) composer.consume(themeLocal)).borderColor);
     }
 
     public static final long getSurfaceColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).surfaceColor);
+        return ColorKt.Color(((ColorTheme) composer.consume(themeLocal)).surfaceColor);
     }
 
     public static final long getTintColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).tintColor);
+        return ColorKt.Color(((ColorTheme) composer.consume(themeLocal)).tintColor);
     }
 
     public static final long getBodyColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).bodyColor);
+        return ColorKt.Color(((ColorTheme) composer.consume(themeLocal)).bodyColor);
     }
 
     public static final long getHighlightColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).highlightColor);
+        return ColorKt.Color(((ColorTheme) composer.consume(themeLocal)).highlightColor);
     }
 
     public static final long getBackgroundColor(ComposerImpl composer) {
-        return b0.F_2.d(((ColorTheme) composer.consume(themeLocal)).backgroundColor);
+        return ColorKt.Color(((ColorTheme) composer.consume(themeLocal)).backgroundColor);
     }
 }

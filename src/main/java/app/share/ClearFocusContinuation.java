@@ -43,7 +43,7 @@ public final class ClearFocusContinuation extends SuspendLambda implements Funct
         // Rethrows if the resumed value carries a failure before doing any work.
         ResultKt.throwOnFailure(result);
         if (this.state.shouldFocus()) {
-            this.focusRequester.b();
+            this.focusRequester.requestFocus();
         }
         return Unit.INSTANCE;
     }

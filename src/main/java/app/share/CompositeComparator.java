@@ -49,9 +49,9 @@ public final class CompositeComparator implements Comparator {
                 if (compare == 0) {
                     // Mode 2, set only by the single-argument constructor, breaks ties on the c
                     // field using the shared comparator from androidx.compose.ui.node.LayoutNode.
-                    LayoutNode node = ((SemanticsNode) a).c;
-                    LayoutNode otherNode = ((SemanticsNode) b).c;
-                    Comparator comparator = LayoutNode.O;
+                    LayoutNode node = ((SemanticsNode) a).layoutNode;
+                    LayoutNode otherNode = ((SemanticsNode) b).layoutNode;
+                    Comparator comparator = LayoutNode.ZComparator;
                     return comparator.compare(node, otherNode);
                 }
                 return compare;
@@ -60,7 +60,7 @@ public final class CompositeComparator implements Comparator {
                 // the g field in ascending order.
                 result = ((CompositeComparator) this.argument).compare(a, b);
                 if (result == 0) {
-                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) a).g), Integer.valueOf(((SemanticsNode) b).g));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) a).id), Integer.valueOf(((SemanticsNode) b).id));
                 }
                 break;
         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.TextRange;
@@ -125,44 +126,44 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return edit;
             }
             case 3: {
-                int direction = ((FocusDirection) p0).a;
+                int direction = ((FocusDirection) p0).value;
                 FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
-                View view = FocusGroupNode_androidKt.c(holder);
+                View view = FocusGroupNode_androidKt.getView(holder);
                 FocusRequester result;
                 // Focus is requested only when the view holds no focus yet; if focus is already
                 // inside, the result is b without moving.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
-                    View hostView = (View) DelegatableNodeKt.w(holder);
-                    result = FocusInteropUtils_androidKt.E(view, FocusInteropUtils_androidKt.J(direction), FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? FocusRequester.b : FocusRequester.c;
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.requireOwner(holder);
+                    result = FocusInteropUtils_androidKt.requestInteropFocus(view, FocusInteropUtils_androidKt.toAndroidFocusDirection(direction), FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, hostView, view)) ? FocusRequester.Default : FocusRequester.Cancel;
                 } else {
-                    result = FocusRequester.b;
+                    result = FocusRequester.Default;
                 }
                 return result;
             }
             case 4: {
-                int direction = ((FocusDirection) p0).a;
+                int direction = ((FocusDirection) p0).value;
                 FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
                 holder.getClass();
-                View view = FocusGroupNode_androidKt.c(holder);
+                View view = FocusGroupNode_androidKt.getView(holder);
                 FocusRequester result;
                 // When the view has no focus there is nothing to move out of, so the result is b.
                 if (!view.hasFocus()) {
-                    result = FocusRequester.b;
+                    result = FocusRequester.Default;
                 } else {
-                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.w(holder)).getFocusOwner();
-                    View hostView = (View) DelegatableNodeKt.w(holder);
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.requireOwner(holder);
                     if (!(view instanceof ViewGroup)) {
                         // A non-group view cannot hold inner focus, so focus returns to the host;
                         // failure to take it is treated as a broken state.
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        result = FocusRequester.b;
+                        result = FocusRequester.Default;
                     } else {
-                        Rect rect = FocusGroupNode_androidKt.b(focusOwner, hostView, view);
-                        Integer androidDirection = FocusInteropUtils_androidKt.J(direction);
+                        Rect rect = FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, hostView, view);
+                        Integer androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                         int focusDirection;
                         if (androidDirection != null) {
                             focusDirection = androidDirection;
@@ -172,7 +173,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             focusDirection = View.FOCUS_DOWN;
                         }
                         FocusFinder finder = FocusFinder.getInstance();
-                        View focused = holder.q;
+                        View focused = holder.focusedChild;
                         View next;
                         // Search from the currently focused child when known; otherwise search
                         // from the view's rectangle.
@@ -183,14 +184,14 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         }
                         // The move stays inside only when the found view is within this view;
                         // otherwise focus goes back to the host.
-                        if (next != null && FocusGroupNode_androidKt.a(view, next)) {
+                        if (next != null && FocusGroupNode_androidKt.containsDescendant(view, next)) {
                             next.requestFocus(focusDirection, rect);
-                            result = FocusRequester.c;
+                            result = FocusRequester.Cancel;
                         } else {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            result = FocusRequester.b;
+                            result = FocusRequester.Default;
                         }
                     }
                 }
@@ -198,7 +199,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             }
             case 5: {
                 Function0 callback = (Function0) p0;
-                MutableVector pending = ((AndroidComposeView) this.receiver).t0;
+                MutableVector pending = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
                 // Adds the callback only when it is not already pending, so duplicates never queue
                 // twice.
                 if (!pending.contains(callback)) {
@@ -207,23 +208,23 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 6: {
-                int direction = ((FocusDirection) p0).a;
+                int direction = ((FocusDirection) p0).value;
                 AndroidComposeView owner = (AndroidComposeView) this.receiver;
                 owner.getClass();
-                boolean isEnter = FocusDirection.a(direction, 7);
+                boolean isEnter = FocusDirection.equals(direction, 7);
                 boolean moved = false;
                 // Directions 7 and 8 are never mapped to an Android direction and return false;
                 // any other unmapped direction throws.
-                if (!isEnter && !FocusDirection.a(direction, 8)) {
-                    Number androidDirection = FocusInteropUtils_androidKt.J(direction);
+                if (!isEnter && !FocusDirection.equals(direction, 8)) {
+                    Number androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                     if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = androidDirection.intValue();
-                    a0.d_2 bounds = owner.w();
+                    androidx.compose.ui.geometry.Rect bounds = owner.onFetchFocusRect();
                     Rect rect;
                     if (bounds != null) {
-                        rect = b0.F_2.u(bounds);
+                        rect = RectHelper_androidKt.toAndroidRect(bounds);
                     } else {
                         rect = null;
                     }
@@ -237,13 +238,13 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         next = finder.findNextFocusFromRect(owner, rect, focusDirection);
                     }
                     if (next != null) {
-                        moved = FocusInteropUtils_androidKt.E(next, focusDirection, rect);
+                        moved = FocusInteropUtils_androidKt.requestInteropFocus(next, focusDirection, rect);
                     }
                 }
                 return moved;
             }
             default: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).nativeKeyEvent;
                 TextFieldKeyInput input = (TextFieldKeyInput) this.receiver;
                 input.getClass();
                 int action = keyEvent.getAction();
@@ -252,7 +253,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 // Only key-down events that produce a printable character become typed
                 // text.
                 if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyCombiner deadKeys = input.i;
+                    DeadKeyCombiner deadKeys = input.deadKeyCombiner;
                     deadKeys.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
@@ -260,12 +261,12 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     // the accent.
                     if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // Dead key: remember the accent and combine it with the next key
-                        deadKeys.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
+                        deadKeys.deadKeyCode = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
-                        Integer pendingAccent = deadKeys.a;
+                        Integer pendingAccent = deadKeys.deadKeyCode;
                         if (pendingAccent != null) {
-                            deadKeys.a = null;
+                            deadKeys.deadKeyCode = null;
                             int deadChar = KeyCharacterMap.getDeadChar(pendingAccent, unicodeChar);
                             codePoint = deadChar;
                             // getDeadChar returns 0 when the accent cannot combine with this key;
@@ -290,22 +291,22 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 } else {
                     commit = null;
                 }
-                TextPreparedSelectionState pendingState = input.f;
-                boolean editable = input.d;
+                TextPreparedSelectionState pendingState = input.preparedSelectionState;
+                boolean editable = input.editable;
                 boolean result = false;
                 if (commit != null) {
                     // Typed text is committed only when the field is editable; otherwise the key
                     // is reported unhandled.
                     if (editable) {
-                        input.a(CollectionsKt.listOf(commit));
+                        input.apply(CollectionsKt.listOf(commit));
                         // Clears the pending state after committing typed text.
-                        pendingState.a = null;
+                        pendingState.cachedX = null;
                     } else {
                         handled = false;
                     }
                     result = handled;
                 } else if (KeyEventType.equals_impl0(KeyEvent_androidKt.getType(keyEvent), 2)) {
-                    int command = input.j.a(keyEvent);
+                    int command = input.keyMapping.map(keyEvent);
                     if (command != 0) {
                         int editsText = 1;
                         // Commands that set editsText to 0 run even on read-only fields; the
@@ -371,22 +372,22 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             Ref.BooleanRef consumed = new Ref.BooleanRef();
                             consumed.element = true;
                             TextFieldKeyInput$process$2 commandAction = new TextFieldKeyInput$process$2(command, input, consumed);
-                            TextLayoutResultProxy layoutResult = input.a.d();
-                            TextFieldValue value = input.c;
-                            OffsetMapping offsetMapping = input.g;
+                            TextLayoutResultProxy layoutResult = input.state.getLayoutResult();
+                            TextFieldValue value = input.value;
+                            OffsetMapping offsetMapping = input.offsetMapping;
                             TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value, offsetMapping, layoutResult, pendingState);
                             commandAction.invoke(selection);
                             // The value is republished only when the selection or the text
                             // actually changed.
-                            if (!TextRange.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
-                                long newRange = selection.f;
-                                TextFieldValue newValue = TextFieldValue.a(value, selection.g, newRange, 4);
-                                input.k.invoke(newValue);
+                            if (!TextRange.equals(selection.selection, value.selection) || !Intrinsics.areEqual(selection.annotatedString, value.annotatedString)) {
+                                long newRange = selection.selection;
+                                TextFieldValue newValue = TextFieldValue.copy(value, selection.annotatedString, newRange, 4);
+                                input.onValueChange.invoke(newValue);
                             }
-                            UndoManager undoState = input.h;
+                            UndoManager undoState = input.undoManager;
                             if (undoState != null) {
                                 // Marks the undo state after any handled command.
-                                undoState.f = true;
+                                undoState.forceNextSnapshot = true;
                             }
                             result = consumed.element;
                         }

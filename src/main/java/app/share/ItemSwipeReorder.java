@@ -41,11 +41,11 @@ public final class ItemSwipeReorder implements Function2 {
         Page item = this.item;
         PointerInputChange pointerChange = (PointerInputChange) change;
         Offset dragAmount = (Offset) delta;
-        pointerChange.a();
-        offset.setFloatValue(offset.getFloatValue() + Offset.d(dragAmount.a));
+        pointerChange.consume();
+        offset.setFloatValue(offset.getFloatValue() + Offset.getX(dragAmount.getPackedValue()));
         // Accumulates total absolute movement on both axes; the end-of-drag logic uses it to tell
         // a tap from a drag.
-        dragDistance.element += Math.abs(Offset.d(dragAmount.a)) + Math.abs(Offset.e(dragAmount.a));
+        dragDistance.element += Math.abs(Offset.getX(dragAmount.getPackedValue())) + Math.abs(Offset.getY(dragAmount.getPackedValue()));
         // Stays -1 if the item is gone from the list; the guards below then move nothing.
         int index = -1;
         ListIterator iterator = items.listIterator();

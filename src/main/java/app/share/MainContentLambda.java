@@ -34,7 +34,7 @@ public final class MainContentLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             ComposableLambdaImpl composable = ComposableLambdaKt.rememberComposableLambda(1956992091, new ThemedContentLambda(this.color, this.activity, this.uiState), composer);
-            MaterialThemeKt.a(this.colors, null, null, composable, composer, 3072);
+            MaterialThemeKt.MaterialTheme(this.colors, null, null, composable, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

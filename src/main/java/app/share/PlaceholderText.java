@@ -37,7 +37,7 @@ public final class PlaceholderText implements Function3 {
             composer.startReplaceGroup(1655987557);
             if (this.text.length() == 0) {
                 long hintColor = ThemeColors.secondaryText(composer);
-                TextKt.b(this.hint, null, hintColor, this.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                TextKt.Text(this.hint, null, hintColor, this.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             }
             composer.endReplaceGroup();
             // Passes on only the inner lambda's own change bits (mask 14).

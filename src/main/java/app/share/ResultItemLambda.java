@@ -2,13 +2,17 @@ package app.share;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +51,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
     public final Object invoke(Object scopeArg, Object positionArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t.c_2 scope = (t.c_2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int position = ((Number) positionArg).intValue();
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -67,7 +72,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     // the lazy list still holds this position.
                     Pair entry = (Pair) this.items.get(position);
                     composer.startReplaceGroup(-1477925557);
-                    U.l_2 baseModifier = U.l_2.a;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     composer.startReplaceGroup(-2125883354);
                     boolean changedKeys = composer.changed(this.onItemClick) | composer.changed(entry);
                     Object cached = composer.rememberedValue();
@@ -79,14 +84,14 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     }
                     Function0 clickAction = (Function0) cached;
                     composer.endReplaceGroup();
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(ClickableKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, clickAction, 7), 0.0f, 8, 1);
-                    U.f_2 alignment = U.b_2.n;
-                    RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, alignment, composer, 48);
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
+                    Alignment.Vertical alignment = Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.d(composer, rowModifier);
-                    ComposeUiNode.c.getClass();
-                    r0.i_2 factory = r0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     // While inserting, a new layout node is created through the factory; otherwise
                     // the existing node is reused.
@@ -95,15 +100,15 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, r0.j_2.f, rowPolicy);
-                    Updater.set(composer, r0.j_2.e, locals);
-                    r0.h_2 setHash = r0.j_2.g;
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+                    Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The composite hash is written again only on insert or when the stored value
                     // differs, avoiding needless updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C.m_2.m(hash, composer, hash, setHash);
                     }
-                    Updater.set(composer, r0.j_2.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                     Object icon = entry.getSecond();
                     // The second element of the entry must be non-null; it is used as the icon
                     // string.
@@ -112,7 +117,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                     String label = (String) entry.getFirst();
                     long textColor = ThemeColors.primaryText(composer);
                     long fontSize = TextUnitKt.getSp(16);
-                    TextKt.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text(label, PaddingKt.padding(baseModifier, 14, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // Closes the row node first, then the replaceable group opened with
                     // -1477925557; order must mirror the opens.
                     composer.endNode();
@@ -123,7 +128,7 @@ public final class ResultItemLambda extends Lambda<Object> implements Function4<
                 return Unit.INSTANCE;
             }
             default: {
-                t.c_2 scope = (t.c_2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int position = ((Number) positionArg).intValue();
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -14,12 +16,14 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,33 +53,33 @@ public final class SearchBarContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 baseModifier = U.l_2.a;
-            Modifier widthModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier widthModifier = SizeKt.wrapContentHeight(SizeKt.FillWholeMaxWidth);
             float spacing = 12;
             // The same 12 is reused as corner radius here and as bottom padding of the text field
             // below.
-            Modifier clipped = ClipKt.clip(widthModifier, RoundedCornerShapeKt.a(spacing));
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(b0.F_2.d(((Palette) composer.consume(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
-            s.b_2 arrangement = Arrangement.a;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(composer);
+            Modifier clipped = ClipKt.clip(widthModifier, RoundedCornerShapeKt.RoundedCornerShape(spacing));
+            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(ColorKt.Color(((Palette) composer.consume(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(composer);
             int hash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.d(composer, boxModifier);
-            ComposeUiNode.c.getClass();
-            r0.i_2 factory = r0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, r0.j_2.f, columnPolicy);
-            Updater.set(composer, r0.j_2.e, locals);
-            r0.h_2 setHash = r0.j_2.g;
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 C.m_2.m(hash, composer, hash, setHash);
             }
-            Updater.set(composer, r0.j_2.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             SnapshotMutableStateImpl state = this.queryState;
             String query = (String) state.getValue();
             composer.startReplaceGroup(-1677339036);
@@ -91,7 +95,7 @@ public final class SearchBarContent implements Function2 {
             composer.endReplaceGroup();
             // Bottom padding of spacing (12) separates the field from the list; 16 is the text
             // size in sp.
-            Widgets.SearchField(query, onChange, "\u691c\u7d22", TextUnitKt.getSp(16), androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
+            Widgets.SearchField(query, onChange, "\u691c\u7d22", TextUnitKt.getSp(16), PaddingKt.padding(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 28080);
             composer.startReplaceGroup(-1677335860);
             List items = this.items;
             boolean itemsChanged = composer.changedInstance(items);

@@ -3,6 +3,7 @@ package app.share;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -18,6 +19,7 @@ import app.compose.util2.CloseableKt;
 import com.example.yarukoto.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,15 +45,15 @@ public final class ThemedContentLambda implements Function2 {
         // composer also allows skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             long color = this.color;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            Modifier background = BackgroundKt.a(color, fillMaxSize);
-            Alignment alignment = U.b_2.d;
-            MeasurePolicy measurementPolicy = BoxKt.e(alignment, false);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier background = BackgroundKt.background(color, fillMaxSize);
+            Alignment alignment = Alignment.Companion.TopStart;
+            MeasurePolicy measurementPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.d(composer, background);
-            ComposeUiNode.c.getClass();
-            r0.i_2 nodeFactory = r0.j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused.
             if (composer.getInserting()) {
@@ -59,35 +61,35 @@ public final class ThemedContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, r0.j_2.f, measurementPolicy);
-            Updater.set(composer, r0.j_2.e, locals);
-            r0.h_2 setKeyHash = r0.j_2.g;
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurementPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, r0.j_2.d, modifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifier);
             s.I_2 insets = new s.I_2(3, 4);
-            FillElement innerFill = androidx.compose.foundation.layout.b_2.b;
-            Modifier inset = ComposedModifierKt.b(innerFill, insets);
-            MeasurePolicy innerPolicy = BoxKt.e(alignment, false);
+            FillElement innerFill = SizeKt.FillWholeMaxSize;
+            Modifier inset = ComposedModifierKt.composed(innerFill, insets);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.d(composer, inset);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, inset);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, r0.j_2.f, innerPolicy);
-            Updater.set(composer, r0.j_2.e, innerLocals);
-            r0.h_2 innerSetKeyHash = r0.j_2.g;
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, innerPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, innerLocals);
+            Function2 innerSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 C.m_2.m(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
             }
-            Updater.set(composer, r0.j_2.d, innerModifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, innerModifier);
             CloseableKt.EditPanel(activity.currentPage, composer, 0);
             // Closes the inner box before drawing the texture, so the texture sits in the outer
             // box beside it.

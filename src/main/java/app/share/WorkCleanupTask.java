@@ -12,6 +12,7 @@ import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.impl.utils.EnqueueRunnable;
@@ -49,47 +50,47 @@ public final class WorkCleanupTask implements Function0 {
             case 2:
                 WorkContinuationImpl continuation = (WorkContinuationImpl) target;
                 Objects.requireNonNull(continuation);
-                EnqueueRunnable.a(continuation);
+                EnqueueRunnable.enqueue(continuation);
                 return unit;
             default:
                 WorkManagerImpl workManager = (WorkManagerImpl) target;
                 Objects.requireNonNull(workManager);
                 int sdkInt = Build.VERSION.SDK_INT;
-                String tag = SystemJobScheduler.i;
-                Context context = workManager.a;
+                String tag = SystemJobScheduler.TAG;
+                Context context = workManager.getApplicationContext();
                 // On API 34 and above, jobs from another scheduler namespace are cancelled too.
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    x1.a_2.b(context).cancelAll();
+                    JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                ArrayList allJobInfos = SystemJobScheduler.e(context, jobScheduler);
+                ArrayList allJobInfos = SystemJobScheduler.getPendingJobs(context, jobScheduler);
                 // A null or empty job list means there is nothing to cancel.
                 if (allJobInfos != null && !allJobInfos.isEmpty()) {
                     for (JobInfo info : (ArrayList<JobInfo>) allJobInfos) {
-                        SystemJobScheduler.c(jobScheduler, info.getId());
+                        SystemJobScheduler.cancelJobById(jobScheduler, info.getId());
                     }
                 }
-                WorkDatabase workDatabase = workManager.c;
-                WorkSpecDao_Impl dao = workDatabase.u();
-                WorkDatabase db = dao.a;
-                db.b();
-                SharedSQLiteStatement stmt = dao.n;
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
+                WorkSpecDao_Impl dao = workDatabase.workSpecDao();
+                WorkDatabase db = dao.__db;
+                db.assertNotSuspendingTransaction();
+                SharedSQLiteStatement stmt = dao.__preparedStmtOfResetScheduledState;
                 SupportSQLiteStatement acquired = stmt.a();
                 // The statement runs inside a transaction; the statement is released even if the
                 // transaction fails.
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         acquired.a();
-                        db.p();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                 } finally {
                     stmt.f(acquired);
                 }
                 // Rescheduling runs only after the database update is committed.
-                Schedulers.b(workManager.b, workDatabase, workManager.e);
+                Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                 return unit;
         }
     }

@@ -2,15 +2,17 @@
 // result and hands the parsed result to the current callback.
 package androidx.activity.compose;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.RememberObserver;
 
 public final class ManagedActivityResultLauncher implements RememberObserver {
-    private final activity.BaseActivity activity;
-    private final f.a_2 contract;
+    private final ComponentActivity activity;
+    private final ActivityResultContract contract;
     private final int requestCode;
     public kotlin.jvm.functions.Function1 onResult;
 
-    public ManagedActivityResultLauncher(activity.BaseActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 onResult) {
+    public ManagedActivityResultLauncher(ComponentActivity activity, ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult) {
         this.activity = activity;
         this.contract = contract;
         this.onResult = onResult;
@@ -18,8 +20,8 @@ public final class ManagedActivityResultLauncher implements RememberObserver {
     }
 
     /** launch(input) */
-    public void k0(Object input) {
-        activity.startActivityForResult(contract.createIntent(input), requestCode);
+    public void launch(Object input) {
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }
 
     public void onActivityResult(int resultCode, android.content.Intent data) {

@@ -10,6 +10,6 @@ public final class ClickableKt {
     // Modifier.clickable(enabled, onClickLabel, role, onClick) (clickable$default) with defaults (enabled) for the
     // arguments in mask: keeps onClick for a click.
     public static Modifier clickable(Modifier modifier, boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
-        return modifier.d(new ClickableElement((mask & 1) != 0 || enabled, onClick));
+        return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClick));
     }
 }

@@ -4,13 +4,13 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 
 public final class NoOpOverscrollEffect implements OverscrollEffect {
-    public static final NoOpOverscrollEffect f = new NoOpOverscrollEffect();
+    public static final NoOpOverscrollEffect INSTANCE = new NoOpOverscrollEffect();
 
     private NoOpOverscrollEffect() {
     }
 
     @Override
-    public Modifier c() {
-        return U.l_2.a;
+    public Modifier getEffectModifier() {
+        return Modifier.Companion;
     }
 }

@@ -1,15 +1,17 @@
 // Stand-in for androidx.compose.foundation.OverscrollConfiguration.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class OverscrollConfiguration {
     // glowColor (packed Color)
-    public final long a;
+    public final long glowColor;
 
     public OverscrollConfiguration(long glowColor) {
-        this.a = glowColor;
+        this.glowColor = glowColor;
     }
 
     public OverscrollConfiguration() {
-        this(b0.F_2.d(0xff666666L));
+        this(ColorKt.Color(0xff666666L));
     }
 }

@@ -8,5 +8,5 @@ public final class OverscrollConfiguration_androidKt {
     private OverscrollConfiguration_androidKt() {
     }
 
-    public static final DynamicProvidableCompositionLocal a = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), OverscrollConfiguration::new);
+    public static final DynamicProvidableCompositionLocal LocalOverscrollConfiguration = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), OverscrollConfiguration::new);
 }

@@ -13,7 +13,7 @@ public final class ScrollKt {
 
     // Modifier.horizontalScroll(state): kept, not scrolled.
     public static Modifier horizontalScroll(Modifier modifier, Object scrollState) {
-        return modifier.d(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));
+        return modifier.then(new androidx.compose.ui.ValueElement("horizontalScroll", scrollState));
     }
 
     // rememberScrollState(): the scroll position, from 0.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -408,7 +409,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public void useNode() {
         Group group = top().group;
         if (group.node == null) {
-            createNode(r0.j_2.b);
+            createNode(ComposeUiNode.Companion.Constructor);
         }
     }
 
@@ -436,11 +437,11 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public LayoutNode startNode(Modifier modifier) {
         startReusableNode();
         if (inserting) {
-            createNode(r0.j_2.b);
+            createNode(ComposeUiNode.Companion.Constructor);
         } else {
             useNode();
         }
-        Updater.set(this, r0.j_2.d, ComposedModifierKt.d(this, modifier == null ? U.l_2.a : modifier));
+        Updater.set(this, ComposeUiNode.Companion.SetModifier, ComposedModifierKt.materializeModifier(this, modifier == null ? Modifier.Companion : modifier));
         return currentNode();
     }
 

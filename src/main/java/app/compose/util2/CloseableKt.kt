@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 
 import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderModifierNodeElement
@@ -33,6 +34,9 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableKt
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.mouseToTouchSlopRatio
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
@@ -41,9 +45,11 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.FlowLayoutKt
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.pager.DefaultPagerState
@@ -66,15 +72,18 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.saveable.RememberSaveableKt
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.draw.DrawModifierKt
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.vector.PathNode
@@ -83,7 +92,10 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventKt
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
@@ -182,8 +194,8 @@ abstract class CloseableKt {
             // Here constraints is read in packSize layout. The high half is clamped by the j and h
             // values of size, the low half by i and g, and the result is repacked as a size.
             return packSize(
-                coerceInInt((constraints shr 32).toInt(), Constraints.j(size), Constraints.h(size)),
-                coerceInInt((constraints and 4294967295L).toInt(), Constraints.i(size), Constraints.g(size))
+                coerceInInt((constraints shr 32).toInt(), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
+                coerceInInt((constraints and 4294967295L).toInt(), Constraints.getMinHeight(size), Constraints.getMaxHeight(size))
             )
         }
 
@@ -192,21 +204,21 @@ abstract class CloseableKt {
             // Each value from constraints is clamped into the matching pair from size;
             // createConstraintsChecked then validates and packs the result again.
             return createConstraintsChecked(
-                coerceInInt(Constraints.j(constraints), Constraints.j(size), Constraints.h(size)),
-                coerceInInt(Constraints.h(constraints), Constraints.j(size), Constraints.h(size)),
-                coerceInInt(Constraints.i(constraints), Constraints.i(size), Constraints.g(size)),
-                coerceInInt(Constraints.g(constraints), Constraints.i(size), Constraints.g(size))
+                coerceInInt(Constraints.getMinWidth(constraints), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
+                coerceInInt(Constraints.getMaxWidth(constraints), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
+                coerceInInt(Constraints.getMinHeight(constraints), Constraints.getMinHeight(size), Constraints.getMaxHeight(size)),
+                coerceInInt(Constraints.getMaxHeight(constraints), Constraints.getMinHeight(size), Constraints.getMaxHeight(size))
             )
         }
 
         @JvmStatic
         fun coerceWidth(constraints: Long, width: Int): Int {
-            return coerceInInt(width, Constraints.j(constraints), Constraints.h(constraints))
+            return coerceInInt(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints))
         }
 
         @JvmStatic
         fun coerceHeight(constraints: Long, height: Int): Int {
-            return coerceInInt(height, Constraints.i(constraints), Constraints.g(constraints))
+            return coerceInInt(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints))
         }
 
         // Packs the four bounds into one long; the bit width of each field depends on the size bucket
@@ -284,14 +296,14 @@ abstract class CloseableKt {
         @JvmStatic
         fun constraintsForSize(size: Long, hasFlag: Boolean, mode: Int, density: Float): Long {
             // The bound stays Int.MAX_VALUE unless hasFlag or TextOverflow.equals_impl0(mode, 2) holds, and
-            // Constraints.d(size) is also true.
-            var maxHeightInt = if ((!hasFlag && !TextOverflow.equals_impl0(mode, 2)) || !Constraints.d(size)) Int.MAX_VALUE else Constraints.h(size)
-            if (Constraints.j(size) != maxHeightInt) {
-                // When the two bounds read from size differ, TextDelegateKt.k(density) is clamped into
+            // Constraints.getHasBoundedWidth(size) is also true.
+            var maxHeightInt = if ((!hasFlag && !TextOverflow.equals_impl0(mode, 2)) || !Constraints.getHasBoundedWidth(size)) Int.MAX_VALUE else Constraints.getMaxWidth(size)
+            if (Constraints.getMinWidth(size) != maxHeightInt) {
+                // When the two bounds read from size differ, TextDelegateKt.ceilToIntPx(density) is clamped into
                 // them.
-                maxHeightInt = coerceInInt(TextDelegateKt.k(density), Constraints.j(size), maxHeightInt)
+                maxHeightInt = coerceInInt(TextDelegateKt.ceilToIntPx(density), Constraints.getMinWidth(size), maxHeightInt)
             }
-            val sizeMaxHeight = Constraints.g(size)
+            val sizeMaxHeight = Constraints.getMaxHeight(size)
 
             // Math.min(0, 262142) is 0, so minVal is always 0.
             val minVal = Math.min(0, 262142)
@@ -376,11 +388,11 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun allPointersPressed(list: PointerEvent): Boolean {
-            val changes = list.a as List<*>
+            val changes = list.changes as List<*>
             // An empty change list returns true.
             return !changes.indices.any { index ->
                 val change = (changes[index] as PointerInputChange)
-                !PointerEventKt.e(change.i, 2)
+                !PointerType.equals(change.type, 2)
             }
         }
 
@@ -430,12 +442,12 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun scaleColorAlpha(color: Long, alpha: Float): Long {
-            // NaN or anything at or above 1 returns color unchanged. Otherwise the value Color.c
+            // NaN or anything at or above 1 returns color unchanged. Otherwise the value Color.getAlpha
             // reads from color is multiplied by alpha, so 0.8 with alpha 0.5 becomes 0.4.
             return if (alpha.isNaN() || alpha >= 1.0f) {
                 color
             } else {
-                Color.a(color, Color.c(color) * alpha)
+                Color.copy(color, Color.getAlpha(color) * alpha)
             }
         }
 
@@ -469,12 +481,12 @@ abstract class CloseableKt {
         fun offsetConstraints(constraints: Long, dx: Int, dy: Int): Long {
             // A negative offset shrinks the bound, and every result is floored at 0: a min of 10
             // with dx -25 gives 0.
-            var minW = Constraints.j(constraints) + dx
+            var minW = Constraints.getMinWidth(constraints) + dx
             if (minW < 0) {
                 minW = 0
             }
 
-            var maxW = Constraints.h(constraints)
+            var maxW = Constraints.getMaxWidth(constraints)
             // Int.MAX_VALUE marks an unbounded side and is left alone, which also keeps a positive
             // offset from overflowing it.
             if (maxW != Int.MAX_VALUE) {
@@ -484,12 +496,12 @@ abstract class CloseableKt {
                 }
             }
 
-            var minH = Constraints.i(constraints) + dy
+            var minH = Constraints.getMinHeight(constraints) + dy
             if (minH < 0) {
                 minH = 0
             }
 
-            var maxH = Constraints.g(constraints)
+            var maxH = Constraints.getMaxHeight(constraints)
             if (maxH != Int.MAX_VALUE) {
                 maxH += dy
                 if (maxH < 0) {
@@ -511,7 +523,7 @@ abstract class CloseableKt {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val cardsState = SnapshotStateKt.collectAsState(ShareStore.cards, composer)
                 val tabs = (SnapshotStateKt.collectAsState(ShareStore.pages, composer).getValue() as app.share.Pages).list
                 composer.startReplaceGroup(2029590974)
@@ -542,7 +554,7 @@ abstract class CloseableKt {
                 val pageCount = pageCountHolder as () -> Any?
                 composer.endReplaceGroup()
                 val keys = arrayOfNulls<Any>(0)
-                val saver = DefaultPagerState.H
+                val saver = DefaultPagerState.Saver
                 val pagerChanged = composer.changed(0) or composer.changed(0.0f) or composer.changed(pageCount)
                 var pagerInit = composer.rememberedValue()
                 if (pagerChanged || pagerInit === empty) {
@@ -552,7 +564,7 @@ abstract class CloseableKt {
                 val pager = RememberSaveableKt.rememberSaveable(keys, saver, pagerInit as () -> Any?, composer, 0, 4) as DefaultPagerState
                 // Written on every composition because pagerInit may be restored rather than
                 // rebuilt; this keeps the pager on the latest page count.
-                pager.G.setValue(pageCount)
+                pager.pageCountState.setValue(pageCount)
                 var scopeHolder = composer.rememberedValue()
                 if (scopeHolder === empty) {
                     val holder = CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer))
@@ -560,7 +572,7 @@ abstract class CloseableKt {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
-                val tab = tabs.getOrNull(pager.j()) as app.share.Page?
+                val tab = tabs.getOrNull(pager.currentPage) as app.share.Page?
                 val tabId = if (tab != null) tab.id else (tabs.first() as app.share.Page).id
                 val editingCard = editing.getValue() as Card?
                 composer.startReplaceGroup(2029602593)
@@ -606,36 +618,36 @@ abstract class CloseableKt {
                     return
                 }
                 composer.endReplaceGroup()
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 // Every layout node below follows one order: start the node, create or reuse it,
                 // set the policy and the locals, set the hash only when new or different, then set
                 // the modifier, and finally end with composer.endNode().
-                val boxPolicy = BoxKt.e(U.b_2.d, false)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = ComposedModifierKt.d(composer, androidx.compose.foundation.layout.b_2.b)
-                val factory = r0.j_2.b
+                val boxModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.FillWholeMaxSize)
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = r0.j_2.f
+                val setPolicy = ComposeUiNode.Companion.SetMeasurePolicy
                 Updater.set(composer, setPolicy, boxPolicy)
-                val setLocals = r0.j_2.e
+                val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 Updater.set(composer, setLocals, boxLocals)
-                val setHash = r0.j_2.g
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     C.m_2.m(boxHash, composer, boxHash, setHash)
                 }
-                val setModifier = r0.j_2.d
+                val setModifier = ComposeUiNode.Companion.SetModifier
                 Updater.set(composer, setModifier, boxModifier)
-                val boxScope = BoxScopeInstance.a
-                val columnPolicy = ColumnKt.a(composer)
+                val boxScope = BoxScopeInstance.INSTANCE
+                val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = ComposedModifierKt.d(composer, modifier)
+                val columnModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -648,13 +660,13 @@ abstract class CloseableKt {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
                 Updater.set(composer, setModifier, columnModifier)
-                val headerPadding = androidx.compose.foundation.layout.b_2.h(modifier, 8f, 4f)
-                val centerVertically = U.b_2.n
-                val arrangement = Arrangement.a
-                val headerPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
+                val headerPadding = PaddingKt.padding(modifier, 8f, 4f)
+                val centerVertically = Alignment.Companion.CenterVertically
+                val arrangement = Arrangement.Start
+                val headerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
                 val headerHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerModifier = ComposedModifierKt.d(composer, headerPadding)
+                val headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -667,11 +679,11 @@ abstract class CloseableKt {
                     C.m_2.m(headerHash, composer, headerHash, setHash)
                 }
                 Updater.set(composer, setModifier, headerModifier)
-                val tabsArea = ScrollKt.horizontalScroll(RowScopeInstance.a(), ScrollKt.rememberScrollState(composer))
-                val tabsPolicy = RowKt.b(arrangement, centerVertically, composer, 48)
+                val tabsArea = ScrollKt.horizontalScroll(RowScopeInstance.weight(), ScrollKt.rememberScrollState(composer))
+                val tabsPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
                 val tabsHash = composer.compoundKeyHash
                 val tabsLocals = composer.currentCompositionLocalMap
-                val tabsModifier = ComposedModifierKt.d(composer, tabsArea)
+                val tabsModifier = ComposedModifierKt.materializeModifier(composer, tabsArea)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -730,7 +742,7 @@ abstract class CloseableKt {
                     composer.updateRememberedValue(onAdd)
                 }
                 composer.endReplaceGroup()
-                TextKt.b("\uff0b", androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
+                TextKt.Text("\uff0b", PaddingKt.padding(ClickableKt.clickable(modifier, false, null, onAdd as () -> Any?, 7), 12f, 10f),
                     plusColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.endNode()
                 MoreMenu(composer, 0)
@@ -744,9 +756,9 @@ abstract class CloseableKt {
                 PagerKt.HorizontalPager(0.0f, 0, 0, 3072, composer, ComposableLambdaKt.rememberComposableLambda(2112470765, app.share.NoticePageContent(tabs, editing, cardsState, now), composer), null,
                     element, null, null, null, null, null, pager, null, false, false)
                 composer.endNode()
-                val fabShape = ClipKt.clip(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.g(boxScope.a(U.b_2.l),
-                    20f), 56f), RoundedCornerShapeKt.a)
-                val fabBackground = BackgroundKt.a(AppColors.chipBackground(composer), fabShape)
+                val fabShape = ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScope.align(Alignment.Companion.BottomEnd),
+                    20f), 56f), RoundedCornerShapeKt.CircleShape)
+                val fabBackground = BackgroundKt.background(AppColors.chipBackground(composer), fabShape)
                 composer.startReplaceGroup(-472979844)
                 val editingChanged = (dirty and 0xe) == 4
                 // The create action is rebuilt when tabId or editing changes.
@@ -758,10 +770,10 @@ abstract class CloseableKt {
                 }
                 composer.endReplaceGroup()
                 val fabClick = ClickableKt.clickable(fabBackground, false, null, onCreate as () -> Any?, 7)
-                val fabPolicy = BoxKt.e(U.b_2.h, false)
+                val fabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false)
                 val fabHash = composer.compoundKeyHash
                 val fabLocals = composer.currentCompositionLocalMap
-                val fabModifier = ComposedModifierKt.d(composer, fabClick)
+                val fabModifier = ComposedModifierKt.materializeModifier(composer, fabClick)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -774,7 +786,7 @@ abstract class CloseableKt {
                     C.m_2.m(fabHash, composer, fabHash, setHash)
                 }
                 Updater.set(composer, setModifier, fabModifier)
-                TextKt.b("\uff0b", null, AppColors.primaryText(composer), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("\uff0b", null, AppColors.primaryText(composer), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058)
                 composer.endNode()
                 composer.endNode()
@@ -808,31 +820,31 @@ abstract class CloseableKt {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val modifier = U.l_2.a
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+                val modifier = Modifier.Companion
                 val corner = 6f
-                val clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.a(corner))
-                val clickable = ClickableKt.clickable(BackgroundKt.a(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
+                val clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner))
+                val clickable = ClickableKt.clickable(BackgroundKt.background(AppColors.chipBackground(composer), clipped), false, null, onClick, 7)
                 val vertical = 4f
-                val padded = androidx.compose.foundation.layout.b_2.j(clickable, corner, vertical, 10f, vertical)
-                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
+                val padded = PaddingKt.padding(clickable, corner, vertical, 10f, vertical)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = ComposedModifierKt.d(composer, padded)
-                val factory = r0.j_2.b
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, padded)
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, r0.j_2.f, rowPolicy)
-                Updater.set(composer, r0.j_2.e, rowLocals)
-                val setHash = r0.j_2.g
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy)
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals)
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                Updater.set(composer, r0.j_2.d, rowModifier)
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, rowModifier)
                 val pkgDirty = dirty and 0xe
                 // Forwards the pkg bits and adds 0x30, so PackageIcon takes size, the constant 18,
                 // as known without its own check. Masked by 0x13, the 0x30 leaves 16, which counts
@@ -851,7 +863,7 @@ abstract class CloseableKt {
                 composer.endReplaceGroup()
                 val color = AppColors.primaryText(composer)
                 val fontSize = TextUnitKt.getSp(13)
-                TextKt.b(text, androidx.compose.foundation.layout.b_2.k(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
+                TextKt.Text(text, PaddingKt.padding(modifier, corner, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056)
                 composer.endNode()
             }
@@ -876,10 +888,10 @@ abstract class CloseableKt {
         ): Modifier {
             // Mask bit 0x40 drops scrollable and passes null in its place.
             val bringIntoView = if ((mask and 0x40) != 0) null else scrollable
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val overscrollConfig = composer.consume(OverscrollConfiguration_androidKt.a) as OverscrollConfiguration?
+            val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+            val overscrollConfig = composer.consume(OverscrollConfiguration_androidKt.LocalOverscrollConfiguration) as OverscrollConfiguration?
             val overscroll: OverscrollEffect
-            // The overscroll effect is cached per context and config; without a config, NoOpOverscrollEffect.f
+            // The overscroll effect is cached per context and config; without a config, NoOpOverscrollEffect.INSTANCE
             // is used. Each branch opens its own group key.
             if (overscrollConfig != null) {
                 composer.startReplaceGroup(1586021609)
@@ -894,18 +906,18 @@ abstract class CloseableKt {
             } else {
                 composer.startReplaceGroup(1586120933)
                 composer.endReplaceGroup()
-                overscroll = NoOpOverscrollEffect.f
+                overscroll = NoOpOverscrollEffect.INSTANCE
             }
             val vertical = Orientation.Vertical
             // The sixth argument is enabled as given only for horizontal scrolling under Rtl, and
             // its negation otherwise.
-            return ScrollableKt.b(
-                modifier.d(if (direction == vertical) ClipScrollableContainerKt.c else ClipScrollableContainerKt.b).d(overscroll.c()),
+            return ScrollableKt.scrollable(
+                modifier.then(if (direction == vertical) ClipScrollableContainerKt.VerticalScrollableClipModifier else ClipScrollableContainerKt.HorizontalScrollableClipModifier).then(overscroll.effectModifier),
                 state,
                 direction,
                 overscroll,
                 isReversed,
-                if (composer.consume(CompositionLocalsKt.l) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
+                if (composer.consume(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
                 flingBehavior,
                 interaction,
                 bringIntoView
@@ -923,7 +935,7 @@ abstract class CloseableKt {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 composer.startReplaceGroup(-916579397)
                 val pkgChanged = (dirty and 0xe) == 4
                 var iconHolder = composer.rememberedValue()
@@ -935,28 +947,28 @@ abstract class CloseableKt {
                 }
                 val icon = iconHolder as AndroidImageBitmap?
                 composer.endReplaceGroup()
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 if (icon != null) {
                     composer.startReplaceGroup(-916577041)
-                    val sized = androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat())
-                    val alignment = U.b_2.h
-                    val contentScale = p0.j_2.a
+                    val sized = SizeKt.size(modifier, size.toFloat())
+                    val alignment = Alignment.Companion.Center
+                    val contentScale = ContentScale.Companion.Fit
                     val iconChanged = composer.changed(icon)
                     var painter = composer.rememberedValue()
                     if (iconChanged || painter === empty) {
-                        val bitmap = icon.a
+                        val bitmap = icon.bitmap
                         val sourceSize = packSize(bitmap.width, bitmap.height)
                         val bitmapPainter = BitmapPainter(icon, 0L, sourceSize)
                         painter = bitmapPainter
-                        bitmapPainter.h = 1
+                        bitmapPainter.filterQuality = 1
                         composer.updateRememberedValue(painter)
                     }
                     ImageKt.Image(painter as BitmapPainter, sized, alignment, contentScale, 1.0f, null, composer, 48)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-916575405)
-                    val placeholder = ClipKt.clip(androidx.compose.foundation.layout.b_2.m(modifier, size.toFloat()), RoundedCornerShapeKt.a(4f))
-                    BoxKt.a(BackgroundKt.a(AppColors.placeholder(composer), placeholder), composer, 0)
+                    val placeholder = ClipKt.clip(SizeKt.size(modifier, size.toFloat()), RoundedCornerShapeKt.RoundedCornerShape(4f))
+                    BoxKt.Box(BackgroundKt.background(AppColors.placeholder(composer), placeholder), composer, 0)
                     composer.endReplaceGroup()
                 }
             }
@@ -990,7 +1002,7 @@ abstract class CloseableKt {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                SpacerKt.a(composer, DrawModifierKt.a(modifier, painter))
+                SpacerKt.Spacer(composer, DrawModifierKt.drawBehind(modifier, painter))
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
@@ -1033,13 +1045,13 @@ abstract class CloseableKt {
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val modifier = U.l_2.a
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+                val modifier = Modifier.Companion
                 val corner = 12f
-                val shape = RoundedCornerShapeKt.a(corner)
-                val clipped = ClipKt.clip(androidx.compose.foundation.layout.b_2.a, shape)
-                val background = BackgroundKt.a(
-                    b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).cardBackground), clipped)
+                val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
+                val clipped = ClipKt.clip(SizeKt.FillWholeMaxWidth, shape)
+                val background = BackgroundKt.background(
+                    ColorKt.Color((composer.consume(AppColors.LocalPalette) as Palette).cardBackground), clipped)
                 val cardId = card.id
                 composer.startReplaceGroup(1923292808)
                 // The tap handler is keyed on onOpen alone; the card id is passed separately as
@@ -1052,32 +1064,32 @@ abstract class CloseableKt {
                     composer.updateRememberedValue(openOnTap)
                 }
                 composer.endReplaceGroup()
-                val columnArea = androidx.compose.foundation.layout.b_2.i(SuspendingPointerInputFilterKt.a(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
-                val columnPolicy = ColumnKt.a(composer)
+                val columnArea = PaddingKt.padding(SuspendingPointerInputFilterKt.pointerInput(background, cardId, openOnTap as (Any?, Any?) -> Any?), 0.0f, 8f, 1)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = ComposedModifierKt.d(composer, columnArea)
-                val factory = r0.j_2.b
+                val columnModifier = ComposedModifierKt.materializeModifier(composer, columnArea)
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = r0.j_2.f
+                val setPolicy = ComposeUiNode.Companion.SetMeasurePolicy
                 Updater.set(composer, setPolicy, columnPolicy)
-                val setLocals = r0.j_2.e
+                val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 Updater.set(composer, setLocals, columnLocals)
-                val setHash = r0.j_2.g
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
-                val setModifier = r0.j_2.d
+                val setModifier = ComposeUiNode.Companion.SetModifier
                 Updater.set(composer, setModifier, columnModifier)
-                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = ComposedModifierKt.d(composer, modifier)
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1096,13 +1108,13 @@ abstract class CloseableKt {
                 val arrowSize = TextUnitKt.getSp(16)
                 val toggleArea = ClickableKt.clickable(modifier, false, null, onToggle, 7)
                 val gap = 6f
-                TextKt.b(arrow, androidx.compose.foundation.layout.b_2.h(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
+                TextKt.Text(arrow, PaddingKt.padding(toggleArea, corner, gap), arrowColor, arrowSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
-                val textArea = RowScopeInstance.a()
-                val textPolicy = ColumnKt.a(composer)
+                val textArea = RowScopeInstance.weight()
+                val textPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val textHash = composer.compoundKeyHash
                 val textLocals = composer.currentCompositionLocalMap
-                val textModifier = ComposedModifierKt.d(composer, textArea)
+                val textModifier = ComposedModifierKt.materializeModifier(composer, textArea)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1116,21 +1128,21 @@ abstract class CloseableKt {
                 }
                 Updater.set(composer, setModifier, textModifier)
                 val title = card.title
-                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), TextUnitKt.getSp(17), null, null, null, 0L,
+                TextKt.Text(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.primaryText(composer), TextUnitKt.getSp(17), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.startReplaceGroup(2048996420)
                 if (subtitle != null) {
-                    TextKt.b(subtitle, null, AppColors.accent(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(subtitle, null, AppColors.accent(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                val doneArea = androidx.compose.foundation.layout.b_2.g(ClickableKt.clickable(modifier, false, null, onDone, 7), corner)
-                val donePolicy = BoxKt.e(U.b_2.d, false)
+                val doneArea = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, onDone, 7), corner)
+                val donePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val doneHash = composer.compoundKeyHash
                 val doneLocals = composer.currentCompositionLocalMap
-                val doneModifier = ComposedModifierKt.d(composer, doneArea)
+                val doneModifier = ComposedModifierKt.materializeModifier(composer, doneArea)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1143,17 +1155,17 @@ abstract class CloseableKt {
                     C.m_2.m(doneHash, composer, doneHash, setHash)
                 }
                 Updater.set(composer, setModifier, doneModifier)
-                val circle = androidx.compose.foundation.layout.b_2.m(modifier, 22f)
+                val circle = SizeKt.size(modifier, 22f)
                 val borderColor = AppColors.accent(composer)
-                val circleShape = RoundedCornerShapeKt.a
+                val circleShape = RoundedCornerShapeKt.CircleShape
                 val brush = SolidColor(borderColor)
-                BoxKt.a(circle.d(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
+                BoxKt.Box(circle.then(BorderModifierNodeElement(1.5f, brush, circleShape)), composer, 0)
                 composer.endNode()
                 composer.endNode()
                 composer.startReplaceGroup(362838243)
                 // The tag row shows when either tags or links is non-empty.
                 if (!(card.apps.isEmpty() && card.links.isEmpty())) {
-                    FlowLayoutKt.a(androidx.compose.foundation.layout.b_2.j(modifier, 40f, 2f, corner, 4f), Arrangement.g(gap), Arrangement.g(gap), 0, 0, null,
+                    FlowLayoutKt.FlowRow(PaddingKt.padding(modifier, 40f, 2f, corner, 4f), Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), 0, 0, null,
                         ComposableLambdaKt.rememberComposableLambda(-1943217531, app.share.ChipRowContent(card, 3, context), composer), composer, 1573296)
                 }
                 composer.endReplaceGroup()
@@ -1211,9 +1223,9 @@ abstract class CloseableKt {
                             }
                             composer.endReplaceGroup()
                             val text = openItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
-                            val listBackground = b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
+                            val listBackground = ColorKt.Color((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
-                            val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
+                            val listArea = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                 40f, 4f, 16f, 0.0f, 8)
                             composer.startReplaceGroup(362873154)
                             val toggleChanged = composer.changedInstance(lineNumbers) or composer.changedInstance(context) or
@@ -1236,8 +1248,8 @@ abstract class CloseableKt {
                                 "\u5b8c\u4e86 " + checklist.doneCount
                             val headerColor = AppColors.accent(composer)
                             val headerSize = TextUnitKt.getSp(13)
-                            val headerShape = ClipKt.clip(androidx.compose.foundation.layout.b_2.k(modifier, 36f, gap, 0.0f, 0.0f, 12),
-                                RoundedCornerShapeKt.a(gap))
+                            val headerShape = ClipKt.clip(PaddingKt.padding(modifier, 36f, gap, 0.0f, 0.0f, 12),
+                                RoundedCornerShapeKt.RoundedCornerShape(gap))
                             composer.startReplaceGroup(362886712)
                             val showChanged = composer.changed(showDone)
                             var onHeader = composer.rememberedValue()
@@ -1248,7 +1260,7 @@ abstract class CloseableKt {
                             composer.endReplaceGroup()
                             val headerArea = ClickableKt.clickable(headerShape, false, null, onHeader as () -> Any?, 7)
                             val headerPadding = 4f
-                            TextKt.b(header, androidx.compose.foundation.layout.b_2.h(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
+                            TextKt.Text(header, PaddingKt.padding(headerArea, headerPadding, headerPadding), headerColor, headerSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                             if (showDone.getValue() as Boolean) {
                                 val lineNumbers = ArrayList<Int>(J1.o_2.b0(doneItems, 10))
@@ -1263,9 +1275,9 @@ abstract class CloseableKt {
                                 }
                                 composer.endReplaceGroup()
                                 val text = doneItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
-                                val listBackground = b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
+                                val listBackground = ColorKt.Color((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
-                                val listArea = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a,
+                                val listArea = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                     40f, 2f, 16f, 0.0f, 8)
                                 composer.startReplaceGroup(362900770)
                                 val toggleChanged = composer.changedInstance(lineNumbers) or composer.changedInstance(context) or
@@ -1291,8 +1303,8 @@ abstract class CloseableKt {
                             composer.updateRememberedValue(onCopy)
                         }
                         composer.endReplaceGroup()
-                        TextKt.b("\u30b3\u30d4\u30fc",
-                            androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
+                        TextKt.Text("\u30b3\u30d4\u30fc",
+                            PaddingKt.padding(ClickableKt.clickable(element, false, null, onCopy as () -> Any?, 7), 16f, gap),
                             copyColor, copySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131056)
                     }
@@ -1328,11 +1340,11 @@ abstract class CloseableKt {
                 composer.skipToGroupEnd()
             } else {
                 val fontSize = TextUnitKt.getSp(13)
-                val shape = ClipKt.clip(U.l_2.a, RoundedCornerShapeKt.a(6f))
+                val shape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6f))
                 // Flags for the text call: label bits stay in place, color bits 0x70 move up three
                 // places into 0x380 (0x20 becomes 0x100), and 0xc00 is added as a constant.
-                TextKt.b(label,
-                    androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(BackgroundKt.a(AppColors.chipBackground(composer), shape),
+                TextKt.Text(label,
+                    PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(AppColors.chipBackground(composer), shape),
                         false, null, onClick, 7), 10f, 5f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380), 0, 131056)
             }
@@ -1434,10 +1446,10 @@ abstract class CloseableKt {
             if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val accountState = SnapshotStateKt.collectAsState(AccountStore.account, composer)
                 val statusState = SnapshotStateKt.collectAsState(AccountStore.status, composer)
-                val importContract = f.a_2(0)
+                val importContract = ActivityResultContracts.CreateDocument()
                 composer.startReplaceGroup(-1178092539)
                 // The import and export handlers depend only on context.
                 val importChanged = composer.changedInstance(context)
@@ -1449,7 +1461,7 @@ abstract class CloseableKt {
                 }
                 composer.endReplaceGroup()
                 val importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, onImport as (Any?) -> Any?, composer)
-                val exportContract = f.a_2(1)
+                val exportContract = ActivityResultContracts.OpenDocument()
                 composer.startReplaceGroup(-1178074049)
                 val exportChanged = composer.changedInstance(context)
                 var onExport = composer.rememberedValue()
@@ -1459,30 +1471,30 @@ abstract class CloseableKt {
                 }
                 composer.endReplaceGroup()
                 val exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, onExport as (Any?) -> Any?, composer)
-                val centerVertically = U.b_2.n
-                val modifier = U.l_2.a
-                val rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48)
+                val centerVertically = Alignment.Companion.CenterVertically
+                val modifier = Modifier.Companion
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = ComposedModifierKt.d(composer, modifier)
-                val factory = r0.j_2.b
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, r0.j_2.f, rowPolicy)
-                Updater.set(composer, r0.j_2.e, rowLocals)
-                val setHash = r0.j_2.g
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy)
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals)
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                Updater.set(composer, r0.j_2.d, rowModifier)
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, rowModifier)
                 composer.startReplaceGroup(-1309149722)
                 // Status text is shown only while the account is non-null.
                 if (accountState.getValue() as String? != null && !(statusState.getValue() as String).isBlank()) {
-                    TextKt.b(statusState.getValue() as String?, null, AppColors.secondaryText(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(statusState.getValue() as String?, null, AppColors.secondaryText(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                 }
                 composer.endReplaceGroup()
@@ -1499,7 +1511,7 @@ abstract class CloseableKt {
                     onMenu = menuAction
                 }
                 composer.endReplaceGroup()
-                TextKt.b("\u22ef", androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
+                TextKt.Text("\u22ef", PaddingKt.padding(ClickableKt.clickable(modifier, false, null, onMenu as () -> Any?, 7), 12f, 6f), menuColor, menuSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.endNode()
             }
@@ -1515,17 +1527,17 @@ abstract class CloseableKt {
             val pathImpl = path as AndroidPath
             // The fill type is read before rewind and reapplied through pathImpl.f, as 1 for even-odd
             // and 0 otherwise.
-            val fillType = pathImpl.a.fillType
+            val fillType = pathImpl.internalPath.fillType
             val isEvenOdd = if (fillType == Path.FillType.EVEN_ODD) 1 else 0
-            val androidPath = pathImpl.a
+            val androidPath = pathImpl.internalPath
             // rewind drops earlier contours, so the path holds only these segments; an empty list
             // leaves it empty.
             androidPath.rewind()
-            pathImpl.f(isEvenOdd)
+            pathImpl.setFillType(isEvenOdd)
 
-            // segment holds the previous segment for the reflection test in g0.q_2. Before the
-            // first step it is the first element itself, or g0.h_2.b when the list is empty.
-            var segment: PathNode = if (list.isEmpty()) g0.h_2.b else list[0] as PathNode
+            // segment holds the previous segment for the reflection test in PathNode.RelativeReflectiveCurveTo. Before the
+            // first step it is the first element itself, or PathNode.Close.INSTANCE when the list is empty.
+            var segment: PathNode = if (list.isEmpty()) PathNode.Close.INSTANCE else list[0] as PathNode
             val size = list.size
             var startX = 0f
             var startY = 0f
@@ -1538,7 +1550,7 @@ abstract class CloseableKt {
             while (index < size) {
                 val currentSegment = list[index] as PathNode
                 when (currentSegment) {
-                    is g0.h_2 -> {
+                    is PathNode.Close -> {
                         // Closing returns both the pen and the reflection control point to the
                         // subpath start recorded by the last move.
                         androidPath.close()
@@ -1548,69 +1560,69 @@ abstract class CloseableKt {
                         controlY = currentY
                     }
 
-                    is g0.p_2 -> {
+                    is PathNode.RelativeMoveTo -> {
                         // For a relative move, the new subpath start is the pen plus the offset.
                         startX = currentX + 0.0f
-                        val dy = currentSegment.b
+                        val dy = currentSegment.dy
                         startY = currentY + dy
                         androidPath.rMoveTo(0.0f, dy)
                         currentX = startX
                         currentY = startY
                     }
 
-                    is g0.l_2 -> {
+                    is PathNode.MoveTo -> {
                         startX = 12.0f
-                        startY = currentSegment.b
+                        startY = currentSegment.y
                         androidPath.moveTo(12.0f, startY)
                         currentX = startX
                         currentY = startY
                     }
 
-                    is g0.o_2 -> {
-                        val dy = currentSegment.b
+                    is PathNode.RelativeLineTo -> {
+                        val dy = currentSegment.dy
                         androidPath.rLineTo(5.0f, dy)
                         currentX += 5.0f
                         currentY += dy
                     }
 
-                    is g0.k_2 -> {
-                        val targetX = currentSegment.b
-                        currentY = currentSegment.c
+                    is PathNode.LineTo -> {
+                        val targetX = currentSegment.x
+                        currentY = currentSegment.y
                         androidPath.lineTo(targetX, currentY)
-                        currentX = currentSegment.b
+                        currentX = currentSegment.x
                     }
 
-                    is g0.n_2 -> {
-                        androidPath.rLineTo(currentSegment.b, 0.0f)
-                        currentX += currentSegment.b
+                    is PathNode.RelativeHorizontalTo -> {
+                        androidPath.rLineTo(currentSegment.dx, 0.0f)
+                        currentX += currentSegment.dx
                     }
 
-                    is g0.j_2 -> {
-                        androidPath.lineTo(currentSegment.b, currentY)
-                        currentX = currentSegment.b
+                    is PathNode.HorizontalTo -> {
+                        androidPath.lineTo(currentSegment.x, currentY)
+                        currentX = currentSegment.x
                     }
 
-                    is g0.r_2 -> {
-                        androidPath.rLineTo(0.0f, currentSegment.b)
-                        currentY += currentSegment.b
+                    is PathNode.RelativeVerticalTo -> {
+                        androidPath.rLineTo(0.0f, currentSegment.dy)
+                        currentY += currentSegment.dy
                     }
 
-                    is g0.s_2 -> {
+                    is PathNode.VerticalTo -> {
                         androidPath.lineTo(currentX, 18.0f)
                         currentY = 18.0f
                     }
 
-                    is g0.m_2 -> {
-                        androidPath.rCubicTo(currentSegment.b, currentSegment.c, currentSegment.d, currentSegment.e, currentSegment.f, currentSegment.g)
-                        // The second control point is kept in absolute terms so a following g0.q_2
+                    is PathNode.RelativeCurveTo -> {
+                        androidPath.rCubicTo(currentSegment.dx1, currentSegment.dy1, currentSegment.dx2, currentSegment.dy2, currentSegment.dx3, currentSegment.dy3)
+                        // The second control point is kept in absolute terms so a following PathNode.RelativeReflectiveCurveTo
                         // can mirror it.
-                        controlX = currentSegment.d + currentX
-                        controlY = currentSegment.e + currentY
-                        currentX += currentSegment.f
-                        currentY += currentSegment.g
+                        controlX = currentSegment.dx2 + currentX
+                        controlY = currentSegment.dy2 + currentY
+                        currentX += currentSegment.dx3
+                        currentY += currentSegment.dy3
                     }
 
-                    is g0.i_2 -> {
+                    is PathNode.CurveTo -> {
                         androidPath.cubicTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f)
                         currentX = 8.0f
                         currentY = 8.0f
@@ -1618,25 +1630,25 @@ abstract class CloseableKt {
                         controlY = 5.79f
                     }
 
-                    is g0.q_2 -> {
+                    is PathNode.RelativeReflectiveCurveTo -> {
                         val reflectedX: Float
                         val reflectedY: Float
                         // The first control point mirrors the last one through the pen, in
                         // relative form: pen (10, 10) with control (8, 6) gives (2, 4). When the
-                        // previous segment's a flag is false it is (0, 0), the pen itself. Line
+                        // previous segment's isCurve flag is false it is (0, 0), the pen itself. Line
                         // segments leave controlX and controlY untouched.
-                        if (segment.a) {
+                        if (segment.isCurve) {
                             reflectedX = currentX - controlX
                             reflectedY = currentY - controlY
                         } else {
                             reflectedX = 0.0f
                             reflectedY = 0.0f
                         }
-                        androidPath.rCubicTo(reflectedX, reflectedY, currentSegment.b, currentSegment.c, currentSegment.d, currentSegment.e)
-                        controlX = currentSegment.b + currentX
-                        controlY = currentSegment.c + currentY
-                        currentX += currentSegment.d
-                        currentY += currentSegment.e
+                        androidPath.rCubicTo(reflectedX, reflectedY, currentSegment.dx1, currentSegment.dy1, currentSegment.dx2, currentSegment.dy2)
+                        controlX = currentSegment.dx1 + currentX
+                        controlY = currentSegment.dy1 + currentY
+                        currentX += currentSegment.dx2
+                        currentY += currentSegment.dy2
                     }
                 }
                 index++
@@ -1651,7 +1663,7 @@ abstract class CloseableKt {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 var scopeHolder = composer.rememberedValue()
                 val empty = Composer.Companion.getEmpty()
                 if (scopeHolder === empty) {
@@ -1669,45 +1681,45 @@ abstract class CloseableKt {
                 }
                 val formatter = formatterHolder as DateTimeFormatter
                 composer.endReplaceGroup()
-                val modifier = U.l_2.a
-                val shape = RoundedCornerShapeKt.a(12f)
-                val clipped = ClipKt.clip(androidx.compose.foundation.layout.b_2.a, shape)
+                val modifier = Modifier.Companion
+                val shape = RoundedCornerShapeKt.RoundedCornerShape(12f)
+                val clipped = ClipKt.clip(SizeKt.FillWholeMaxWidth, shape)
                 val paletteLocal = AppColors.LocalPalette
-                val panel = androidx.compose.foundation.layout.b_2.g(BackgroundKt.a(
-                    b0.F_2.d((composer.consume(paletteLocal) as Palette).surface), clipped), 14f)
-                val columnPolicy = ColumnKt.a(composer)
+                val panel = PaddingKt.padding(BackgroundKt.background(
+                    ColorKt.Color((composer.consume(paletteLocal) as Palette).surface), clipped), 14f)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = ComposedModifierKt.d(composer, panel)
-                val factory = r0.j_2.b
+                val columnModifier = ComposedModifierKt.materializeModifier(composer, panel)
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, r0.j_2.f, columnPolicy)
-                Updater.set(composer, r0.j_2.e, columnLocals)
-                val setHash = r0.j_2.g
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy)
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals)
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     C.m_2.m(columnHash, composer, columnHash, setHash)
                 }
-                Updater.set(composer, r0.j_2.d, columnModifier)
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, columnModifier)
                 // Both fields are epoch milliseconds, shown in the device's default zone. atZone
                 // runs on every composition, so a zone change shows on the next one.
                 val since = formatter.format(Instant.ofEpochMilli(notice.lastSeenAt).atZone(ZoneId.systemDefault()))
                 val until = formatter.format(Instant.ofEpochMilli(notice.expiresAt).atZone(ZoneId.systemDefault()))
-                TextKt.b("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
+                TextKt.Text("\u7ba1\u7406\u8005\uff08" + notice.managerName + "\uff09\u304c" + since
                     + "\u304b\u3089\u6765\u3066\u3044\u307e\u305b\u3093\u3002" + until
                     + "\u307e\u3067\u306b\u8ab0\u304b\u304c\u7ba1\u7406\u8005\u306b\u306a\u3089\u306a\u3044\u3068\u3001\u3053\u306e\u5171\u6709\u30bf\u30d6\u306f\u6d88\u3048\u307e\u3059\u3002",
                     null, AppColors.primaryText(composer), TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null,
                     null, composer, 3072, 6, 130034)
-                val buttonTextColor = b0.F_2.d((composer.consume(paletteLocal) as Palette).onPrimary)
+                val buttonTextColor = ColorKt.Color((composer.consume(paletteLocal) as Palette).onPrimary)
                 val buttonTextSize = TextUnitKt.getSp(14)
-                val topPadded = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
+                val topPadded = PaddingKt.padding(modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val radius = 16f
-                val rounded = ClipKt.clip(topPadded, RoundedCornerShapeKt.a(radius))
-                val filled = BackgroundKt.a(AppColors.primaryText(composer), rounded)
+                val rounded = ClipKt.clip(topPadded, RoundedCornerShapeKt.RoundedCornerShape(radius))
+                val filled = BackgroundKt.background(AppColors.primaryText(composer), rounded)
                 composer.startReplaceGroup(-582551752)
                 // The claim handler is rebuilt on a change of scope, context or notice.
                 val claimChanged = composer.changedInstance(scope) or composer.changedInstance(context) or ((dirty and 0xe) == 4)
@@ -1717,8 +1729,8 @@ abstract class CloseableKt {
                     composer.updateRememberedValue(onClaim)
                 }
                 composer.endReplaceGroup()
-                TextKt.b("\u7ba1\u7406\u8005\u306b\u306a\u308b",
-                    androidx.compose.foundation.layout.b_2.h(ClickableKt.clickable(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
+                TextKt.Text("\u7ba1\u7406\u8005\u306b\u306a\u308b",
+                    PaddingKt.padding(ClickableKt.clickable(filled, false, null, onClaim as () -> Any?, 7), radius, 7f), buttonTextColor, buttonTextSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056)
                 composer.endNode()
             }
@@ -1752,7 +1764,7 @@ abstract class CloseableKt {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 composer.startReplaceGroup(-61632318)
                 var dialogHolder = composer.rememberedValue()
                 val empty = Composer.Companion.getEmpty()
@@ -1783,7 +1795,7 @@ abstract class CloseableKt {
                 composer.endReplaceGroup()
                 val pad = 12f
                 val contentPadding = PaddingValuesImpl(pad, 4f, pad, 100f)
-                val spacing = Arrangement.g(8f)
+                val spacing = Arrangement.spacedBy(8f)
                 composer.startReplaceGroup(-61619631)
                 // The list content is rebuilt when notice (0x70 == 32), sections, context or onOpen
                 // (0x380 == 256) changes; the flags themselves are not keys.
@@ -1798,7 +1810,7 @@ abstract class CloseableKt {
                     content = listContent
                 }
                 composer.endReplaceGroup()
-                LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.b, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
+                LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null, contentPadding, false, spacing, null, null, false, content as (Any?) -> Any?, composer, 24582,
                     234)
             }
             val restartScope = composer.endRestartGroup()
@@ -1819,47 +1831,47 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun rectFromOffsetSize(offset: Long, size: Long): a0.d_2 {
-            val left = Offset.d(offset)
-            val top = Offset.e(offset)
-            val right = left + Size.d(size)
-            val bottom = top + Size.b(size)
-            return a0.d_2(left, top, right, bottom)
+        fun rectFromOffsetSize(offset: Long, size: Long): Rect {
+            val left = Offset.getX(offset)
+            val top = Offset.getY(offset)
+            val right = left + Size.getWidth(size)
+            val bottom = top + Size.getHeight(size)
+            return Rect(left, top, right, bottom)
         }
 
         @JvmStatic
         fun clipRange(a: Long, b: Long): Long {
-            var start = TextRange.e(a)
-            var end = TextRange.d(a)
+            var start = TextRange.getMin(a)
+            var end = TextRange.getMax(a)
 
             // True when a and b overlap, meaning each starts before the other ends. Here start is
-            // TextRange.e and end is TextRange.d of a range.
-            if (TextRange.e(b) < TextRange.d(a) && TextRange.e(a) < TextRange.d(b)) {
+            // TextRange.getMin and end is TextRange.getMax of a range.
+            if (TextRange.getMin(b) < TextRange.getMax(a) && TextRange.getMin(a) < TextRange.getMax(b)) {
                 // When a lies entirely inside b, a collapses to an empty range at b's start.
-                if (TextRange.e(b) <= TextRange.e(a) && TextRange.d(a) <= TextRange.d(b)) {
-                    start = TextRange.e(b)
+                if (TextRange.getMin(b) <= TextRange.getMin(a) && TextRange.getMax(a) <= TextRange.getMax(b)) {
+                    start = TextRange.getMin(b)
                     end = start
-                } else if (TextRange.e(a) <= TextRange.e(b) && TextRange.d(b) <= TextRange.d(a)) {
+                } else if (TextRange.getMin(a) <= TextRange.getMin(b) && TextRange.getMax(b) <= TextRange.getMax(a)) {
                     // When b lies inside a, a keeps its start and its end moves back by
-                    // TextRange.c(b).
-                    end -= TextRange.c(b)
+                    // TextRange.getLength(b).
+                    end -= TextRange.getLength(b)
                 } else {
                     // Partial overlap. If b starts after a's start, a is cut off at b's start.
                     // Otherwise a's start moves to b's start and its end moves back by
-                    // TextRange.c(b).
-                    val removedStart = TextRange.e(b)
-                    if (start >= TextRange.d(b) || removedStart > start) {
-                        end = TextRange.e(b)
+                    // TextRange.getLength(b).
+                    val removedStart = TextRange.getMin(b)
+                    if (start >= TextRange.getMax(b) || removedStart > start) {
+                        end = TextRange.getMin(b)
                     } else {
-                        start = TextRange.e(b)
-                        end -= TextRange.c(b)
+                        start = TextRange.getMin(b)
+                        end -= TextRange.getLength(b)
                     }
                 }
-            } else if (end > TextRange.e(b)) {
-                // Disjoint, with a lying after b: both ends shift back by TextRange.c(b). A range
+            } else if (end > TextRange.getMin(b)) {
+                // Disjoint, with a lying after b: both ends shift back by TextRange.getLength(b). A range
                 // lying before b is returned unchanged.
-                start -= TextRange.c(b)
-                end -= TextRange.c(b)
+                start -= TextRange.getLength(b)
+                end -= TextRange.getLength(b)
             }
 
             return TextRangeKt.TextRange(start, end)
@@ -1881,9 +1893,9 @@ abstract class CloseableKt {
                 val text = (if (expanded) "\u25be " else "\u25b8 ") + label
                 val color = AppColors.accent(composer)
                 val fontSize = TextUnitKt.getSp(14)
-                val clickArea = ClickableKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7)
+                val clickArea = ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, onClick, 7)
                 val pad = 4f
-                TextKt.b(text, androidx.compose.foundation.layout.b_2.k(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
+                TextKt.Text(text, PaddingKt.padding(clickArea, pad, 16f, 0.0f, pad, 4), color, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
             }
             val restartScope = composer.endRestartGroup()
@@ -1909,12 +1921,12 @@ abstract class CloseableKt {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = U.l_2.a
+                val modifier = Modifier.Companion
                 val corner = 12f
-                val shape = RoundedCornerShapeKt.a(corner)
-                val clipped = ClipKt.clip(androidx.compose.foundation.layout.b_2.a, shape)
-                val background = BackgroundKt.a(
-                    b0.F_2.d((composer.consume(AppColors.LocalPalette) as Palette).surface), clipped)
+                val shape = RoundedCornerShapeKt.RoundedCornerShape(corner)
+                val clipped = ClipKt.clip(SizeKt.FillWholeMaxWidth, shape)
+                val background = BackgroundKt.background(
+                    ColorKt.Color((composer.consume(AppColors.LocalPalette) as Palette).surface), clipped)
                 val cardKey: Long = card.id
                 composer.startReplaceGroup(-358259553)
                 val openChanged = (dirty and 0x380) == 256
@@ -1926,33 +1938,33 @@ abstract class CloseableKt {
                     composer.updateRememberedValue(tap)
                 }
                 composer.endReplaceGroup()
-                val rowArea = androidx.compose.foundation.layout.b_2.h(SuspendingPointerInputFilterKt.a(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
-                val rowPolicy = RowKt.b(Arrangement.a, U.b_2.n, composer, 48)
+                val rowArea = PaddingKt.padding(SuspendingPointerInputFilterKt.pointerInput(background, cardKey, tap as (Any?, Any?) -> Any?), 16f, corner)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = ComposedModifierKt.d(composer, rowArea)
-                val factory = r0.j_2.b
+                val rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea)
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = r0.j_2.f
+                val setPolicy = ComposeUiNode.Companion.SetMeasurePolicy
                 Updater.set(composer, setPolicy, rowPolicy)
-                val setLocals = r0.j_2.e
+                val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 Updater.set(composer, setLocals, rowLocals)
-                val setHash = r0.j_2.g
+                val setHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     C.m_2.m(rowHash, composer, rowHash, setHash)
                 }
-                val setModifier = r0.j_2.d
+                val setModifier = ComposeUiNode.Companion.SetModifier
                 Updater.set(composer, setModifier, rowModifier)
-                val textArea = RowScopeInstance.a()
-                val textPolicy = ColumnKt.a(composer)
+                val textArea = RowScopeInstance.weight()
+                val textPolicy = ColumnKt.columnMeasurePolicy(composer)
                 val textHash = composer.compoundKeyHash
                 val textLocals = composer.currentCompositionLocalMap
-                val textModifier = ComposedModifierKt.d(composer, textArea)
+                val textModifier = ComposedModifierKt.materializeModifier(composer, textArea)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1966,12 +1978,12 @@ abstract class CloseableKt {
                 }
                 Updater.set(composer, setModifier, textModifier)
                 val title = card.title
-                TextKt.b(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), TextUnitKt.getSp(16), null, null, null, 0L,
+                TextKt.Text(if (title.isBlank()) "\uff08\u7121\u984c\uff09" else title, null, AppColors.accent(composer), TextUnitKt.getSp(16), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 val subtitle = app.share.CardRules.formatDueLabel(card)
                 composer.startReplaceGroup(-638086470)
                 if (subtitle != null) {
-                    TextKt.b(subtitle, null, AppColors.secondaryText(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(subtitle, null, AppColors.secondaryText(composer), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058)
                 }
                 composer.endReplaceGroup()
@@ -1984,7 +1996,7 @@ abstract class CloseableKt {
                     val onAction = action.second as () -> Any?
                     val actionColor = AppColors.accent(composer)
                     val actionSize = TextUnitKt.getSp(14)
-                    TextKt.b(actionLabel, androidx.compose.foundation.layout.b_2.g(ClickableKt.clickable(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
+                    TextKt.Text(actionLabel, PaddingKt.padding(ClickableKt.clickable(modifier, false, null, onAction, 7), 4f), actionColor, actionSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056)
                 }
                 composer.endReplaceGroup()
@@ -2000,12 +2012,12 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun awaitIdleSnapshot(state: AwaitPointerEventScope): PointerEvent {
             while (true) {
-                val event = state.a(PointerEventPass.Main) as PointerEvent
-                val changes = event.a as List<*>
+                val event = state.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+                val changes = event.changes as List<*>
                 var allReleased = true
                 // An event with no changes counts as released and is returned at once.
                 for (index in 0 until changes.size) {
-                    if (!PointerEventKt.a(changes[index] as PointerInputChange)) {
+                    if (!PointerEventKt.changedToUpIgnoreConsumed(changes[index] as PointerInputChange)) {
                         allReleased = false
                         break
                     }
@@ -2035,62 +2047,62 @@ abstract class CloseableKt {
         // Counts consecutive clicks, starts a selection at the press and follows the drag
         @JvmStatic
         suspend fun applyFlowChange(flow: AwaitPointerEventScope, handler: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
-            val previous = tracker.g as PointerInputChange?
-            val down = (event.a as List<*>)[0] as PointerInputChange
+            val previous = tracker.prevClick as PointerInputChange?
+            val down = (event.changes as List<*>)[0] as PointerInputChange
             if (previous != null) {
-                val elapsed = down.b - previous.b
-                val config = tracker.f as ViewConfiguration
-                // A press counts as a repeat only within config.g() of the previous one and within
+                val elapsed = down.uptimeMillis - previous.uptimeMillis
+                val config = tracker.viewConfiguration as ViewConfiguration
+                // A press counts as a repeat only within config.doubleTapTimeoutMillis of the previous one and within
                 // slop of it; anything else resets the count to 1.
-                if (elapsed < config.g()) {
-                    // The slop is scaled by p.D.a when PointerEventKt.e(previous.i, 2) holds, the same
+                if (elapsed < config.doubleTapTimeoutMillis) {
+                    // The slop is scaled by mouseToTouchSlopRatio when PointerType.equals(previous.type, 2) holds, the same
                     // test awaitAndCancel uses.
-                    val slop = if (PointerEventKt.e(previous.i, 2)) config.b() * p.D.a else config.b()
-                    if (Offset.c(Offset.g(previous.c, down.c)) < slop) {
-                        tracker.e++
+                    val slop = if (PointerType.equals(previous.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
+                    if (Offset.getDistance(Offset.minus(previous.position, down.position)) < slop) {
+                        tracker.clicks++
                     } else {
-                        tracker.e = 1
+                        tracker.clicks = 1
                     }
                 } else {
-                    tracker.e = 1
+                    tracker.clicks = 1
                 }
             } else {
-                tracker.e = 1
+                tracker.clicks = 1
             }
             // Stored before the selection attempt, so the next press compares against this one
             // even if no selection starts.
-            tracker.g = down
-            val firstChange = (event.a as List<*>)[0] as PointerInputChange
-            val clicks = tracker.e
-            // One click gives C.s_2.d, two give C.s_2.e, and three or more give C.s_2.f.
-            val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) C.s_2.f else C.s_2.e) else C.s_2.d
-            val position = firstChange.c
-            val fieldState = handler.e as LegacyTextFieldState
+            tracker.prevClick = down
+            val firstChange = (event.changes as List<*>)[0] as PointerInputChange
+            val clicks = tracker.clicks
+            // One click gives SelectionAdjustment.Companion.None, two give SelectionAdjustment.Companion.Word, and three or more give SelectionAdjustment.Companion.Paragraph.
+            val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) SelectionAdjustment.Companion.Paragraph else SelectionAdjustment.Companion.Word) else SelectionAdjustment.Companion.None
+            val position = firstChange.position
+            val fieldState = handler.state as LegacyTextFieldState
             var started = false
             // A selection starts only when fieldState.h() holds, the text is non-empty and a
             // layout result is present; otherwise nothing further runs.
-            if (fieldState.h() && fieldState.j().a.a.length != 0) {
-                val layoutResult = fieldState.d
-                if (layoutResult != null && layoutResult.d() != null) {
-                    fieldState.i?.b()
-                    fieldState.l = position
-                    fieldState.q = -1
-                    fieldState.f(true)
-                    handler.A(fieldState.j(), fieldState.l, true, adjustment)
+            if (fieldState.hasFocus && fieldState.j().annotatedString.text.length != 0) {
+                val layoutResult = fieldState.layoutResult
+                if (layoutResult != null && layoutResult.value != null) {
+                    fieldState.keyboardController?.show()
+                    fieldState.dragBeginPosition = position
+                    fieldState.dragBeginOffsetInText = -1
+                    fieldState.setShowFloatingToolbar(true)
+                    handler.updateSelection(fieldState.j(), fieldState.dragBeginPosition, true, adjustment)
                     started = true
                 }
             }
             if (!started) {
                 return
             }
-            val finished = p.D.c(flow, firstChange.a, C.x_2(handler, 0, adjustment))
-            // After a completed drag, each remaining change that passes PointerEventKt.b gets change.a().
+            val finished = drag(flow, firstChange.id, C.x_2(handler, 0, adjustment))
+            // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.a().
             if (finished as Boolean) {
-                val changes = flow.h.v.a as List<*>
+                val changes = flow.h.currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
                     val change = changes[index] as PointerInputChange
-                    if (PointerEventKt.b(change)) {
-                        change.a()
+                    if (PointerEventKt.changedToUp(change)) {
+                        change.consume()
                     }
                 }
             }
@@ -2127,16 +2139,16 @@ abstract class CloseableKt {
         @JvmStatic
         fun createExtractedText(value: TextFieldValue): ExtractedText {
             val result = ExtractedText()
-            result.text = value.a.a
+            result.text = value.annotatedString.text
             result.startOffset = 0
             // The whole text is reported every time; a partialStartOffset of -1 marks full text
             // rather than a partial change.
-            result.partialEndOffset = value.a.a.length
+            result.partialEndOffset = value.annotatedString.text.length
             result.partialStartOffset = -1
-            result.selectionStart = TextRange.e(value.b)
-            result.selectionEnd = TextRange.d(value.b)
+            result.selectionStart = TextRange.getMin(value.selection)
+            result.selectionEnd = TextRange.getMax(value.selection)
             // ExtractedText.FLAG_SINGLE_LINE is set only when the text has no newline.
-            result.flags = if (value.a.a.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
+            result.flags = if (value.annotatedString.text.indexOf('\n') == -1) ExtractedText.FLAG_SINGLE_LINE else 0
             return result
         }
 
@@ -2144,29 +2156,29 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun awaitAndCancel(state: AwaitPointerEventScope, handle: TextDragObserver, list: PointerEvent) {
             try {
-                val down = (list.a as List<*>).first() as PointerInputChange
+                val down = (list.changes as List<*>).first() as PointerInputChange
                 // With no drag, the function returns without notifying handle.
-                val drag = p.D.b(state, down.a) as PointerInputChange? ?: return
-                val position = drag.c
-                val config = state.g()
-                val slop = if (PointerEventKt.e(down.i, 2)) config.b() * p.D.a else config.b()
+                val drag = awaitLongPressOrCancellation(state, down.id) as PointerInputChange? ?: return
+                val position = drag.position
+                val config = state.viewConfiguration
+                val slop = if (PointerType.equals(down.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
                 // Tracking continues only while the distance from press to drag position stays
                 // below the slop; otherwise it returns.
-                if (!(Offset.c(Offset.g(down.c, position)) < slop)) {
+                if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) {
                     return
                 }
-                handle.c(position)
-                val finished = p.D.c(state, drag.a, C.B_2(handle, 0))
+                handle.onStart(position)
+                val finished = drag(state, drag.id, C.B_2(handle, 0))
                 if (finished as Boolean) {
-                    val changes = state.h.v.a as List<*>
+                    val changes = state.h.currentEvent.changes as List<*>
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerInputChange
-                        if (PointerEventKt.b(change)) {
-                            change.a()
+                        if (PointerEventKt.changedToUp(change)) {
+                            change.consume()
                         }
                     }
                     // A completed drag ends with handle.a(); anything else ends with onCancel.
-                    handle.a()
+                    handle.onStop()
                 } else {
                     handle.onCancel()
                 }

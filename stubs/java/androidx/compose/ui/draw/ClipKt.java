@@ -9,6 +9,6 @@ public final class ClipKt {
 
     // Modifier.clip(shape): kept, not drawn.
     public static Modifier clip(Modifier modifier, Object shape) {
-        return modifier.d(new androidx.compose.ui.ValueElement("clip", shape));
+        return modifier.then(new androidx.compose.ui.ValueElement("clip", shape));
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
 
 public final class LayoutNode {
     /** ZComparator: nodes in the order they are placed within their parent. */
-    public static final Comparator<LayoutNode> O = (a, b) -> Integer.compare(a.placeOrder(), b.placeOrder());
+    public static final Comparator<LayoutNode> ZComparator = (a, b) -> Integer.compare(a.placeOrder(), b.placeOrder());
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
-    public Modifier modifier = U.l_2.a;
+    public Modifier modifier = Modifier.Companion;
     public Object measurePolicy;
     public PersistentCompositionLocalMap locals;
     public int compositeKeyHash;

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.geometry.Rect;
 
 public class AndroidComposeView extends ViewGroup {
     private final FocusOwner focusOwner;
     // endApplyChangesListeners
-    public final MutableVector t0 = new MutableVector();
+    public final MutableVector endApplyChangesListeners = new MutableVector();
 
     public AndroidComposeView(Context context, FocusOwner focusOwner) {
         super(context);
@@ -22,7 +23,7 @@ public class AndroidComposeView extends ViewGroup {
     }
 
     // onFetchFocusRect
-    public final a0.d_2 w() {
+    public final Rect onFetchFocusRect() {
         return focusOwner.getFocusRect();
     }
 

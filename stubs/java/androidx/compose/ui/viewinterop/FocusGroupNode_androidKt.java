@@ -12,7 +12,7 @@ public final class FocusGroupNode_androidKt {
     }
 
     // containsDescendant
-    public static boolean a(View view, View other) {
+    public static boolean containsDescendant(View view, View other) {
         for (ViewParent parent = other.getParent(); parent != null; parent = parent.getParent()) {
             if (parent == view) {
                 return true;
@@ -22,8 +22,8 @@ public final class FocusGroupNode_androidKt {
     }
 
     // getCurrentlyFocusedRect: the focused bounds in the view's own coordinates, or null when nothing has focus
-    public static Rect b(FocusOwner focusOwner, View hostView, View view) {
-        a0.d_2 focused = focusOwner.getFocusRect();
+    public static Rect getCurrentlyFocusedRect(FocusOwner focusOwner, View hostView, View view) {
+        androidx.compose.ui.geometry.Rect focused = focusOwner.getFocusRect();
         if (focused == null) {
             return null;
         }
@@ -33,11 +33,11 @@ public final class FocusGroupNode_androidKt {
         view.getLocationOnScreen(viewOffset);
         int dx = hostOffset[0] - viewOffset[0];
         int dy = hostOffset[1] - viewOffset[1];
-        return new Rect((int) focused.a + dx, (int) focused.b + dy, (int) focused.c + dx, (int) focused.d + dy);
+        return new Rect((int) focused.getLeft() + dx, (int) focused.getTop() + dy, (int) focused.getRight() + dx, (int) focused.getBottom() + dy);
     }
 
     // getView
-    public static View c(FocusGroupPropertiesNode node) {
+    public static View getView(FocusGroupPropertiesNode node) {
         return node.view;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEventKt (change tests) and PointerType.equals.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventKt (change tests).
 package androidx.compose.ui.input.pointer;
 
 public final class PointerEventKt {
@@ -6,17 +6,12 @@ public final class PointerEventKt {
     }
 
     // changedToUpIgnoreConsumed
-    public static boolean a(PointerInputChange change) {
-        return change.h && !change.d;
+    public static boolean changedToUpIgnoreConsumed(PointerInputChange change) {
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     // changedToUp
-    public static boolean b(PointerInputChange change) {
-        return !change.isConsumed() && change.h && !change.d;
-    }
-
-    // PointerType equals
-    public static boolean e(int type, int other) {
-        return type == other;
+    public static boolean changedToUp(PointerInputChange change) {
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 }
