@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.SharedSQLiteStatement (acquire as a, release as f).
+// Stand-in for androidx.room.SharedSQLiteStatement.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,7 +16,7 @@ public final class SharedSQLiteStatement {
     }
 
     /** The shared statement when it is free, otherwise a new one. */
-    public SupportSQLiteStatement a() {
+    public SupportSQLiteStatement acquire() {
         if (inUse.compareAndSet(false, true)) {
             if (shared == null) {
                 shared = new SupportSQLiteStatement(update);
@@ -26,7 +26,7 @@ public final class SharedSQLiteStatement {
         return new SupportSQLiteStatement(update);
     }
 
-    public void f(SupportSQLiteStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         if (statement == shared) {
             inUse.set(false);
         }

@@ -75,19 +75,19 @@ public final class WorkCleanupTask implements Function0 {
                 WorkDatabase db = dao.__db;
                 db.assertNotSuspendingTransaction();
                 SharedSQLiteStatement stmt = dao.__preparedStmtOfResetScheduledState;
-                SupportSQLiteStatement acquired = stmt.a();
+                SupportSQLiteStatement acquired = stmt.acquire();
                 // The statement runs inside a transaction; the statement is released even if the
                 // transaction fails.
                 try {
                     db.beginTransaction();
                     try {
-                        acquired.a();
+                        acquired.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    stmt.f(acquired);
+                    stmt.release(acquired);
                 }
                 // Rescheduling runs only after the database update is committed.
                 Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());

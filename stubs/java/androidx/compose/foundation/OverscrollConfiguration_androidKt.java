@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.OverscrollConfiguration_androidKt (LocalOverscrollConfiguration as a).
+// Stand-in for androidx.compose.foundation.OverscrollConfiguration_androidKt.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;

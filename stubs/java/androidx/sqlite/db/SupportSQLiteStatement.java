@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.db.SupportSQLiteStatement (executeUpdateDelete as a).
+// Stand-in for androidx.sqlite.db.SupportSQLiteStatement.
 package androidx.sqlite.db;
 
 import java.util.function.IntSupplier;
@@ -11,7 +11,7 @@ public final class SupportSQLiteStatement {
     }
 
     /** Runs the update and returns the number of rows it changed. */
-    public int a() {
+    public int executeUpdateDelete() {
         return update.getAsInt();
     }
 }

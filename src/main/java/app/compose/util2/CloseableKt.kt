@@ -2079,7 +2079,7 @@ abstract class CloseableKt {
             val position = firstChange.position
             val fieldState = handler.state as LegacyTextFieldState
             var started = false
-            // A selection starts only when fieldState.h() holds, the text is non-empty and a
+            // A selection starts only when fieldState.hasFocus holds, the text is non-empty and a
             // layout result is present; otherwise nothing further runs.
             if (fieldState.hasFocus && fieldState.j().annotatedString.text.length != 0) {
                 val layoutResult = fieldState.layoutResult
@@ -2096,7 +2096,7 @@ abstract class CloseableKt {
                 return
             }
             val finished = drag(flow, firstChange.id, C.x_2(handler, 0, adjustment))
-            // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.a().
+            // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.consume().
             if (finished as Boolean) {
                 val changes = flow.h.currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
@@ -2177,7 +2177,7 @@ abstract class CloseableKt {
                             change.consume()
                         }
                     }
-                    // A completed drag ends with handle.a(); anything else ends with onCancel.
+                    // A completed drag ends with handle.onStop(); anything else ends with onCancel.
                     handle.onStop()
                 } else {
                     handle.onCancel()

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocals (LocalLayoutDirection as l).
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Modifier.pointerInput as a).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.
 package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.Modifier;
