@@ -28,7 +28,7 @@ public final class ViewTreeLifecycleOwner {
         return null;
     }
 
-    private static View parentOf(View view) {
+    static View parentOf(View view) {
         ViewParent parent = view.getParent();
         return parent instanceof View ? (View) parent : null;
     }
