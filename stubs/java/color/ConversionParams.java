@@ -2,12 +2,12 @@
 package color;
 
 public final class ConversionParams {
-    public final DoubleMapper forwardTransfer;
-    public final DoubleMapper inverseTransfer;
+    public final DoubleFunction forwardTransfer;
+    public final DoubleFunction inverseTransfer;
     public final float min;
     public final float max;
 
-    public ConversionParams(DoubleMapper forwardTransfer, DoubleMapper inverseTransfer, float min, float max) {
+    public ConversionParams(DoubleFunction forwardTransfer, DoubleFunction inverseTransfer, float min, float max) {
         this.forwardTransfer = forwardTransfer;
         this.inverseTransfer = inverseTransfer;
         this.min = min;

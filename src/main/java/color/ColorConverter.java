@@ -2,7 +2,7 @@ package color;
 
 import kotlin.ranges.RangesKt;
 
-public final class ColorConverter implements DoubleMapper {
+public final class ColorConverter implements DoubleFunction {
     public final int mode;
     public final ConversionParams params;
 
@@ -13,12 +13,12 @@ public final class ColorConverter implements DoubleMapper {
 
     // Mode 0 applies the forward transfer and clamps the result; otherwise the input is clamped first.
     @Override
-    public final double convert(double value) {
+    public final double invoke(double value) {
         if (mode == 0) {
             ConversionParams c = this.params;
-            return RangesKt.coerceIn(c.forwardTransfer.convert(value), c.min, c.max);
+            return RangesKt.coerceIn(c.forwardTransfer.invoke(value), c.min, c.max);
         }
         ConversionParams c = this.params;
-        return c.inverseTransfer.convert(RangesKt.coerceIn(value, c.min, c.max));
+        return c.inverseTransfer.invoke(RangesKt.coerceIn(value, c.min, c.max));
     }
 }

@@ -19,10 +19,10 @@ public final class ColorConverterFunction extends Lambda<Object> implements Func
         if (mode == 0) {
             double input = ((Number) value).doubleValue();
             ConversionParams c = this.params;
-            return c.inverseTransfer.convert(RangesKt.coerceIn(input, c.min, c.max));
+            return c.inverseTransfer.invoke(RangesKt.coerceIn(input, c.min, c.max));
         }
         double input = ((Number) value).doubleValue();
         ConversionParams c = this.params;
-        return RangesKt.coerceIn(c.forwardTransfer.convert(input), c.min, c.max);
+        return RangesKt.coerceIn(c.forwardTransfer.invoke(input), c.min, c.max);
     }
 }

@@ -16,7 +16,7 @@ public final class OkLab extends ColorSpace {
                 0.36186674f, 0.9293119f, 0.26436627f,
                 -0.12885971f, 0.03614564f, 0.6338517f
         };
-        Illuminants adaptation = Illuminants.standard;
+        Adaptation adaptation = Adaptation.Bradford;
         float[] sourceWhite = {0.964212f, 1.0f, 0.8251883f};
         float[] adaptationMatrix = Matrix3.chromaticAdaptation(adaptation.matrix, sourceWhite, new float[]{0.95042855f, 1.0f, 1.0889004f});
         xyzToLms = Matrix3.multiply(lmsMatrix, adaptationMatrix);

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.colorspace.DoubleFunction.
 package color;
 
-public interface DoubleMapper {
-    double convert(double value);
+public interface DoubleFunction {
+    double invoke(double value);
 }
