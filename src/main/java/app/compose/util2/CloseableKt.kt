@@ -190,24 +190,24 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun coerceSize(size: Long, constraints: Long): Long {
-            // Here constraints is read in packSize layout. The high half is clamped by the j and h
-            // values of size, the low half by i and g, and the result is repacked as a size.
+        fun coerceSize(constraints: Long, size: Long): Long {
+            // Here size is read in packSize layout. The high half is clamped by the width bounds
+            // of constraints, the low half by the height bounds, and the result is repacked as a size.
             return packSize(
-                coerceInInt((constraints shr 32).toInt(), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
-                coerceInInt((constraints and 4294967295L).toInt(), Constraints.getMinHeight(size), Constraints.getMaxHeight(size))
+                coerceInInt((size shr 32).toInt(), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                coerceInInt((size and 4294967295L).toInt(), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints))
             )
         }
 
         @JvmStatic
-        fun coerceConstraints(size: Long, constraints: Long): Long {
-            // Each value from constraints is clamped into the matching pair from size;
+        fun coerceConstraints(constraints: Long, other: Long): Long {
+            // Each value from other is clamped into the matching pair from constraints;
             // createConstraintsChecked then validates and packs the result again.
             return createConstraintsChecked(
-                coerceInInt(Constraints.getMinWidth(constraints), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
-                coerceInInt(Constraints.getMaxWidth(constraints), Constraints.getMinWidth(size), Constraints.getMaxWidth(size)),
-                coerceInInt(Constraints.getMinHeight(constraints), Constraints.getMinHeight(size), Constraints.getMaxHeight(size)),
-                coerceInInt(Constraints.getMaxHeight(constraints), Constraints.getMinHeight(size), Constraints.getMaxHeight(size))
+                coerceInInt(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                coerceInInt(Constraints.getMaxWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                coerceInInt(Constraints.getMinHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
+                coerceInInt(Constraints.getMaxHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints))
             )
         }
 
@@ -244,7 +244,7 @@ abstract class CloseableKt {
             val heightPlusOne = maxHeight + 1
             val resultMaxHeight = heightPlusOne and (heightPlusOne shr 31).inv()
             // The two-bit selector records the width bucket: 13 → 0, 15 → 1, 16 → 2, 18 → 3.
-            val focus = when (widthBits) {
+            val selector = when (widthBits) {
                 13 -> 0
                 18 -> 3
                 15 -> 1
@@ -253,13 +253,13 @@ abstract class CloseableKt {
             }
             // Maps selector 0, 1, 2, 3 to an extra height shift of 0, 2, 3, 5, which is widthBits
             // - 13.
-            val heightShift = ((focus and 2) shr 1) * 3 + ((focus and 1) shl 1)
+            val heightShift = ((selector and 2) shr 1) * 3 + ((selector and 1) shl 1)
             // With selector 0 the layout is: bits 0-1 selector, minWidth from bit 2 (13 bits),
             // minHeight from bit 15 (18 bits), maxWidth + 1 from bit 33 (13 bits), maxHeight + 1
             // from bit 46 (18 bits). No field is masked, so each value must already fit its
             // bucket.
             return (resultMaxWidth.toLong() shl 33) or
-                (focus.toLong() or (minWidth.toLong() shl 2)) or
+                (selector.toLong() or (minWidth.toLong() shl 2)) or
                 (minHeight.toLong() shl (heightShift + 15)) or
                 (resultMaxHeight.toLong() shl (heightShift + 46))
         }
@@ -294,27 +294,27 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun constraintsForSize(size: Long, hasFlag: Boolean, mode: Int, density: Float): Long {
-            // The bound stays Int.MAX_VALUE unless hasFlag or TextOverflow.equals_impl0(mode, 2) holds, and
-            // Constraints.getHasBoundedWidth(size) is also true.
-            var maxHeightInt = if ((!hasFlag && !TextOverflow.equals_impl0(mode, 2)) || !Constraints.getHasBoundedWidth(size)) Int.MAX_VALUE else Constraints.getMaxWidth(size)
-            if (Constraints.getMinWidth(size) != maxHeightInt) {
-                // When the two bounds read from size differ, TextDelegateKt.ceilToIntPx(density) is clamped into
+        fun constraintsForSize(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+            // The bound stays Int.MAX_VALUE unless softWrap or TextOverflow.equals_impl0(overflow, 2) holds, and
+            // Constraints.getHasBoundedWidth(constraints) is also true.
+            var maxWidth = if ((!softWrap && !TextOverflow.equals_impl0(overflow, 2)) || !Constraints.getHasBoundedWidth(constraints)) Int.MAX_VALUE else Constraints.getMaxWidth(constraints)
+            if (Constraints.getMinWidth(constraints) != maxWidth) {
+                // When the two bounds read from constraints differ, TextDelegateKt.ceilToIntPx(maxIntrinsicWidth) is clamped into
                 // them.
-                maxHeightInt = coerceInInt(TextDelegateKt.ceilToIntPx(density), Constraints.getMinWidth(size), maxHeightInt)
+                maxWidth = coerceInInt(TextDelegateKt.ceilToIntPx(maxIntrinsicWidth), Constraints.getMinWidth(constraints), maxWidth)
             }
-            val sizeMaxHeight = Constraints.getMaxHeight(size)
+            val maxHeight = Constraints.getMaxHeight(constraints)
 
             // Math.min(0, 262142) is 0, so minVal is always 0.
             val minVal = Math.min(0, 262142)
             // A finite bound is capped at 262142, the most an 18-bit field can hold. The other
             // side then gets at most sizeToConstraintLimit of it: 1000 → 262142, 40000 → 32766,
             // 100000 → 8190.
-            val maxVal = if (maxHeightInt == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxHeightInt, 262142)
+            val maxVal = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxWidth, 262142)
             val limit = sizeToConstraintLimit(if (maxVal == Int.MAX_VALUE) minVal else maxVal)
-            val resultMaxHeight = if (sizeMaxHeight != Int.MAX_VALUE) Math.min(limit, sizeMaxHeight) else Int.MAX_VALUE
+            val resultMaxHeight = if (maxHeight != Int.MAX_VALUE) Math.min(limit, maxHeight) else Int.MAX_VALUE
 
-            // maxVal goes in as maxWidth and resultMaxHeight as maxHeight. The minimum height is
+            // maxVal goes in as the maximum width and resultMaxHeight as the maximum height. The minimum height is
             // Math.min(limit, 0), which is 0.
             return createConstraintsChecked(minVal, maxVal, Math.min(limit, 0), resultMaxHeight)
         }
@@ -375,20 +375,20 @@ abstract class CloseableKt {
             if (continuation is O1.c_2) {
                 // The result is cached in continuation.f after the first call. Without an interceptor,
                 // the continuation itself is cached, so later calls skip the lookup.
-                var coordinator = continuation.f
-                if (coordinator == null) {
+                var intercepted = continuation.f
+                if (intercepted == null) {
                     val interceptor = continuation.context.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
-                    coordinator = if (interceptor != null) k2.h_2(interceptor as CoroutineDispatcher, continuation) else continuation
-                    continuation.f = coordinator
+                    intercepted = if (interceptor != null) k2.h_2(interceptor as CoroutineDispatcher, continuation) else continuation
+                    continuation.f = intercepted
                 }
-                return coordinator
+                return intercepted
             }
             return continuation
         }
 
         @JvmStatic
-        fun allPointersPressed(list: PointerEvent): Boolean {
-            val changes = list.changes as List<*>
+        fun allPointersPressed(event: PointerEvent): Boolean {
+            val changes = event.changes as List<*>
             // An empty change list returns true.
             return !changes.indices.any { index ->
                 val change = (changes[index] as PointerInputChange)
@@ -417,13 +417,13 @@ abstract class CloseableKt {
             // NoWhenBranchMatchedException.
             return when (mode.ordinal) {
                 0 -> I1.m_2(initializer)
-                1 -> I1.l_2().also { validator ->
-                    validator.d = initializer
-                    validator.e = I1.r_2.a
+                1 -> I1.l_2().also { lazyImpl ->
+                    lazyImpl.d = initializer
+                    lazyImpl.e = I1.r_2.a
                 }
-                2 -> I1.u_2().also { validator ->
-                    validator.d = initializer
-                    validator.e = I1.r_2.a
+                2 -> I1.u_2().also { lazyImpl ->
+                    lazyImpl.d = initializer
+                    lazyImpl.e = I1.r_2.a
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -878,16 +878,16 @@ abstract class CloseableKt {
             modifier: Modifier,
             state: ScrollableState,
             direction: Orientation,
-            isReversed: Boolean,
             enabled: Boolean,
+            reverseScrolling: Boolean,
             flingBehavior: FlingBehavior,
             interaction: MutableInteractionSource?,
-            scrollable: BringIntoViewSpec?,
+            bringIntoViewSpec: BringIntoViewSpec?,
             composer: ComposerImpl,
             mask: Int
         ): Modifier {
-            // Mask bit 0x40 drops scrollable and passes null in its place.
-            val bringIntoView = if ((mask and 0x40) != 0) null else scrollable
+            // Mask bit 0x40 drops bringIntoViewSpec and passes null in its place.
+            val bringIntoView = if ((mask and 0x40) != 0) null else bringIntoViewSpec
             val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             val overscrollConfig = composer.consume(OverscrollConfiguration_androidKt.LocalOverscrollConfiguration) as OverscrollConfiguration?
             val overscroll: OverscrollEffect
@@ -909,15 +909,15 @@ abstract class CloseableKt {
                 overscroll = NoOpOverscrollEffect.INSTANCE
             }
             val vertical = Orientation.Vertical
-            // The sixth argument is enabled as given only for horizontal scrolling under Rtl, and
+            // The sixth argument is reverseScrolling as given only for horizontal scrolling under Rtl, and
             // its negation otherwise.
             return ScrollableKt.scrollable(
                 modifier.then(if (direction == vertical) ClipScrollableContainerKt.VerticalScrollableClipModifier else ClipScrollableContainerKt.HorizontalScrollableClipModifier).then(overscroll.effectModifier),
                 state,
                 direction,
                 overscroll,
-                isReversed,
-                if (composer.consume(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) enabled else !enabled,
+                enabled,
+                if (composer.consume(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection == LayoutDirection.Rtl && direction != vertical) reverseScrolling else !reverseScrolling,
                 flingBehavior,
                 interaction,
                 bringIntoView
@@ -1222,7 +1222,7 @@ abstract class CloseableKt {
                                 composer.updateRememberedValue(formatter)
                             }
                             composer.endReplaceGroup()
-                            val text = openItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
+                            val text = openItems.joinToString("\n", transform = formatter as (Any?) -> CharSequence)
                             val listBackground = ColorKt.Color((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
                             val listColor = AppColors.accent(composer)
                             val listArea = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
@@ -1274,7 +1274,7 @@ abstract class CloseableKt {
                                     composer.updateRememberedValue(formatter)
                                 }
                                 composer.endReplaceGroup()
-                                val text = doneItems.joinToString("\n", transform = formatter as (Any?) -> Any? as (Any?) -> CharSequence)
+                                val text = doneItems.joinToString("\n", transform = formatter as (Any?) -> CharSequence)
                                 val listBackground = ColorKt.Color((composer.consume(AppColors.LocalPalette) as Palette).codeBackground)
                                 val listColor = AppColors.accent(composer)
                                 val listArea = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
@@ -1523,9 +1523,9 @@ abstract class CloseableKt {
 
         // Replays the segments into the android path, tracking subpath start, pen and last control point
         @JvmStatic
-        fun applyPathSegments(list: List<*>, path: androidx.compose.ui.graphics.Path) {
+        fun applyPathSegments(nodes: List<*>, path: androidx.compose.ui.graphics.Path) {
             val pathImpl = path as AndroidPath
-            // The fill type is read before rewind and reapplied through pathImpl.f, as 1 for even-odd
+            // The fill type is read before rewind and reapplied through pathImpl.setFillType, as 1 for even-odd
             // and 0 otherwise.
             val fillType = pathImpl.internalPath.fillType
             val isEvenOdd = if (fillType == Path.FillType.EVEN_ODD) 1 else 0
@@ -1537,8 +1537,8 @@ abstract class CloseableKt {
 
             // segment holds the previous segment for the reflection test in PathNode.RelativeReflectiveCurveTo. Before the
             // first step it is the first element itself, or PathNode.Close.INSTANCE when the list is empty.
-            var segment: PathNode = if (list.isEmpty()) PathNode.Close.INSTANCE else list[0] as PathNode
-            val size = list.size
+            var segment: PathNode = if (nodes.isEmpty()) PathNode.Close.INSTANCE else nodes[0] as PathNode
+            val size = nodes.size
             var startX = 0f
             var startY = 0f
             var currentX = 0f
@@ -1548,7 +1548,7 @@ abstract class CloseableKt {
 
             var index = 0
             while (index < size) {
-                val currentSegment = list[index] as PathNode
+                val currentSegment = nodes[index] as PathNode
                 when (currentSegment) {
                     is PathNode.Close -> {
                         // Closing returns both the pen and the reflection control point to the
@@ -2010,9 +2010,9 @@ abstract class CloseableKt {
 
         // Waits until every pointer of an event is released and returns that event
         @JvmStatic
-        suspend fun awaitIdleSnapshot(state: AwaitPointerEventScope): PointerEvent {
+        suspend fun awaitIdleSnapshot(scope: AwaitPointerEventScope): PointerEvent {
             while (true) {
-                val event = state.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+                val event = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
                 val changes = event.changes as List<*>
                 var allReleased = true
                 // An event with no changes counts as released and is returned at once.
@@ -2046,7 +2046,7 @@ abstract class CloseableKt {
 
         // Counts consecutive clicks, starts a selection at the press and follows the drag
         @JvmStatic
-        suspend fun applyFlowChange(flow: AwaitPointerEventScope, handler: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
+        suspend fun applyFlowChange(scope: AwaitPointerEventScope, manager: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
             val previous = tracker.prevClick as PointerInputChange?
             val down = (event.changes as List<*>)[0] as PointerInputChange
             if (previous != null) {
@@ -2077,7 +2077,7 @@ abstract class CloseableKt {
             // One click gives SelectionAdjustment.Companion.None, two give SelectionAdjustment.Companion.Word, and three or more give SelectionAdjustment.Companion.Paragraph.
             val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) SelectionAdjustment.Companion.Paragraph else SelectionAdjustment.Companion.Word) else SelectionAdjustment.Companion.None
             val position = firstChange.position
-            val fieldState = handler.state as LegacyTextFieldState
+            val fieldState = manager.state as LegacyTextFieldState
             var started = false
             // A selection starts only when fieldState.hasFocus holds, the text is non-empty and a
             // layout result is present; otherwise nothing further runs.
@@ -2088,17 +2088,17 @@ abstract class CloseableKt {
                     fieldState.dragBeginPosition = position
                     fieldState.dragBeginOffsetInText = -1
                     fieldState.setShowFloatingToolbar(true)
-                    handler.updateSelection(fieldState.j(), fieldState.dragBeginPosition, true, adjustment)
+                    manager.updateSelection(fieldState.j(), fieldState.dragBeginPosition, true, adjustment)
                     started = true
                 }
             }
             if (!started) {
                 return
             }
-            val finished = drag(flow, firstChange.id, C.x_2(handler, 0, adjustment))
+            val finished = drag(scope, firstChange.id, C.x_2(manager, 0, adjustment))
             // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.consume().
             if (finished as Boolean) {
-                val changes = flow.h.currentEvent.changes as List<*>
+                val changes = scope.h.currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
                     val change = changes[index] as PointerInputChange
                     if (PointerEventKt.changedToUp(change)) {
@@ -2154,38 +2154,38 @@ abstract class CloseableKt {
 
         // Starts a drag once the pointer passes the touch slop and reports it to the observer
         @JvmStatic
-        suspend fun awaitAndCancel(state: AwaitPointerEventScope, handle: TextDragObserver, list: PointerEvent) {
+        suspend fun awaitAndCancel(scope: AwaitPointerEventScope, observer: TextDragObserver, event: PointerEvent) {
             try {
-                val down = (list.changes as List<*>).first() as PointerInputChange
-                // With no drag, the function returns without notifying handle.
-                val drag = awaitLongPressOrCancellation(state, down.id) as PointerInputChange? ?: return
-                val position = drag.position
-                val config = state.viewConfiguration
+                val down = (event.changes as List<*>).first() as PointerInputChange
+                // With no drag, the function returns without notifying observer.
+                val longPress = awaitLongPressOrCancellation(scope, down.id) as PointerInputChange? ?: return
+                val position = longPress.position
+                val config = scope.viewConfiguration
                 val slop = if (PointerType.equals(down.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
                 // Tracking continues only while the distance from press to drag position stays
                 // below the slop; otherwise it returns.
                 if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) {
                     return
                 }
-                handle.onStart(position)
-                val finished = drag(state, drag.id, C.B_2(handle, 0))
+                observer.onStart(position)
+                val finished = drag(scope, longPress.id, C.B_2(observer, 0))
                 if (finished as Boolean) {
-                    val changes = state.h.currentEvent.changes as List<*>
+                    val changes = scope.h.currentEvent.changes as List<*>
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerInputChange
                         if (PointerEventKt.changedToUp(change)) {
                             change.consume()
                         }
                     }
-                    // A completed drag ends with handle.onStop(); anything else ends with onCancel.
-                    handle.onStop()
+                    // A completed drag ends with observer.onStop(); anything else ends with onCancel.
+                    observer.onStop()
                 } else {
-                    handle.onCancel()
+                    observer.onCancel()
                 }
             } catch (e: CancellationException) {
                 // Cancellation also reaches onCancel and is then rethrown, so the coroutine still
                 // ends cancelled.
-                handle.onCancel()
+                observer.onCancel()
                 throw e
             }
         }
