@@ -132,7 +132,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 View view = FocusGroupNode_androidKt.getView(holder);
                 FocusRequester result;
                 // Focus is requested only when the view holds no focus yet; if focus is already
-                // inside, the result is b without moving.
+                // inside, the result is FocusRequester.Default without moving.
                 if (!view.isFocused() && !view.hasFocus()) {
                     FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
                     View hostView = (View) DelegatableNodeKt.requireOwner(holder);
@@ -148,7 +148,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 holder.getClass();
                 View view = FocusGroupNode_androidKt.getView(holder);
                 FocusRequester result;
-                // When the view has no focus there is nothing to move out of, so the result is b.
+                // When the view has no focus there is nothing to move out of, so the result is FocusRequester.Default.
                 if (!view.hasFocus()) {
                     result = FocusRequester.Default;
                 } else {
@@ -282,8 +282,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         }
                     }
                     if (codePoint != null) {
-                        int value = codePoint;
-                        String typed = new StringBuilder().appendCodePoint(value).toString();
+                        String typed = new StringBuilder().appendCodePoint(codePoint).toString();
                         commit = new CommitTextCommand(typed, 1);
                     } else {
                         commit = null;
@@ -380,8 +379,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             // The value is republished only when the selection or the text
                             // actually changed.
                             if (!TextRange.equals(selection.selection, value.selection) || !Intrinsics.areEqual(selection.annotatedString, value.annotatedString)) {
-                                long newRange = selection.selection;
-                                TextFieldValue newValue = TextFieldValue.copy(value, selection.annotatedString, newRange, 4);
+                                TextFieldValue newValue = TextFieldValue.copy(value, selection.annotatedString, selection.selection, 4);
                                 input.onValueChange.invoke(newValue);
                             }
                             UndoManager undoState = input.undoManager;

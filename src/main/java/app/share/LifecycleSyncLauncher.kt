@@ -21,6 +21,6 @@ suspend fun lifecycleSyncLauncher(activity: MainActivity) {
 /** lifecycleSyncLauncher as a launchable block. */
 class LifecycleSyncLauncher(val activity: MainActivity, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { lifecycleSyncLauncher(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { lifecycleSyncLauncher(activity) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

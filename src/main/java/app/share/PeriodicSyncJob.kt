@@ -19,6 +19,6 @@ suspend fun periodicSyncJob(activity: MainActivity) {
 /** periodicSyncJob as a launchable block. */
 class PeriodicSyncJob(val activity: MainActivity, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { periodicSyncJob(activity) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { periodicSyncJob(activity) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
