@@ -127,15 +127,15 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             }
             case 3: {
                 int direction = ((FocusDirection) p0).value;
-                FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
-                holder.getClass();
-                View view = FocusGroupNode_androidKt.getView(holder);
+                FocusGroupPropertiesNode node = (FocusGroupPropertiesNode) this.receiver;
+                node.getClass();
+                View view = FocusGroupNode_androidKt.getView(node);
                 FocusRequester result;
                 // Focus is requested only when the view holds no focus yet; if focus is already
                 // inside, the result is FocusRequester.Default without moving.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
-                    View hostView = (View) DelegatableNodeKt.requireOwner(holder);
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(node)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.requireOwner(node);
                     result = FocusInteropUtils_androidKt.requestInteropFocus(view, FocusInteropUtils_androidKt.toAndroidFocusDirection(direction), FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, hostView, view)) ? FocusRequester.Default : FocusRequester.Cancel;
                 } else {
                     result = FocusRequester.Default;
@@ -144,16 +144,16 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             }
             case 4: {
                 int direction = ((FocusDirection) p0).value;
-                FocusGroupPropertiesNode holder = (FocusGroupPropertiesNode) this.receiver;
-                holder.getClass();
-                View view = FocusGroupNode_androidKt.getView(holder);
+                FocusGroupPropertiesNode node = (FocusGroupPropertiesNode) this.receiver;
+                node.getClass();
+                View view = FocusGroupNode_androidKt.getView(node);
                 FocusRequester result;
                 // When the view has no focus there is nothing to move out of, so the result is FocusRequester.Default.
                 if (!view.hasFocus()) {
                     result = FocusRequester.Default;
                 } else {
-                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
-                    View hostView = (View) DelegatableNodeKt.requireOwner(holder);
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(node)).getFocusOwner();
+                    View hostView = (View) DelegatableNodeKt.requireOwner(node);
                     if (!(view instanceof ViewGroup)) {
                         // A non-group view cannot hold inner focus, so focus returns to the host;
                         // failure to take it is treated as a broken state.
@@ -173,7 +173,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             focusDirection = View.FOCUS_DOWN;
                         }
                         FocusFinder finder = FocusFinder.getInstance();
-                        View focused = holder.focusedChild;
+                        View focused = node.focusedChild;
                         View next;
                         // Search from the currently focused child when known; otherwise search
                         // from the view's rectangle.
@@ -382,10 +382,10 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                                 TextFieldValue newValue = TextFieldValue.copy(value, selection.annotatedString, selection.selection, 4);
                                 input.onValueChange.invoke(newValue);
                             }
-                            UndoManager undoState = input.undoManager;
-                            if (undoState != null) {
+                            UndoManager undoManager = input.undoManager;
+                            if (undoManager != null) {
                                 // Marks the undo state after any handled command.
-                                undoState.forceNextSnapshot = true;
+                                undoManager.forceNextSnapshot = true;
                             }
                             result = consumed.element;
                         }
