@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerImpl;
 import app.compose.util2.CloseableKt;
 import app.data.CardSections;
 import app.share.Notice;
-import app.ui.Callbacks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +21,6 @@ public final class Components {
     }
 
     public static void showTextInputDialog(Context ctx, String title, String initial, Function1 onConfirm) {
-        CloseableKt.showTextInputDialog(ctx, title, initial, Callbacks.f1(onConfirm));
+        CloseableKt.showTextInputDialog(ctx, title, initial, onConfirm);
     }
 }

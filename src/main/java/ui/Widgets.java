@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.util2.CloseableKt;
-import app.ui.Callbacks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +19,6 @@ public final class Widgets {
     }
 
     public static void showTextInput(Context ctx, String title, String initial, Function1 onConfirm) {
-        CloseableKt.showTextInputDialog(ctx, title, initial, Callbacks.f1(onConfirm));
+        CloseableKt.showTextInputDialog(ctx, title, initial, onConfirm);
     }
 }

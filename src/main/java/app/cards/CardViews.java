@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.util2.CloseableKt;
 import app.share.Card;
-import app.ui.Callbacks;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +17,10 @@ public final class CardViews {
 
     /** A card row; action is (label, callback) shown at its end. */
     public static void CardItem(Card card, Pair action, Function1 onOpen, Composer composer, int changed) {
-        Pair shown = action == null ? null : new Pair(action.getFirst(), Callbacks.f0((Function0) action.getSecond()));
-        CloseableKt.ItemCard(card, shown, Callbacks.f1(onOpen), (ComposerImpl) composer, changed);
+        CloseableKt.ItemCard(card, action, onOpen, (ComposerImpl) composer, changed);
     }
 
     public static void CardItemWithActions(Card card, Function0 onToggle, Function0 onOpen, Function0 onDone, Composer composer, int changed) {
-        CloseableKt.CollapsibleItem(card, Callbacks.f0(onToggle), Callbacks.f0(onOpen), Callbacks.f0(onDone), (ComposerImpl) composer, changed);
+        CloseableKt.CollapsibleItem(card, onToggle, onOpen, onDone, (ComposerImpl) composer, changed);
     }
 }

@@ -18,7 +18,6 @@ import app.share.DataCollectionJob
 import app.share.DualFlowCollectorJob
 import app.share.ListContentLambda
 import app.share.Page
-import app.ui.Callbacks
 
 import widgets.Widgets
 
@@ -56,8 +55,8 @@ fun ListContent(
             val selected = page.id == selectedId
             val due = hasDue.invoke(page.id) == true
             val label = page.name + (if (page.shared != null) " \u21c4" else "") + (if (due) " \u25cf" else "")
-            val taps = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, page.id, DualFlowCollectorJob(Callbacks.f1(onMenu), page, Callbacks.f1(onTap), null))
-            val drags = SuspendingPointerInputFilterKt.pointerInput(taps, page.id, DataCollectionJob(page, dragging, offset, Callbacks.f1(onMenu), items, Callbacks.f1(onReorder),
+            val taps = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, page.id, DualFlowCollectorJob(onMenu, page, onTap, null))
+            val drags = SuspendingPointerInputFilterKt.pointerInput(taps, page.id, DataCollectionJob(page, dragging, offset, onMenu, items, onReorder,
                 saved, widths, null))
             val shape = ClipKt.clip(drags, RoundedCornerShapeKt.RoundedCornerShape(16f))
             val chip = if (selected) BackgroundKt.background(AppColors.chipBackground(composer), shape) else shape

@@ -19,16 +19,16 @@ public final class Screens {
 
     /** An app chip: icon and label. */
     public static void appChip(String pkg, String label, Function0 onClick, Composer composer, int changed) {
-        CloseableKt.PackageRow(pkg, label, Callbacks.f0(onClick), (ComposerImpl) composer, changed);
+        CloseableKt.PackageRow(pkg, label, onClick, (ComposerImpl) composer, changed);
     }
 
     /** A plain card row with an optional action label. */
     public static void cardEntry(Card card, Pair action, Function1 onOpen, Composer composer, int changed) {
-        CloseableKt.ItemCard(card, action, Callbacks.f1(onOpen), (ComposerImpl) composer, changed);
+        CloseableKt.ItemCard(card, action, onOpen, (ComposerImpl) composer, changed);
     }
 
     /** One tab's card list with its sections. */
     public static void sectionList(CardSections sections, Notice notice, Function1 onOpen, Composer composer, int changed) {
-        CloseableKt.ShareTabView(sections, notice, Callbacks.f1(onOpen), (ComposerImpl) composer, changed);
+        CloseableKt.ShareTabView(sections, notice, onOpen, (ComposerImpl) composer, changed);
     }
 }
