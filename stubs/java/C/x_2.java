@@ -29,7 +29,7 @@ public final class x_2 implements Function1 {
         if (kind == 0) {
             TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
             PointerInputChange change = (PointerInputChange) p1;
-            if (manager.updateSelection(((LegacyTextFieldState) manager.state).j(), change.getPosition(), false, (SelectionAdjustment) second)) {
+            if (manager.updateSelection(((LegacyTextFieldState) manager.state).value, change.getPosition(), false, (SelectionAdjustment) second)) {
                 change.consume();
             }
             return kotlin.Unit.INSTANCE;

@@ -1006,7 +1006,7 @@ abstract class CloseableKt {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(F.u_2(changed, 4, modifier, painter))
+                restartScope.updateScope(DrawOverlayRestart(changed, 4, modifier, painter))
             }
         }
 
@@ -2081,14 +2081,14 @@ abstract class CloseableKt {
             var started = false
             // A selection starts only when fieldState.hasFocus holds, the text is non-empty and a
             // layout result is present; otherwise nothing further runs.
-            if (fieldState.hasFocus && fieldState.j().annotatedString.text.length != 0) {
+            if (fieldState.hasFocus && fieldState.value.annotatedString.text.length != 0) {
                 val layoutResult = fieldState.layoutResult
                 if (layoutResult != null && layoutResult.value != null) {
                     fieldState.keyboardController?.show()
                     fieldState.dragBeginPosition = position
                     fieldState.dragBeginOffsetInText = -1
                     fieldState.setShowFloatingToolbar(true)
-                    manager.updateSelection(fieldState.j(), fieldState.dragBeginPosition, true, adjustment)
+                    manager.updateSelection(fieldState.value, fieldState.dragBeginPosition, true, adjustment)
                     started = true
                 }
             }

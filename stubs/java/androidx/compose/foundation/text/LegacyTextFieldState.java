@@ -26,11 +26,6 @@ public final class LegacyTextFieldState {
         return hasFocus;
     }
 
-    // the untransformed value
-    public final TextFieldValue j() {
-        return value;
-    }
-
     // layoutResult
     public final TextLayoutResultProxy getLayoutResult() {
         return layoutResult;

@@ -1,4 +1,4 @@
-package F;
+package app.compose.util2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda of CloseableKt.DrawOverlay: composes it again with the same modifier and draw block.
  */
-public final class u_2 implements Function2 {
+public final class DrawOverlayRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Modifier modifier;
     public final Function1 onDraw;
 
-    public u_2(int changed, int kind, Modifier modifier, Function1 onDraw) {
+    public DrawOverlayRestart(int changed, int kind, Modifier modifier, Function1 onDraw) {
         this.changed = changed;
         this.kind = kind;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class u_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        app.compose.util2.CloseableKt.DrawOverlay(this.modifier, this.onDraw, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CloseableKt.DrawOverlay(this.modifier, this.onDraw, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
