@@ -61,11 +61,11 @@ public final class CardCompleteAction implements Function0 {
                 this.onDone.invoke();
                 return unit;
             default:
-                Card built2 = EditorStates.buildCard(this.card, this.memo, this.titleState, this.tabsState, this.linksState, this.appsState, this.appNamesState, this.repeatState, this.showAtState, this.linkInputState);
-                CardRepository cardRepository2 = CardRepository.INSTANCE;
-                cardRepository2.saveCard(this.context, built2);
-                if (!built2.isBlank()) {
-                    cardRepository2.updateCard(this.context, this.card.cardId, new ValueSelector(14));
+                Card builtCard = EditorStates.buildCard(this.card, this.memo, this.titleState, this.tabsState, this.linksState, this.appsState, this.appNamesState, this.repeatState, this.showAtState, this.linkInputState);
+                CardRepository repository = CardRepository.INSTANCE;
+                repository.saveCard(this.context, builtCard);
+                if (!builtCard.isBlank()) {
+                    repository.updateCard(this.context, this.card.cardId, new ValueSelector(14));
                 }
                 this.onDone.invoke();
                 return unit;

@@ -84,11 +84,11 @@ public final class CardMerger implements Function1 {
                 pageNames = CollectionsKt.listOf(pageName);
             }
             ArrayList tabIdList = new ArrayList();
-            Iterator it2 = pageNames.iterator();
-            while (it2.hasNext()) {
+            Iterator nameIterator = pageNames.iterator();
+            while (nameIterator.hasNext()) {
                 // Names not found in pageIdsByName are dropped; distinct then turns the rest into
                 // the tab ids.
-                Long tabId = (Long) this.pageIdsByName.get((String) it2.next());
+                Long tabId = (Long) this.pageIdsByName.get((String) nameIterator.next());
                 if (tabId != null) {
                     tabIdList.add(tabId);
                 }

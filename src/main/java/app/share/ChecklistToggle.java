@@ -41,17 +41,17 @@ public final class ChecklistToggle implements Function1 {
                 String indentation = line.substring(0, indent);
                 Intrinsics.checkNotNullExpressionValue(indentation, "substring(...)");
                 if (checked) {
-                    StringBuilder sb = new StringBuilder("• ");
+                    StringBuilder bulletLine = new StringBuilder("• ");
                     String rest = line.substring(indent + 2);
                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                    sb.append(rest);
-                    line = indentation + sb.toString();
+                    bulletLine.append(rest);
+                    line = indentation + bulletLine.toString();
                 } else {
-                    StringBuilder sb2 = new StringBuilder("✓ ");
+                    StringBuilder tickLine = new StringBuilder("✓ ");
                     String rest = line.substring(indent + 2);
                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                    sb2.append(rest);
-                    line = indentation + sb2.toString();
+                    tickLine.append(rest);
+                    line = indentation + tickLine.toString();
                 }
                 lines.set(this.lineIndex, line);
                 memo = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);

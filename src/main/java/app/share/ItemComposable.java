@@ -123,22 +123,22 @@ public final class ItemComposable extends Lambda implements Function4 {
                     Function0 toggleAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1419652662);
-                    boolean changedInstance2 = composer.changed(this.onOpen) | composer.changedInstance(card);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ActionRunner(1, this.onOpen, card);
-                        composer.updateRememberedValue(rememberedValue2);
+                    boolean openChanged = composer.changed(this.onOpen) | composer.changedInstance(card);
+                    Object cachedOpen = composer.rememberedValue();
+                    if (openChanged || cachedOpen == Composer.Companion.getEmpty()) {
+                        cachedOpen = new ActionRunner(1, this.onOpen, card);
+                        composer.updateRememberedValue(cachedOpen);
                     }
-                    Function0 openAction = (Function0) rememberedValue2;
+                    Function0 openAction = (Function0) cachedOpen;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1419651366);
-                    boolean changedInstance3 = composer.changedInstance(this.context) | composer.changedInstance(card);
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new CardAction(this.context, card, 2);
-                        composer.updateRememberedValue(rememberedValue3);
+                    boolean doneChanged = composer.changedInstance(this.context) | composer.changedInstance(card);
+                    Object cachedDone = composer.rememberedValue();
+                    if (doneChanged || cachedDone == Composer.Companion.getEmpty()) {
+                        cachedDone = new CardAction(this.context, card, 2);
+                        composer.updateRememberedValue(cachedDone);
                     }
-                    Function0 doneAction = (Function0) rememberedValue3;
+                    Function0 doneAction = (Function0) cachedDone;
                     composer.endReplaceGroup();
                     CardViews.CardItemWithActions(card, toggleAction, openAction, doneAction, composer, 8);
                     composer.endReplaceGroup();

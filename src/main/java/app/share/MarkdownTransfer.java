@@ -161,12 +161,12 @@ public final class MarkdownTransfer implements Function1 {
                             } catch (Throwable t) {
                                 try {
                                     throw t;
-                                } catch (Throwable t2) {
+                                } catch (Throwable rethrown) {
                                     try {
                                         CloseableKt.closeFinally(stream, t);
-                                        throw t2;
-                                    } catch (Throwable t3) {
-                                        error = t3;
+                                        throw rethrown;
+                                    } catch (Throwable failure) {
+                                        error = failure;
                                         break failed;
                                     }
                                 }
@@ -218,12 +218,12 @@ public final class MarkdownTransfer implements Function1 {
                             } catch (Throwable t) {
                                 try {
                                     throw t;
-                                } catch (Throwable t2) {
+                                } catch (Throwable rethrown) {
                                     try {
                                         CloseableKt.closeFinally(stream, t);
-                                        throw t2;
-                                    } catch (Throwable t3) {
-                                        error = t3;
+                                        throw rethrown;
+                                    } catch (Throwable failure) {
+                                        error = failure;
                                         break failed;
                                     }
                                 }

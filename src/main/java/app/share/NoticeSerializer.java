@@ -43,8 +43,7 @@ public final class NoticeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit n is set when element n is read, so a complete Notice yields 31 (all five bits).
         int seenMask = 0;
@@ -55,29 +54,29 @@ public final class NoticeSerializer implements GeneratedSerializer {
         long deleteAt = 0L;
         while (decoding) {
             // Elements may arrive in any order; -1 marks the end of the structure.
-            int index = input.decodeElementIndex(descriptor2);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    shareId = input.decodeStringElement(descriptor2, 0);
+                    shareId = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    pageId = input.decodeLongElement(descriptor2, 1);
+                    pageId = input.decodeLongElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    owner = input.decodeStringElement(descriptor2, 2);
+                    owner = input.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    lastSeen = input.decodeLongElement(descriptor2, 3);
+                    lastSeen = input.decodeLongElement(descriptor, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    deleteAt = input.decodeLongElement(descriptor2, 4);
+                    deleteAt = input.decodeLongElement(descriptor, 4);
                     seenMask |= 16;
                     continue;
                 default:
@@ -87,21 +86,20 @@ public final class NoticeSerializer implements GeneratedSerializer {
         }
         // The structure is closed before construction, so a missing field fails only after all
         // input is consumed.
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         return new Notice(seenMask, shareId, pageId, owner, lastSeen, deleteAt);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object noticeArg) {
         Notice value = (Notice) noticeArg;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Every element is written unconditionally because none of them is optional.
-        output.encodeStringElement(descriptor2, 0, value.shareId);
-        output.encodeLongElement(descriptor2, 1, value.pageId);
-        output.encodeStringElement(descriptor2, 2, value.owner);
-        output.encodeLongElement(descriptor2, 3, value.lastSeen);
-        output.encodeLongElement(descriptor2, 4, value.deleteAt);
-        output.endStructure(descriptor2);
+        output.encodeStringElement(descriptor, 0, value.shareId);
+        output.encodeLongElement(descriptor, 1, value.pageId);
+        output.encodeStringElement(descriptor, 2, value.owner);
+        output.encodeLongElement(descriptor, 3, value.lastSeen);
+        output.encodeLongElement(descriptor, 4, value.deleteAt);
+        output.endStructure(descriptor);
     }
 }

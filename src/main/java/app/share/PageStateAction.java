@@ -72,14 +72,14 @@ public final class PageStateAction implements Function0 {
                 this.resetValue.setValue(0L);
                 return unit;
             default:
-                SnapshotMutableStateImpl repeatState2 = this.value;
-                Repeat repeat2 = (Repeat) repeatState2.getValue();
-                if (repeat2 == null) {
-                    repeat2 = new Repeat();
+                SnapshotMutableStateImpl dailyRepeatState = this.value;
+                Repeat currentRepeat = (Repeat) dailyRepeatState.getValue();
+                if (currentRepeat == null) {
+                    currentRepeat = new Repeat();
                 }
                 // Days are set to all seven (1 through 7), which is the same list RepeatSerializer
                 // treats as the default.
-                repeatState2.setValue(Repeat.copy$default(repeat2, CollectionsKt.toList(new IntRange(1, 7)), 0, 0, 6));
+                dailyRepeatState.setValue(Repeat.copy$default(currentRepeat, CollectionsKt.toList(new IntRange(1, 7)), 0, 0, 6));
                 this.resetValue.setValue(0L);
                 return unit;
         }

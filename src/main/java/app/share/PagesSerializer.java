@@ -35,44 +35,42 @@ public final class PagesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object pagesArg) {
         Pages value = (Pages) pagesArg;
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         PagesCompanion companion = Pages.Companion;
         // When the format does not force defaults, the list is left out if it equals
         // CardRules.categories, the same value the Pages constructor gives back when the field is
         // missing.
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.list, CardRules.categories)) {
-            output.encodeSerializableElement(descriptor2, 0, Pages.typeSerializers[0], value.list);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.list, CardRules.categories)) {
+            output.encodeSerializableElement(descriptor, 0, Pages.typeSerializers[0], value.list);
         }
         // An updated value of 0 is left out in the same way, and 0 is also the value used when the
         // field is missing on decode.
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.updated != 0) {
-            output.encodeLongElement(descriptor2, 1, value.updated);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.updated != 0) {
+            output.encodeLongElement(descriptor, 1, value.updated);
         }
-        output.endStructure(descriptor2);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = Pages.typeSerializers;
         List list = null;
         boolean reading = true;
         long updated = 0;
         int seen = 0;
         while (reading) {
-            int index = input.decodeElementIndex(descriptor2);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The previous list is passed in, so a repeated key is decoded against what
                     // was read before.
-                    list = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     // Bit 1 means "list was present" and bit 2 means "updated was present"; the
                     // Pages constructor uses these bits to pick defaults.
                     seen |= 1;
                 } else if (index == 1) {
-                    updated = input.decodeLongElement(descriptor2, 1);
+                    updated = input.decodeLongElement(descriptor, 1);
                     seen |= 2;
                 } else {
                     // Any index other than 0, 1 or -1 (end of object) is rejected.
@@ -82,7 +80,7 @@ public final class PagesSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         return new Pages(seen, list, updated);
     }
 

@@ -38,30 +38,28 @@ public final class RepeatSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object repeatArg) {
         Repeat value = (Repeat) repeatArg;
-        SerialDescriptor descriptor2 = getDescriptor();
-        AbstractEncoder output = (AbstractEncoder) encoder.beginStructure(descriptor2);
+        AbstractEncoder output = (AbstractEncoder) encoder.beginStructure(descriptor);
         RepeatCompanion repeatCompanion = Repeat.Companion;
         // Fields equal to their defaults are left out: days 1 through 7, hour 9 and minute 0. This
         // holds unless the format forces defaults to be written.
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.days, CollectionsKt.toList(new IntRange(1, 7)))) {
-            output.encodeSerializableElement(descriptor2, 0, Repeat.serializers[0], value.days);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.days, CollectionsKt.toList(new IntRange(1, 7)))) {
+            output.encodeSerializableElement(descriptor, 0, Repeat.serializers[0], value.days);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.hour != 9) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.hour != 9) {
             // The element index is written first, and then the int value.
-            output.encodeElement(descriptor2, 1);
+            output.encodeElement(descriptor, 1);
             output.encodeInt(value.hour);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.minute != 0) {
-            output.encodeElement(descriptor2, 2);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.minute != 0) {
+            output.encodeElement(descriptor, 2);
             output.encodeInt(value.minute);
         }
-        output.endStructure(descriptor2);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = Repeat.serializers;
         List days = null;
         boolean reading = true;
@@ -69,18 +67,18 @@ public final class RepeatSerializer implements GeneratedSerializer {
         int hour = 0;
         int minute = 0;
         while (reading) {
-            int index = input.decodeElementIndex(descriptor2);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    days = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], days);
+                    days = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], days);
                     // The bits 1, 2 and 4 record which fields were present; the Repeat constructor
                     // uses them to fill in missing values.
                     seen |= 1;
                 } else if (index == 1) {
-                    hour = input.decodeIntElement(descriptor2, 1);
+                    hour = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    minute = input.decodeIntElement(descriptor2, 2);
+                    minute = input.decodeIntElement(descriptor, 2);
                     seen |= 4;
                 } else {
                     // An unknown element index is rejected.
@@ -90,7 +88,7 @@ public final class RepeatSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        input.endStructure(descriptor2);
+        input.endStructure(descriptor);
         return new Repeat(seen, days, hour, minute);
     }
 
