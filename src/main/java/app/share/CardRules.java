@@ -84,9 +84,9 @@ public abstract class CardRules {
             Card card = (Card) it.next();
             cardsById.put(card.cardId, card);
         }
-        Iterator it2 = b.iterator();
-        while (it2.hasNext()) {
-            Card remote = (Card) it2.next();
+        Iterator remoteIterator = b.iterator();
+        while (remoteIterator.hasNext()) {
+            Card remote = (Card) remoteIterator.next();
             Card local = (Card) cardsById.get(remote.cardId);
             Card merged = remote;
             // A remote copy wins only when strictly newer; on equal updated values the local card
@@ -110,9 +110,9 @@ public abstract class CardRules {
     public static app.data.CardSections partitionCards(List cards, long selected, LocalDateTime nowDt, List pages) {
         ZoneId zone = ZoneId.systemDefault();
         ArrayList visible = new ArrayList();
-        Iterator it2 = cards.iterator();
-        while (it2.hasNext()) {
-            Object element = it2.next();
+        Iterator cardIterator = cards.iterator();
+        while (cardIterator.hasNext()) {
+            Object element = cardIterator.next();
             Card c = (Card) element;
             // A card is listed only if not deleted, not archived and assigned to the selected
             // page, counting the first-page fallback.
@@ -122,18 +122,18 @@ public abstract class CardRules {
         }
         long nowMillis = nowDt.atZone(zone).toInstant().toEpochMilli();
         ArrayList repeating = new ArrayList();
-        for (Object element2 : visible) {
-            if (((Card) element2).repeat != null) {
-                repeating.add(element2);
+        for (Object shownItem : visible) {
+            if (((Card) shownItem).repeat != null) {
+                repeating.add(shownItem);
             }
         }
         ArrayList dueRepeat = new ArrayList();
         ArrayList notDueRepeating = new ArrayList();
-        Iterator it3 = repeating.iterator();
-        while (it3.hasNext()) {
-            Object element3 = it3.next();
-            Card c2 = (Card) element3;
-            RepeatRule rule = c2.repeat;
+        Iterator repeatingIterator = repeating.iterator();
+        while (repeatingIterator.hasNext()) {
+            Object repeatingItem = repeatingIterator.next();
+            Card repeatingCard = (Card) repeatingItem;
+            RepeatRule rule = repeatingCard.repeat;
             // Repeat cards whose latest occurrence has not passed, or that were done after it, go
             // to the tail of the final list.
             if (rule != null) {
@@ -154,62 +154,62 @@ public abstract class CardRules {
                 if (occurrence != null) {
                     long instant = occurrence.atZone(zone).toInstant().toEpochMilli();
                     // not done since the latest occurrence
-                    if (c2.doneAt < instant) {
-                        dueRepeat.add(element3);
+                    if (repeatingCard.doneAt < instant) {
+                        dueRepeat.add(repeatingItem);
                         continue;
                     }
                 }
             }
-            notDueRepeating.add(element3);
+            notDueRepeating.add(repeatingItem);
         }
         ArrayList tasks = new ArrayList();
-        Iterator it4 = visible.iterator();
-        while (it4.hasNext()) {
-            Object element4 = it4.next();
-            Card entry = (Card) element4;
+        Iterator taskIterator = visible.iterator();
+        while (taskIterator.hasNext()) {
+            Object taskItem = taskIterator.next();
+            Card entry = (Card) taskItem;
             if (entry.repeat == null && !entry.done && !entry.canceled) {
-                tasks.add(element4);
+                tasks.add(taskItem);
             }
         }
         ArrayList dated = new ArrayList();
         ArrayList undated = new ArrayList();
-        Iterator it5 = tasks.iterator();
-        while (it5.hasNext()) {
-            Object element5 = it5.next();
+        Iterator undoneIterator = tasks.iterator();
+        while (undoneIterator.hasNext()) {
+            Object undoneItem = undoneIterator.next();
             // showAt of 0 or below means undated.
-            if (((Card) element5).showAt > 0) {
-                dated.add(element5);
+            if (((Card) undoneItem).showAt > 0) {
+                dated.add(undoneItem);
             } else {
-                undated.add(element5);
+                undated.add(undoneItem);
             }
         }
         ArrayList overdue = new ArrayList();
         ArrayList future = new ArrayList();
-        Iterator it7 = dated.iterator();
-        while (it7.hasNext()) {
-            Object element6 = it7.next();
-            if (((Card) element6).showAt <= nowMillis) {
-                overdue.add(element6);
+        Iterator datedIterator = dated.iterator();
+        while (datedIterator.hasNext()) {
+            Object datedItem = datedIterator.next();
+            if (((Card) datedItem).showAt <= nowMillis) {
+                overdue.add(datedItem);
             } else {
-                future.add(element6);
+                future.add(datedItem);
             }
         }
         // Due repeat cards and overdue dated tasks share one list, ordered by CardDateComparator.
         List dueSorted = CollectionsKt.sortedWith(CollectionsKt.plus(dueRepeat, overdue), new CardDateComparator(nowDt, zone));
         List undatedSorted = CollectionsKt.sortedWith(undated, new SortComparator(3));
         ArrayList done = new ArrayList();
-        for (Object element7 : visible) {
-            Card entry2 = (Card) element7;
-            if (entry2.repeat == null && entry2.done && !entry2.canceled) {
-                done.add(element7);
+        for (Object doneItem : visible) {
+            Card doneCard = (Card) doneItem;
+            if (doneCard.repeat == null && doneCard.done && !doneCard.canceled) {
+                done.add(doneItem);
             }
         }
         List doneSorted = CollectionsKt.sortedWith(done, new SortComparator(5));
         ArrayList canceled = new ArrayList();
-        for (Object element8 : visible) {
-            Card c3 = (Card) element8;
-            if (c3.repeat == null && c3.canceled) {
-                canceled.add(element8);
+        for (Object canceledItem : visible) {
+            Card canceledCard = (Card) canceledItem;
+            if (canceledCard.repeat == null && canceledCard.canceled) {
+                canceled.add(canceledItem);
             }
         }
         List canceledSorted = CollectionsKt.sortedWith(canceled, new SortComparator(6));
@@ -229,8 +229,8 @@ public abstract class CardRules {
             }
         }
         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
-        for (Object element2 : candidates) {
-            ids.add(Long.valueOf(((Page) element2).id));
+        for (Object candidate : candidates) {
+            ids.add(Long.valueOf(((Page) candidate).id));
         }
         // fall back to the first page
         if (ids.isEmpty()) {
