@@ -97,7 +97,7 @@ public final class CardSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was read before.
-                    tabs = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], tabs);
+                    tabs = composite.decodeSerializableElement(descriptor, 2, serializers[2], tabs);
                     mask |= 4;
                     break;
                 case 3:
@@ -109,15 +109,15 @@ public final class CardSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    links = (List) composite.decodeSerializableElement(descriptor, 5, serializers[5], links);
+                    links = composite.decodeSerializableElement(descriptor, 5, serializers[5], links);
                     mask |= 32;
                     break;
                 case 6:
-                    apps = (List) composite.decodeSerializableElement(descriptor, 6, serializers[6], apps);
+                    apps = composite.decodeSerializableElement(descriptor, 6, serializers[6], apps);
                     mask |= 64;
                     break;
                 case 7:
-                    appNames = (Map) composite.decodeSerializableElement(descriptor, 7, serializers[7], appNames);
+                    appNames = composite.decodeSerializableElement(descriptor, 7, serializers[7], appNames);
                     mask |= 128;
                     break;
                 case 8:
@@ -137,7 +137,7 @@ public final class CardSerializer implements GeneratedSerializer {
                     mask |= 2048;
                     break;
                 case 12:
-                    repeat = (RepeatRule) composite.decodeNullableSerializableElement(descriptor, 12, RepeatSerializer.INSTANCE, repeat);
+                    repeat = composite.decodeNullableSerializableElement(descriptor, 12, RepeatSerializer.INSTANCE, repeat);
                     mask |= 4096;
                     break;
                 case 13:
@@ -153,7 +153,7 @@ public final class CardSerializer implements GeneratedSerializer {
                     mask |= 32768;
                     break;
                 case 16:
-                    history = (List) composite.decodeSerializableElement(descriptor, 16, serializers[16], history);
+                    history = composite.decodeSerializableElement(descriptor, 16, serializers[16], history);
                     mask |= 65536;
                     break;
                 case 17:

@@ -26,11 +26,11 @@ public final class ChipRowContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        for (Object link : (List) this.card.links) {
+        for (Object link : this.card.links) {
             String url = (String) link;
             CloseableKt.LabeledButton(url.replaceFirst("^https?://", ""), AppColors.accent(composer), new DeferredAction(this.context, url, 0), composer, 0);
         }
-        for (Object app : (List) this.card.apps) {
+        for (Object app : this.card.apps) {
             String pkg = (String) app;
             CloseableKt.PackageRow(pkg, (String) this.card.appNames.get(pkg), new DeferredAction(this.context, pkg, 1), composer, 0);
         }

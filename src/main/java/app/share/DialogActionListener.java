@@ -74,7 +74,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
                 Tracer tracer = workManager.getConfiguration().getTracer();
                 String workName = "CancelWorkByName_" + "sync";
-                SerialExecutorImpl executor = (SerialExecutorImpl) workManager.getWorkTaskExecutor().getSerialTaskExecutor();
+                SerialExecutorImpl executor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
                 Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
                 // Cancellation is queued on the work manager's serial executor under the name
                 // "CancelWorkByName_sync".

@@ -134,7 +134,7 @@ public final class MarkdownTransfer implements Function1 {
                             String memo = card.memo;
                             if (memo.length() > 0) {
                                 builder.append("");
-                                for (String memoLine : (List<String>) StringsKt.split(memo, new char[]{}, false, 0)) {
+                                for (String memoLine : StringsKt.split(memo, new char[]{}, false, 0)) {
                                     builder.append("    ");
                                     builder.append(memoLine);
                                     builder.append('\n');
@@ -345,7 +345,7 @@ public final class MarkdownTransfer implements Function1 {
                                             MatchResult match = new Regex("").find(value, 0);
                                             Repeat recurrence;
                                             if (match != null) {
-                                                String days = (String) match.getGroupValues().get(1);
+                                                String days = match.getGroupValues().get(1);
                                                 List weekdays;
                                                 if (days.equals("")) {
                                                     weekdays = CollectionsKt.toList(new IntRange(1, 7));
@@ -360,8 +360,8 @@ public final class MarkdownTransfer implements Function1 {
                                                     }
                                                     weekdays = CollectionsKt.sorted(CollectionsKt.distinct(dayNumbers));
                                                 }
-                                                int hour = Integer.parseInt((String) match.getGroupValues().get(2));
-                                                int minute = Integer.parseInt((String) match.getGroupValues().get(3));
+                                                int hour = Integer.parseInt(match.getGroupValues().get(2));
+                                                int minute = Integer.parseInt(match.getGroupValues().get(3));
                                                 if (!weekdays.isEmpty() && hour <= 23 && minute <= 59) {
                                                     recurrence = new Repeat(weekdays, hour, minute);
                                                 } else {
@@ -445,9 +445,9 @@ public final class MarkdownTransfer implements Function1 {
                                             if (match == null) {
                                                 break;
                                             }
-                                            String app = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
+                                            String app = StringsKt.trim(match.getGroupValues().get(2)).toString();
                                             ArrayList apps = (ArrayList) CollectionsKt.plus(card.apps, app);
-                                            String appName = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
+                                            String appName = StringsKt.trim(match.getGroupValues().get(1)).toString();
                                             Map appNames = card.appNames;
                                             Map map;
                                             if (appNames.isEmpty()) {

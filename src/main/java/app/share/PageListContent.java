@@ -68,7 +68,7 @@ public final class PageListContent implements Function1
                 lazyColumn.items(firstSection.size(), new IndexedKey(new ValueSelector(2), 9, firstSection), new IndexedContentType(3, firstSection), (Function4)firstRows);
             }
         }
-        final List secondSection = (List)sections.done;
+        final List secondSection = sections.done;
         if (!secondSection.isEmpty()) {
             final ComposableLambdaImpl secondHeader = new ComposableLambdaImpl(-1424057370, true, new SectionHeader(sections, 2, this.expandedSecond));
             lazyColumn.item(null, null, (Function3)secondHeader);
@@ -77,7 +77,7 @@ public final class PageListContent implements Function1
                 lazyColumn.items(secondSection.size(), new IndexedKey(new ValueSelector(3), 6, secondSection), new ListItemAccessor(0, secondSection), (Function4)secondRows);
             }
         }
-        final List thirdSection = (List)sections.canceled;
+        final List thirdSection = sections.canceled;
         if (!thirdSection.isEmpty()) {
             final ComposableLambdaImpl thirdHeader = new ComposableLambdaImpl(-1231126169, true, new SectionHeader(sections, 0, this.expandedThird));
             lazyColumn.item(null, null, (Function3)thirdHeader);

@@ -89,7 +89,7 @@ public final class PageSerializer implements GeneratedSerializer {
                   break;
                case 2:
                   // The previous shared value is passed in, so a repeated key overwrites it.
-                  shared = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, shared);
+                  shared = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, shared);
                   seen |= 4;
                   break;
                default:

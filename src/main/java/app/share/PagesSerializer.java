@@ -65,7 +65,7 @@ public final class PagesSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previous list is passed in, so a repeated key is decoded against what
                     // was read before.
-                    list = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], list);
+                    list = input.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     // Bit 1 means "list was present" and bit 2 means "updated was present"; the
                     // Pages constructor uses these bits to pick defaults.
                     seen |= 1;

@@ -70,7 +70,7 @@ public final class RepeatSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    days = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], days);
+                    days = input.decodeSerializableElement(descriptor, 0, serializers[0], days);
                     // The bits 1, 2 and 4 record which fields were present; the Repeat constructor
                     // uses them to fill in missing values.
                     seen |= 1;

@@ -67,19 +67,19 @@ public final class ReplySerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed along so a repeated key can build on what was
                     // already decoded.
-                    cards = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], cards);
+                    cards = input.decodeSerializableElement(descriptor, 0, serializers[0], cards);
                     seenMask |= 1;
                     break;
                 case 1:
-                    pages = (Pages) input.decodeNullableSerializableElement(descriptor, 1, PagesSerializer.INSTANCE, pages);
+                    pages = input.decodeNullableSerializableElement(descriptor, 1, PagesSerializer.INSTANCE, pages);
                     seenMask |= 2;
                     break;
                 case 2:
-                    email = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
+                    email = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
                     seenMask |= 4;
                     break;
                 case 3:
-                    notices = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], notices);
+                    notices = input.decodeSerializableElement(descriptor, 3, serializers[3], notices);
                     seenMask |= 8;
                     break;
                 default:

@@ -34,15 +34,15 @@ public final class SectionHeader implements Function3 {
         switch (this.kind) {
             case 1:
                 label = "これから";
-                cards = (List) this.sections.later;
+                cards = this.sections.later;
                 break;
             case 2:
                 label = "完了";
-                cards = (List) this.sections.done;
+                cards = this.sections.done;
                 break;
             default:
                 label = "中止";
-                cards = (List) this.sections.canceled;
+                cards = this.sections.canceled;
                 break;
         }
         boolean open = (Boolean) this.expanded.getValue();

@@ -64,7 +64,7 @@ public final class ShareListSerializer implements GeneratedSerializer {
                 description = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ShareListResponse.childSerializers[3], items);
+                items = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ShareListResponse.childSerializers[3], items);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(index);

@@ -66,12 +66,12 @@ public final class SyncBodySerializer implements GeneratedSerializer {
                     // Any index other than -1, 0 or 1 is rejected.
                     throw new UnknownFieldException(index);
                 }
-                pages = (Pages) input.decodeSerializableElement(desc, 1, PagesSerializer.INSTANCE, pages);
+                pages = input.decodeSerializableElement(desc, 1, PagesSerializer.INSTANCE, pages);
                 // Each bit records a field read; SyncBody rejects the body unless both bits are
                 // set.
                 seen |= 2;
             } else {
-                list = (List) input.decodeSerializableElement(desc, 0, serializers[0], list);
+                list = input.decodeSerializableElement(desc, 0, serializers[0], list);
                 seen |= 1;
             }
         }
