@@ -85,16 +85,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return lifecycleRegistry;
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-    }
-
     /** Gives the launcher a request code of its own. */
     public int registerForResult(ManagedActivityResultLauncher launcher) {
         int code = nextRequestCode++;
