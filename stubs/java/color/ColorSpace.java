@@ -31,10 +31,10 @@ public abstract class ColorSpace {
     public abstract float getMax(int component);
 
     // The Z of the XYZ value of a colour in this space.
-    public abstract float luminance(float v0, float v1, float v2);
+    public abstract float toZ(float v0, float v1, float v2);
 
     // The X and Y of the XYZ value of a colour in this space, packed as two floats.
-    public abstract long toPacked(float v0, float v1, float v2);
+    public abstract long toXy(float v0, float v1, float v2);
 
     // Turns an XYZ value into a colour of the given space.
     public abstract long toColorSpace(float x, float y, float z, float a, ColorSpace colorSpace);

@@ -45,7 +45,7 @@ public final class OkLab extends ColorSpace {
     }
 
     @Override
-    public final float luminance(float l, float a, float b) {
+    public final float toZ(float l, float a, float b) {
         float lClamped = l < 0.0f ? 0.0f : l;
         if (lClamped > 1.0f) lClamped = 1.0f;
         float aClamped = a < -0.5f ? -0.5f : a;
@@ -56,13 +56,13 @@ public final class OkLab extends ColorSpace {
         float lRoot = labToLms[0] * lClamped + labToLms[3] * aClamped + labToLms[6] * bClamped;
         float mRoot = labToLms[1] * lClamped + labToLms[4] * aClamped + labToLms[7] * bClamped;
         float sRoot = labToLms[2] * lClamped + labToLms[5] * aClamped + labToLms[8] * bClamped;
-        return lmsToXyz[1] * (lRoot * lRoot * lRoot)
-                + lmsToXyz[4] * (mRoot * mRoot * mRoot)
-                + lmsToXyz[7] * (sRoot * sRoot * sRoot);
+        return lmsToXyz[2] * (lRoot * lRoot * lRoot)
+                + lmsToXyz[5] * (mRoot * mRoot * mRoot)
+                + lmsToXyz[8] * (sRoot * sRoot * sRoot);
     }
 
     @Override
-    public final long toPacked(float l, float a, float b) {
+    public final long toXy(float l, float a, float b) {
         float lClamped = l < 0.0f ? 0.0f : l;
         if (lClamped > 1.0f) lClamped = 1.0f;
         float aClamped = a < -0.5f ? -0.5f : a;
