@@ -128,7 +128,6 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 import kotlinx.coroutines.AbstractCoroutine
@@ -267,18 +266,12 @@ abstract class CloseableKt {
         @JvmStatic
         fun createCoroutine(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
             val coroutine: Continuation<Any?>
-            // An O1.a_2 block builds its own coroutine. Otherwise, a context identical to EmptyCoroutineContext
-            // picks createCoroutineUnintercepted's coroutine that takes no context, and any other context its
-            // coroutine that carries the context.
+            // An O1.a_2 block builds its own coroutine; any other block goes to createCoroutineUnintercepted,
+            // which picks by the completion's context itself.
             if (block is O1.a_2) {
                 coroutine = block.create(receiver, completion)
             } else {
-                val context = completion.context
-                coroutine = if (context === EmptyCoroutineContext) {
-                    (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
-                } else {
-                    (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
-                }
+                coroutine = (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
             }
             return coroutine
         }
@@ -993,20 +986,20 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun DrawOverlay(modifier: Modifier, painter: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
+        fun DrawOverlay(modifier: Modifier, onDraw: (Any?) -> Any?, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(-932836462)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(painter)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onDraw)) 32 else 16)
             }
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                SpacerKt.Spacer(composer, DrawModifierKt.drawBehind(modifier, painter))
+                SpacerKt.Spacer(composer, DrawModifierKt.drawBehind(modifier, onDraw))
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(DrawOverlayRestart(changed, 4, modifier, painter))
+                restartScope.updateScope(DrawOverlayRestart(changed, modifier, onDraw))
             }
         }
 
@@ -1449,28 +1442,28 @@ abstract class CloseableKt {
                 val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val accountState = SnapshotStateKt.collectAsState(AccountStore.account, composer)
                 val statusState = SnapshotStateKt.collectAsState(AccountStore.status, composer)
-                val importContract = ActivityResultContracts.CreateDocument()
+                val exportContract = ActivityResultContracts.CreateDocument()
                 composer.startReplaceGroup(-1178092539)
-                // The import and export handlers depend only on context.
-                val importChanged = composer.changedInstance(context)
-                var onImport = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
-                if (importChanged || onImport === empty) {
-                    onImport = app.share.MarkdownTransfer(context, 0)
-                    composer.updateRememberedValue(onImport)
-                }
-                composer.endReplaceGroup()
-                val importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, onImport as (Any?) -> Any?, composer)
-                val exportContract = ActivityResultContracts.OpenDocument()
-                composer.startReplaceGroup(-1178074049)
+                // The export and open handlers depend only on context.
                 val exportChanged = composer.changedInstance(context)
                 var onExport = composer.rememberedValue()
+                val empty = Composer.Companion.getEmpty()
                 if (exportChanged || onExport === empty) {
-                    onExport = app.share.MarkdownTransfer(context, 1)
+                    onExport = app.share.MarkdownTransfer(context, 0)
                     composer.updateRememberedValue(onExport)
                 }
                 composer.endReplaceGroup()
                 val exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, onExport as (Any?) -> Any?, composer)
+                val openContract = ActivityResultContracts.OpenDocument()
+                composer.startReplaceGroup(-1178074049)
+                val openChanged = composer.changedInstance(context)
+                var onOpen = composer.rememberedValue()
+                if (openChanged || onOpen === empty) {
+                    onOpen = app.share.MarkdownTransfer(context, 1)
+                    composer.updateRememberedValue(onOpen)
+                }
+                composer.endReplaceGroup()
+                val openLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, onOpen as (Any?) -> Any?, composer)
                 val centerVertically = Alignment.Companion.CenterVertically
                 val modifier = Modifier.Companion
                 val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
@@ -1503,10 +1496,10 @@ abstract class CloseableKt {
                 composer.startReplaceGroup(-1309141845)
                 // The menu callback is rebuilt when the account state, context or either launcher
                 // changes.
-                val menuChanged = composer.changed(accountState) or composer.changedInstance(context) or composer.changedInstance(importLauncher) or composer.changedInstance(exportLauncher)
+                val menuChanged = composer.changed(accountState) or composer.changedInstance(context) or composer.changedInstance(exportLauncher) or composer.changedInstance(openLauncher)
                 var onMenu = composer.rememberedValue()
                 if (menuChanged || onMenu === empty) {
-                    val menuAction = app.share.PageAction(context, accountState, importLauncher, exportLauncher, 2)
+                    val menuAction = app.share.PageAction(context, accountState, exportLauncher, openLauncher, 2)
                     composer.updateRememberedValue(menuAction)
                     onMenu = menuAction
                 }
@@ -2098,7 +2091,7 @@ abstract class CloseableKt {
             val finished = drag(scope, firstChange.id, C.x_2(manager, 0, adjustment))
             // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.consume().
             if (finished as Boolean) {
-                val changes = scope.h.currentEvent.changes as List<*>
+                val changes = scope.currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
                     val change = changes[index] as PointerInputChange
                     if (PointerEventKt.changedToUp(change)) {
@@ -2170,7 +2163,7 @@ abstract class CloseableKt {
                 observer.onStart(position)
                 val finished = drag(scope, longPress.id, C.B_2(observer, 0))
                 if (finished as Boolean) {
-                    val changes = scope.h.currentEvent.changes as List<*>
+                    val changes = scope.currentEvent.changes as List<*>
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerInputChange
                         if (PointerEventKt.changedToUp(change)) {

@@ -13,13 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DrawOverlayRestart implements Function2 {
     public final int changed;
-    public final int kind;
     public final Modifier modifier;
     public final Function1 onDraw;
 
-    public DrawOverlayRestart(int changed, int kind, Modifier modifier, Function1 onDraw) {
+    public DrawOverlayRestart(int changed, Modifier modifier, Function1 onDraw) {
         this.changed = changed;
-        this.kind = kind;
         this.modifier = modifier;
         this.onDraw = onDraw;
     }

@@ -33,7 +33,7 @@ private fun changeFor(event: PointerEvent, pointerId: Long): PointerInputChange?
 // awaitLongPressOrCancellation: the change once the pointer has stayed down for the long-press timeout,
 // or null when it is lifted or consumed first
 suspend fun awaitLongPressOrCancellation(scope: AwaitPointerEventScope, pointerId: Long): PointerInputChange? {
-    val down = changeFor(scope.h.currentEvent, pointerId)
+    val down = changeFor(scope.currentEvent, pointerId)
     if (down == null || !down.pressed) return null
     while (true) {
         val change = changeFor(scope.awaitPointerEvent(PointerEventPass.Main), pointerId) ?: return null

@@ -7,21 +7,16 @@ import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.channels.Channel
 
 class AwaitPointerEventScope(val viewConfiguration: ViewConfiguration) {
-    // the pointer input node, which keeps the latest event
+    // the latest event
     @JvmField
-    val h = Node()
+    var currentEvent: PointerEvent = PointerEvent(emptyList())
 
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
 
     fun offer(event: PointerEvent) {
-        h.currentEvent = event
+        currentEvent = event
         events.trySend(event)
     }
 
     suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive()
-
-    class Node {
-        @JvmField
-        var currentEvent: PointerEvent = PointerEvent(emptyList())
-    }
 }
