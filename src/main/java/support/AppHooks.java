@@ -4,14 +4,12 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import app.share.Card;
 import app.share.CardRepository;
 import app.share.RepeatRule;
 
 import com.example.yarukoto.AlarmReceiver;
-import com.example.yarukoto.R;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -70,18 +68,5 @@ public final class AppHooks {
             }
         }
         return 0L;
-    }
-
-    /** The saved-state registry owner set on the view or the nearest parent that has one. */
-    public static Object findRegistryOwner(View view) {
-        Object node = view;
-        while (node instanceof View) {
-            Object owner = ((View) node).getTag(R.id.view_tree_saved_state_registry_owner);
-            if (owner != null) {
-                return owner;
-            }
-            node = ((View) node).getParent();
-        }
-        return null;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.share.AppRootLambda;
 import app.share.Card;
@@ -33,8 +34,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import support.AppHooks;
-
 public final class MainActivity extends ComponentActivity {
     public final SnapshotMutableStateImpl currentPage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -46,7 +45,6 @@ public final class MainActivity extends ComponentActivity {
             String token = data.getQueryParameter("token");
             String state = getSharedPreferences("sync", Context.MODE_PRIVATE).getString("auth_state", null);
             if (token != null && !StringsKt.isBlank(token) && state != null && state.equals(data.getQueryParameter("state"))) {
-                SyncManager syncManager = SyncManager.INSTANCE;
                 String email = data.getQueryParameter("email");
                 if (email == null) {
                     email = "";
@@ -62,7 +60,6 @@ public final class MainActivity extends ComponentActivity {
         long openId = intent.getLongExtra("open", 0L);
         SnapshotMutableStateImpl currentPage = this.currentPage;
         if (openId != 0L) {
-            CardRepository repository = CardRepository.INSTANCE;
             Card card = CardRepository.getCard(openId);
             if (card != null) {
                 currentPage.setValue(card);
@@ -80,7 +77,6 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         ThemeStore.applySavedTheme(this);
         CardRepository.INSTANCE.load(this);
-        SyncManager syncManager = SyncManager.INSTANCE;
         SyncManager.userState.setValue(getSharedPreferences("sync", Context.MODE_PRIVATE).getString("token", null) != null
                 ? getSharedPreferences("sync", Context.MODE_PRIVATE).getString("email", "") : null);
         SyncManager.schedulePeriodicSync(this);
@@ -89,7 +85,6 @@ public final class MainActivity extends ComponentActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckJob(this, null));
         AppRootLambda rootContent = new AppRootLambda(this);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-205456953, true, rootContent);
-        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View child = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
         if (child instanceof ComposeView) {
@@ -112,7 +107,7 @@ public final class MainActivity extends ComponentActivity {
             if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (AppHooks.findRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(hostView, ComponentActivityKt.DefaultActivityContentLayoutParams);
