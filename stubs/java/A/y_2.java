@@ -1,5 +1,5 @@
 // Stand-in for the work-runtime operation block that cancels the unique work named "sync"
-// (WorkManagerImpl.cancelUniqueWork, run through launchOperation).
+// (what WorkManager.cancelUniqueWork runs through launchOperation).
 package A;
 
 import androidx.work.impl.WorkManagerImpl;

@@ -3,7 +3,6 @@
 // { index -> key(items[index]) } (first: the key function, second: the items).
 package C;
 
-import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -29,7 +28,7 @@ public final class x_2 implements Function1 {
         if (kind == 0) {
             TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
             PointerInputChange change = (PointerInputChange) p1;
-            if (manager.updateSelection(((LegacyTextFieldState) manager.state).value, change.getPosition(), false, (SelectionAdjustment) second)) {
+            if (manager.updateSelection(manager.state.value, change.getPosition(), false, (SelectionAdjustment) second)) {
                 change.consume();
             }
             return kotlin.Unit.INSTANCE;

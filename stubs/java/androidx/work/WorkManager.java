@@ -12,6 +12,4 @@ public abstract class WorkManager {
 
     /** Keeps one request under the name; the policy says what happens to a request already there. */
     public abstract void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request);
-
-    public abstract void cancelUniqueWork(String uniqueWorkName);
 }

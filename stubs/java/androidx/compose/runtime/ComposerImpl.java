@@ -5,9 +5,6 @@ package androidx.compose.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class ComposerImpl implements androidx.compose.runtime.Composer {
+public final class ComposerImpl implements Composer {
     /** The current group was made in this pass. */
     private boolean inserting;
     /** The hash of the key path of the current group. */
@@ -68,7 +65,6 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     private PersistentCompositionLocalMap rootLocals = PersistentCompositionLocalMap.EMPTY;
     private PersistentCompositionLocalMap locals = PersistentCompositionLocalMap.EMPTY;
     private Function2 content;
-    private Runnable onComposed;
     private boolean composing;
     private volatile boolean scheduled;
     private boolean disposed;
@@ -87,10 +83,6 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
 
     public void setContent(Function2 content) {
         this.content = content;
-    }
-
-    public void setOnComposed(Runnable onComposed) {
-        this.onComposed = onComposed;
     }
 
     /** Provides a value to the whole composition (LocalContext and the like). */
@@ -126,13 +118,10 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         } finally {
             composing = false;
         }
-        if (onComposed != null) {
-            onComposed.run();
-        }
     }
 
     /** Asks for one recomposition on the main looper (several requests before it runs make one). */
-    public void schedule() {
+    private void schedule() {
         if (scheduled || disposed) {
             return;
         }
@@ -142,11 +131,6 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
                 compose();
             }
         });
-    }
-
-    /** Whether a recomposition is waiting on the main looper. */
-    public boolean isScheduled() {
-        return scheduled;
     }
 
     /** A state changed: every live composition composes again. */
@@ -278,18 +262,13 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
         start(key, dataKey);
     }
 
-    /** Closes a replace/movable group (false) or a node (true). */
-    private void end(boolean isNode) {
+    @Override
+    public void endReplaceGroup() {
         endGroup();
     }
 
-    @Override
-    public void endReplaceGroup() {
-        end(false);
-    }
-
     public void endMovableGroup() {
-        end(false);
+        endGroup();
     }
 
     /** Every composition runs every body. */
@@ -414,7 +393,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     }
 
     public void endNode() {
-        end(true);
+        endGroup();
     }
 
     /** The node of the innermost open node group. */

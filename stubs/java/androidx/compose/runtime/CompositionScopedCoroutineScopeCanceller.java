@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (rememberCoroutineScope).
 package androidx.compose.runtime;
 
-import androidx.compose.runtime.RememberObserver;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 

@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime.DynamicProvidableCompositionLocal (compositionLocalOf).
 package androidx.compose.runtime;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public final class DynamicProvidableCompositionLocal extends CompositionLocal {
     public final SnapshotMutationPolicy policy;
 

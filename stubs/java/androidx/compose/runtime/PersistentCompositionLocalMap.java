@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap.
 package androidx.compose.runtime;
 
-import androidx.compose.runtime.CompositionLocal;
-
 import java.util.HashMap;
 
 public final class PersistentCompositionLocalMap {

@@ -1,11 +1,8 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImpl.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl. The composer recomposes from the root, so the block
+// is not kept.
 package androidx.compose.runtime;
 
 public final class RecomposeScopeImpl {
-    /** The block that composes this scope again. */
-    private kotlin.jvm.functions.Function2 block;
-
     public void updateScope(kotlin.jvm.functions.Function2 block) {
-        this.block = block;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal.
 package androidx.compose.runtime;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public final class StaticProvidableCompositionLocal extends CompositionLocal {
     public StaticProvidableCompositionLocal(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);

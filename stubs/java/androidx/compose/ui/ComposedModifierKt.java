@@ -2,7 +2,6 @@
 package androidx.compose.ui;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.ComposedModifier;
 
 import java.util.List;
 

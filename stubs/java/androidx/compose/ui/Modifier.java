@@ -13,7 +13,7 @@ public interface Modifier {
         if (other == null || other == Modifier.Companion) {
             return this;
         }
-        return new androidx.compose.ui.CombinedModifier(this, other);
+        return new CombinedModifier(this, other);
     }
 
     /** Adds this chain's elements, outermost first. */

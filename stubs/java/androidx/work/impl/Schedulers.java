@@ -4,8 +4,6 @@ package androidx.work.impl;
 import android.os.SystemClock;
 
 import androidx.work.Configuration;
-import androidx.work.impl.Scheduler;
-import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.List;

@@ -8,8 +8,6 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.OperationKt;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.impl.Scheduler;
-import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.greedy.GreedyScheduler;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.EnqueueRunnable;
@@ -68,14 +66,6 @@ public final class WorkManagerImpl extends WorkManager {
         WorkContinuationImpl continuation = new WorkContinuationImpl(this, uniqueWorkName, policy, request);
         OperationKt.launchOperation(configuration.getTracer(), "EnqueueRunnable_" + policy, workTaskExecutor.getSerialTaskExecutor(), () -> {
             EnqueueRunnable.enqueue(continuation);
-            return Unit.INSTANCE;
-        });
-    }
-
-    @Override
-    public void cancelUniqueWork(String uniqueWorkName) {
-        OperationKt.launchOperation(configuration.getTracer(), "CancelWorkByName_" + uniqueWorkName, workTaskExecutor.getSerialTaskExecutor(), () -> {
-            cancelUniqueNow(uniqueWorkName);
             return Unit.INSTANCE;
         });
     }

@@ -55,7 +55,6 @@ import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.pager.PagerKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegateKt
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.selection.ClicksCounter
@@ -2070,7 +2069,7 @@ abstract class CloseableKt {
             // One click gives SelectionAdjustment.Companion.None, two give SelectionAdjustment.Companion.Word, and three or more give SelectionAdjustment.Companion.Paragraph.
             val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) SelectionAdjustment.Companion.Paragraph else SelectionAdjustment.Companion.Word) else SelectionAdjustment.Companion.None
             val position = firstChange.position
-            val fieldState = manager.state as LegacyTextFieldState
+            val fieldState = manager.state
             var started = false
             // A selection starts only when fieldState.hasFocus holds, the text is non-empty and a
             // layout result is present; otherwise nothing further runs.

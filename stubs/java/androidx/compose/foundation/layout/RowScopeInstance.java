@@ -11,6 +11,6 @@ public final class RowScopeInstance {
 
     /** Modifier.weight(1f) */
     public static Modifier weight() {
-        return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
+        return new LayoutWeightElement(1f, true);
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.ValueElement;
 
 public final class SizeKt {
     /** fillMaxWidth() */
-    public static final androidx.compose.foundation.layout.FillElement FillWholeMaxWidth = new androidx.compose.foundation.layout.FillElement("MaxWidth", 1f);
+    public static final FillElement FillWholeMaxWidth = new FillElement("MaxWidth", 1f);
     /** fillMaxSize() */
-    public static final androidx.compose.foundation.layout.FillElement FillWholeMaxSize = new androidx.compose.foundation.layout.FillElement("MaxSize", 1f);
+    public static final FillElement FillWholeMaxSize = new FillElement("MaxSize", 1f);
 
     private SizeKt() {
     }

@@ -15,8 +15,7 @@ public final class LazyDslKt {
     public static void LazyColumn(Modifier modifier, Object state, PaddingValuesImpl contentPadding, boolean reverseLayout,
             Arrangement.HorizontalOrVertical verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, ComposerImpl composer, int changed, int defaults) {
-        androidx.compose.foundation.lazy.LazyListIntervalContent list =
-                new androidx.compose.foundation.lazy.LazyListIntervalContent();
+        LazyListIntervalContent list = new LazyListIntervalContent();
         content.invoke(list);
         composer.startNode(modifier);
         list.compose(composer);

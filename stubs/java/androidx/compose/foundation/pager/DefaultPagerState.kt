@@ -9,7 +9,6 @@ class DefaultPagerState(currentPage: Int, currentPageOffsetFraction: Float, page
     @JvmField
     val pageCountState: SnapshotMutableStateImpl = SnapshotMutableStateImpl(pageCount, SnapshotStateKt.structuralEqualityPolicy())
     private val page = SnapshotMutableStateImpl(currentPage, SnapshotStateKt.structuralEqualityPolicy())
-    val currentPageOffsetFraction: Float = currentPageOffsetFraction
 
     val pageCount: Int
         get() = ((pageCountState.getValue() as Function0<*>).invoke() as Number).toInt()
@@ -28,17 +27,10 @@ class DefaultPagerState(currentPage: Int, currentPageOffsetFraction: Float, page
     }
 
     companion object {
-        /** Saver: keeps (currentPage, offset fraction, page count) and makes a state again from them. */
+        /** Saver: passed to rememberSaveable, which keeps the state only while composed. */
         @JvmField
         val Saver: Saver = Saver()
     }
 
-    class Saver {
-        fun save(state: DefaultPagerState): List<Any> = listOf(state.currentPage, state.currentPageOffsetFraction, state.pageCount)
-
-        fun restore(saved: List<Any>): DefaultPagerState {
-            val count = saved[2]
-            return DefaultPagerState(saved[0] as Int, saved[1] as Float, { count })
-        }
-    }
+    class Saver
 }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt.
 package androidx.compose.foundation.shape;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-
 public final class RoundedCornerShapeKt {
     /** CircleShape */
     public static final RoundedCornerShape CircleShape = new RoundedCornerShape(50f, true);

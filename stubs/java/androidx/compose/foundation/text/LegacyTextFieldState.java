@@ -5,13 +5,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class LegacyTextFieldState {
-    // layoutResult
     public TextLayoutResultProxy layoutResult;
-    // keyboardController
     public SoftwareKeyboardController keyboardController;
     // dragBeginPosition (packed Offset)
     public long dragBeginPosition;
-    // dragBeginOffsetInText
     public Integer dragBeginOffsetInText;
     public boolean hasFocus;
     public TextFieldValue value;
@@ -21,17 +18,10 @@ public final class LegacyTextFieldState {
         this.value = value;
     }
 
-    // hasFocus
-    public final boolean getHasFocus() {
-        return hasFocus;
-    }
-
-    // layoutResult
     public final TextLayoutResultProxy getLayoutResult() {
         return layoutResult;
     }
 
-    // setShowFloatingToolbar
     public final void setShowFloatingToolbar(boolean show) {
         showFloatingToolbar = show;
     }

@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.foundation.text.TextFieldKeyInput.
 package androidx.compose.foundation.text;
 
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -11,37 +10,22 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class TextFieldKeyInput {
-    // state
     public final LegacyTextFieldState state;
-    // selectionManager
-    public final TextFieldSelectionManager selectionManager;
-    // value
     public TextFieldValue value;
-    // editable
     public final boolean editable;
-    // singleLine
-    public final boolean singleLine;
-    // preparedSelectionState
     public final TextPreparedSelectionState preparedSelectionState;
-    // offsetMapping
     public final OffsetMapping offsetMapping;
-    // undoManager
     public final UndoManager undoManager;
-    // deadKeyCombiner
     public final DeadKeyCombiner deadKeyCombiner;
-    // keyMapping
     public final KeyMapping keyMapping;
-    // onValueChange
     public final Function1 onValueChange;
 
-    public TextFieldKeyInput(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, TextFieldValue value, boolean editable, boolean singleLine,
+    public TextFieldKeyInput(LegacyTextFieldState state, TextFieldValue value, boolean editable,
                 TextPreparedSelectionState preparedSelectionState, OffsetMapping offsetMapping, UndoManager undoManager, DeadKeyCombiner deadKeyCombiner,
                 KeyMapping keyMapping, Function1 onValueChange) {
         this.state = state;
-        this.selectionManager = selectionManager;
         this.value = value;
         this.editable = editable;
-        this.singleLine = singleLine;
         this.preparedSelectionState = preparedSelectionState;
         this.offsetMapping = offsetMapping;
         this.undoManager = undoManager;

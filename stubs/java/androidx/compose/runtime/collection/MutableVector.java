@@ -13,16 +13,4 @@ public final class MutableVector {
     public boolean add(Object element) {
         return items.add(element);
     }
-
-    public int size() {
-        return items.size();
-    }
-
-    public Object get(int index) {
-        return items.get(index);
-    }
-
-    public void clear() {
-        items.clear();
-    }
 }

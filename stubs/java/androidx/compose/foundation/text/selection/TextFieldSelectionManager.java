@@ -8,12 +8,10 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 
 public final class TextFieldSelectionManager {
-    // the field's LegacyTextFieldState
-    public Object state;
-    // onValueChange
+    public LegacyTextFieldState state;
     public final Function1 onValueChange;
 
-    public TextFieldSelectionManager(Object state, Function1 onValueChange) {
+    public TextFieldSelectionManager(LegacyTextFieldState state, Function1 onValueChange) {
         this.state = state;
         this.onValueChange = onValueChange;
     }
@@ -21,7 +19,7 @@ public final class TextFieldSelectionManager {
     // updateSelection: selects from the start (or from the current selection's start) to the text offset under
     // the position, widened by the adjustment; true when the selection changed
     public final boolean updateSelection(TextFieldValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
-        TextLayoutResultProxy layout = state instanceof LegacyTextFieldState ? ((LegacyTextFieldState) state).layoutResult : null;
+        TextLayoutResultProxy layout = state != null ? state.layoutResult : null;
         if (layout == null) {
             return false;
         }

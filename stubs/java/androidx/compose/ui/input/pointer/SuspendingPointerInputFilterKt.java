@@ -2,7 +2,6 @@
 package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public final class SuspendingPointerInputFilterKt {
     private SuspendingPointerInputFilterKt() {
