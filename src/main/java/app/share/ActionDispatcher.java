@@ -1,10 +1,11 @@
 package app.share;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.compose.util2.CloseableKt;
 import app.data.CardSections;
-import app.ui.Screens;
 
 import kotlin.Function;
 import kotlin.Pair;
@@ -41,15 +42,15 @@ public final class ActionDispatcher implements Function2
         switch (kind) {
             default: {
                 // Or-ing in 1 forces the changed flags on the recompose call.
-                Screens.appChip((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                CloseableKt.PackageRow((String)this.firstArg, (String)this.secondArg, (Function0)this.callback, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Screens.cardEntry((Card)this.firstArg, (Pair)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                CloseableKt.ItemCard((Card)this.firstArg, (Pair)this.secondArg, (Function1)this.callback, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                Screens.sectionList((CardSections)this.firstArg, (Notice)this.secondArg, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                CloseableKt.ShareTabView((CardSections)this.firstArg, (Notice)this.secondArg, (Function1)this.callback, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
+import app.compose.util2.CloseableKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -19,8 +21,6 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
-
-import ui.Components;
 
 import util.TextActions;
 
@@ -49,7 +49,7 @@ public final class ActionThunk implements Function0 {
             case 1: {
                 Page page = (Page) argument;
                 Context context = (Context) receiver;
-                Components.showTextInputDialog(context, "タブの名前", page.name, new MultiActionCallback(context, 0, page));
+                CloseableKt.showTextInputDialog(context, "タブの名前", page.name, new MultiActionCallback(context, 0, page));
                 return unit;
             }
             case 2: {

@@ -3,11 +3,11 @@ package app.share;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.compose.util2.CloseableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import ui.CardViews;
 
 /**
  * Keeps the arguments of a CardItem call so it can be run again on recomposition.
@@ -34,7 +34,7 @@ public final class CardComposeFunction implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is set in the saved change flags before they are passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CardViews.CardItem(this.card, this.onToggle, this.onOpen, this.onDone, composer, flags);
+        CloseableKt.CollapsibleItem(this.card, this.onToggle, this.onOpen, this.onDone, composer, flags);
         return Unit.INSTANCE;
     }
 }

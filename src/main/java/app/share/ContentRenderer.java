@@ -3,10 +3,10 @@ package app.share;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.compose.util2.CloseableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import ui.Widgets;
 
 /**
  * Draws an app's icon again inside a composition, with the arguments of the first call.
@@ -27,7 +27,7 @@ public final class ContentRenderer implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         // The recorded changed flags are passed on with their lowest bit set.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Widgets.textContent(this.pkg, this.size, composer, changed);
+        CloseableKt.PackageIcon(this.pkg, this.size, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
+import app.compose.util2.CloseableKt;
+
 import java.time.ZonedDateTime;
 
 import kotlin.Unit;
@@ -18,8 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import ui.Widgets;
 
 /**
  * A callback that launches a dialog or task chosen by kind; the first and second fields are cast
@@ -78,7 +78,7 @@ public final class DialogLauncher implements Function0 {
             default:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 DefaultPagerState target = (DefaultPagerState) this.second;
-                Widgets.showTextInput(this.context, "タブを追加", "", new TodoLambda(this.context, scope, target, 2));
+                CloseableKt.showTextInputDialog(this.context, "タブを追加", "", new TodoLambda(this.context, scope, target, 2));
                 return unit;
         }
     }

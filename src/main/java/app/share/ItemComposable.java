@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.cards.CardViews;
+import app.compose.util2.CloseableKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                     Function0 reopenAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Pair labeledAction = new Pair("", reopenAction);
-                    CardViews.CardItem(card, labeledAction, this.onOpen, composer, 8);
+                    CloseableKt.ItemCard(card, labeledAction, this.onOpen, (ComposerImpl) composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -89,7 +90,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                     Function0 reopenAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     Pair labeledAction = new Pair("", reopenAction);
-                    CardViews.CardItem(card, labeledAction, this.onOpen, composer, 8);
+                    CloseableKt.ItemCard(card, labeledAction, this.onOpen, (ComposerImpl) composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                     }
                     Function0 doneAction = (Function0) cachedDone;
                     composer.endReplaceGroup();
-                    CardViews.CardItemWithActions(card, toggleAction, openAction, doneAction, composer, 8);
+                    CloseableKt.CollapsibleItem(card, toggleAction, openAction, doneAction, (ComposerImpl) composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

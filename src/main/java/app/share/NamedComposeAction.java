@@ -3,11 +3,11 @@ package app.share;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.compose.util2.CloseableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import ui.CardViews;
 
 /**
  * Keeps the arguments of a SwitchRow call so it can be run again.
@@ -31,7 +31,7 @@ public final class NamedComposeAction implements Function2 {
         ((Number) changedArg).intValue();
         // Sets bit 0 of the saved change flags, as the other compose wrappers do.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CardViews.SwitchRow(this.label, this.checked, this.action, composer, flags);
+        CloseableKt.ToggleLabel(this.label, this.checked, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

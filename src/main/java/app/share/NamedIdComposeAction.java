@@ -3,11 +3,11 @@ package app.share;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.compose.util2.CloseableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import ui.CardViews;
 
 /**
  * Keeps the arguments of a NamedRow call so it can be run again.
@@ -31,7 +31,7 @@ public final class NamedIdComposeAction implements Function2 {
         ((Number) flagsArg).intValue();
         // Sets bit 0 of the saved change flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CardViews.NamedRow(this.label, this.id, this.action, composer, flags);
+        CloseableKt.LabeledButton(this.label, this.id, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

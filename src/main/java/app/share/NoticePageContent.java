@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import app.compose.util2.CloseableKt;
+
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -13,8 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-
-import ui.Components;
 
 public final class NoticePageContent implements Function4 {
     public final List pages;
@@ -60,7 +60,7 @@ public final class NoticePageContent implements Function4 {
             Function1 onAction = (Function1) remembered;
             // Closes the group opened by U above; the two calls must stay paired.
             composer.endReplaceGroup();
-            Components.PageContent(filteredCards, notice, onAction, composer, 8);
+            CloseableKt.ShareTabView(filteredCards, notice, onAction, composer, 8);
         }
         return Unit.INSTANCE;
     }
