@@ -54,7 +54,7 @@ object CardScreens {
         composer.startRestartGroup(-1466244590)
         val ctx = Widgets.context(composer)
         val isNew = CardRepository.getCard(card.id) == null
-        fun state(key: Int, value: Any?) = Widgets.remember(composer, key) { SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
+        fun state(key: Int, value: Any?) = Widgets.remember(composer, key) { SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()) }
         val title = state(-1466244591, card.title)
         val tabs = state(-1466244592, card.getTabsOrDefault())
         val links = state(-1466244593, card.links)

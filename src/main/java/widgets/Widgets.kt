@@ -20,7 +20,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -119,7 +118,7 @@ object Widgets {
                 val shown = current[0] as String
                 @Suppress("UNCHECKED_CAST")
                 (current[1] as (Any?) -> Any?).invoke(shown.substring(0, minOf((offset as Number).toInt(), shown.length)).count { it == '\n' })
-            }, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl
+            }, SnapshotStateKt.structuralEqualityPolicy())
         }
         val area = BackgroundKt.background(background, modifier)
         AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(ColorKt.toArgb(color), ColorKt.toArgb(AppColors.accent(composer)), text), composer, 0, 0)

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -14,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 
 import app.share.AppColors
-import app.share.DataCollectionJob
-import app.share.DualFlowCollectorJob
 import app.share.ListContentLambda
 import app.share.Page
+import app.share.TabDragGestureJob
+import app.share.TabTapGestureJob
 
 import widgets.Widgets
 
@@ -37,11 +36,11 @@ fun ListContent(
     changed: Int,
 ) {
     composer.startRestartGroup(-1046321980)
-    val saved = Widgets.remember(composer, -1046321981) { SnapshotStateKt.mutableStateOf(tabs, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
+    val saved = Widgets.remember(composer, -1046321981) { SnapshotStateKt.mutableStateOf(tabs, SnapshotStateKt.structuralEqualityPolicy()) }
     val items = Widgets.remember(composer, -1046321982) { SnapshotStateList() }
     val widths = Widgets.remember(composer, -1046321983) { SnapshotStateMap() }
-    val dragging = Widgets.remember(composer, -1046321984) { SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
-    val offset = Widgets.remember(composer, -1046321985) { SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy()) as SnapshotMutableStateImpl }
+    val dragging = Widgets.remember(composer, -1046321984) { SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()) }
+    val offset = Widgets.remember(composer, -1046321985) { SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy()) }
     // Outside a drag the chips follow the saved tabs.
     if (dragging.getValue() == null && items.toList() != tabs) {
         items.clear()
@@ -55,8 +54,8 @@ fun ListContent(
             val selected = page.id == selectedId
             val due = hasDue.invoke(page.id) == true
             val label = page.name + (if (page.shared != null) " \u21c4" else "") + (if (due) " \u25cf" else "")
-            val taps = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, page.id, DualFlowCollectorJob(onMenu, page, onTap, null))
-            val drags = SuspendingPointerInputFilterKt.pointerInput(taps, page.id, DataCollectionJob(page, dragging, offset, onMenu, items, onReorder,
+            val taps = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, page.id, TabTapGestureJob(onMenu, page, onTap, null))
+            val drags = SuspendingPointerInputFilterKt.pointerInput(taps, page.id, TabDragGestureJob(page, dragging, offset, onMenu, items, onReorder,
                 saved, widths, null))
             val shape = ClipKt.clip(drags, RoundedCornerShapeKt.RoundedCornerShape(16f))
             val chip = if (selected) BackgroundKt.background(AppColors.chipBackground(composer), shape) else shape
@@ -69,6 +68,6 @@ fun ListContent(
 }
 
 /** Sets the dragged chip's offset. */
-fun setOffset(offsetState: MutableFloatState<*>, value: Float) {
+fun setOffset(offsetState: MutableFloatState, value: Float) {
     offsetState.setFloatValue(value)
 }

@@ -18,24 +18,24 @@ import screens.CardScreens;
 public final class CardComposeAction implements Function2 {
     public final int kind;
     public final Object target;
-    public final long id;
+    public final long tabIdOrColor;
     public final Function callback;
     public final Function0 action;
     public final int changed;
 
-    public CardComposeAction(Card card, long id, Function1 callback, Function0 action, int changed) {
+    public CardComposeAction(Card card, long tabId, Function1 callback, Function0 action, int changed) {
         this.kind = 0;
         this.target = card;
-        this.id = id;
+        this.tabIdOrColor = tabId;
         this.callback = callback;
         this.action = action;
         this.changed = changed;
     }
 
-    public CardComposeAction(String text, long id, Function0 action, Function0 callback, int changed) {
+    public CardComposeAction(String text, long color, Function0 action, Function0 callback, int changed) {
         this.kind = 1;
         this.target = text;
-        this.id = id;
+        this.tabIdOrColor = color;
         this.action = action;
         this.callback = callback;
         this.changed = changed;
@@ -49,13 +49,13 @@ public final class CardComposeAction implements Function2 {
                 ((Number) flagsArg).intValue();
                 // Sets bit 0 of the saved change flags before the call.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CardScreens.CardDetail((Card) this.target, this.id, (Function1) this.callback, this.action, composer, flags);
+                CardScreens.CardDetail((Card) this.target, this.tabIdOrColor, (Function1) this.callback, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl textComposer = (ComposerImpl) composerArg;
                 ((Number) flagsArg).intValue();
                 int textFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CardScreens.TextDialog((String) this.target, this.id, this.action, (Function0) this.callback, textComposer, textFlags);
+                CardScreens.TextDialog((String) this.target, this.tabIdOrColor, this.action, (Function0) this.callback, textComposer, textFlags);
                 return Unit.INSTANCE;
         }
     }

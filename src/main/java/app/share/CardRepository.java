@@ -253,7 +253,7 @@ public final class CardRepository {
             }
             tombstones.add(card);
         }
-        ArrayList all = (ArrayList) CollectionsKt.plus(changed, tombstones);
+        List all = CollectionsKt.plus(changed, tombstones);
         cardsState.setValue(all);
         // Sorted after tombstones are appended, so the stored order does not depend on the
         // transform's order.

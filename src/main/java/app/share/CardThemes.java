@@ -96,7 +96,7 @@ public abstract class CardThemes {
                             pixels[i] = Color.argb((int) (rng.b() * 14.0f), 0, 0, 0);
                         }
                     }
-                    Bitmap tile = Bitmap.createBitmap(pixels, 192, 192, Bitmap.Config.ARGB_8888);
+                    Bitmap tile = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(tile, "createBitmap(...)");
                     texture = new ShaderBrush(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                     composer.updateRememberedValue(texture);

@@ -1,6 +1,6 @@
 package app.share;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ChecklistToggle implements Function1 {
         Intrinsics.checkNotNullParameter(memo, "text");
         // Splitting on '\n' keeps empty lines, so lineIndex lines up with the rendered line
         // positions.
-        ArrayList lines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(memo, new char[]{'\n'}, false, 0));
+        List lines = CollectionsKt.toMutableList(StringsKt.split(memo, new char[]{'\n'}, false, 0));
         String line = (String) CollectionsKt.getOrNull(lines, this.lineIndex);
         if (line != null) {
             // Skip full-width spaces used as indentation

@@ -6,8 +6,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.util2.CloseableKt;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

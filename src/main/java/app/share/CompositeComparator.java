@@ -47,8 +47,8 @@ public final class CompositeComparator implements Comparator {
             case 2:
                 int compare = ((Comparator) this.argument).compare(a, b);
                 if (compare == 0) {
-                    // Mode 2, set only by the single-argument constructor, breaks ties on the c
-                    // field using the shared comparator from androidx.compose.ui.node.LayoutNode.
+                    // Mode 2, set only by the single-argument constructor, breaks ties on the
+                    // layoutNode field using LayoutNode.ZComparator.
                     LayoutNode node = ((SemanticsNode) a).layoutNode;
                     LayoutNode otherNode = ((SemanticsNode) b).layoutNode;
                     Comparator comparator = LayoutNode.ZComparator;
@@ -57,7 +57,7 @@ public final class CompositeComparator implements Comparator {
                 return compare;
             default:
                 // Any other mode also expects a CompositeComparator argument and breaks ties on
-                // the g field in ascending order.
+                // the id field in ascending order.
                 result = ((CompositeComparator) this.argument).compare(a, b);
                 if (result == 0) {
                     return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) a).id), Integer.valueOf(((SemanticsNode) b).id));

@@ -27,15 +27,15 @@ public abstract class DateTimeUtils {
         return (Long) (parsed instanceof Result.Failure ? null : parsed);
     }
 
-    public static final void flushPending(Ref.ObjectRef currentCard, Ref.ObjectRef currentLines, ArrayList entries, Ref.ObjectRef currentExtra, ArrayList lineGroups) {
+    public static final void flushPending(Ref.ObjectRef currentCard, Ref.ObjectRef cardPages, ArrayList entries, Ref.ObjectRef currentPage, ArrayList pageNameGroups) {
         Card card = (Card) currentCard.element;
         if (card != null) {
-            Object extra = currentExtra.element;
-            entries.add(new Pair<>(card, extra));
-            lineGroups.add(currentLines.element);
+            Object pageName = currentPage.element;
+            entries.add(new Pair<>(card, pageName));
+            pageNameGroups.add(cardPages.element);
         }
         currentCard.element = null;
-        currentLines.element = CollectionsKt.emptyList();
+        cardPages.element = CollectionsKt.emptyList();
     }
 
     public static String formatDateTime(long epochMillis, ZoneId zone) {

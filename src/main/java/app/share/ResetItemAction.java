@@ -14,20 +14,20 @@ public final class ResetItemAction implements Function1 {
     public final Page item;
     public final Ref.FloatRef dragDistance;
     public final SnapshotMutableStateImpl draggedIdState;
-    public final MutableFloatState offsetState;
+    public final MutableFloatState offset;
 
-    public ResetItemAction(Page item, Ref.FloatRef dragDistance, SnapshotMutableStateImpl draggedIdState, MutableFloatState offsetState) {
+    public ResetItemAction(Page item, Ref.FloatRef dragDistance, SnapshotMutableStateImpl draggedIdState, MutableFloatState offset) {
         this.item = item;
         this.dragDistance = dragDistance;
         this.draggedIdState = draggedIdState;
-        this.offsetState = offsetState;
+        this.offset = offset;
     }
 
     @Override
     public final Object invoke(Object position) {
         Offset startOffset = (Offset) position;
         this.draggedIdState.setValue(this.item.id);
-        ListContentKt.setOffset(this.offsetState, 0.0f);
+        ListContentKt.setOffset(this.offset, 0.0f);
         this.dragDistance.element = 0.0f;
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.share;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -60,7 +59,6 @@ public final class SearchBarContent implements Function2 {
             // below.
             Modifier clipped = ClipKt.clip(widthModifier, RoundedCornerShapeKt.RoundedCornerShape(spacing));
             Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(ColorKt.Color(((Palette) composer.consume(ThemeColors.LocalPalette)).inputBackground), clipped), 16);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(composer);
             int hash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ShareTakeoverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final Context $context;
-    public final String $shareId;
+    public final Context context;
+    public final String shareId;
 
     public ShareTakeoverJob(Context context, String shareId, Continuation continuation) {
         super(2, continuation);
-        this.$context = context;
-        this.$shareId = shareId;
+        this.context = context;
+        this.shareId = shareId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ShareTakeoverJob job = new ShareTakeoverJob(this.$context, this.$shareId, completion);
+        ShareTakeoverJob job = new ShareTakeoverJob(this.context, this.shareId, completion);
         job.scope = value;
         return job;
     }
@@ -40,11 +40,11 @@ public final class ShareTakeoverJob extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SyncManager syncManager = SyncManager.INSTANCE;
-        String token = SyncManager.getToken(this.$context);
+        String token = SyncManager.getToken(this.context);
         if (token == null) {
             return Boolean.FALSE;
         }
-        String shareId = this.$shareId;
+        String shareId = this.shareId;
         Object outcome;
         try {
             outcome = ((Number) SyncManager.postJson("https://share.example/api/share/" + shareId + "/takeover", token, "{}").getFirst())

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.Json
 /** サーバー同期まわり。 */
 object SyncManager {
     @JvmField val json = Json { ValueSelector(15).invoke(this) }
-    @JvmField val scope = CoroutineScope(Job(null) + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Job() + Dispatchers.IO)
     val syncMutex = Mutex()
 
     /** 単発の同期ジョブ。実行中に来た依頼は1回分だけ追いかけ実行する。 */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kinds 0 to 2 store a String into the state; any other kind builds a TextView from a Context.
@@ -41,7 +42,7 @@ public final class TextValueSetter implements Function1 {
             default: {
                 Context ctx = (Context) value;
                 TextView view = new TextView(ctx);
-                kotlin.jvm.internal.Ref.IntRef pressed = new kotlin.jvm.internal.Ref.IntRef();
+                Ref.IntRef pressed = new Ref.IntRef();
                 // The touch listener starts with this value set to -1.
                 pressed.element = -1;
                 view.setOnTouchListener(new TextTouchListener(pressed, state));

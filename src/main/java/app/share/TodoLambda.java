@@ -29,7 +29,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -148,12 +147,12 @@ public final class TodoLambda implements Function1 {
                 BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             case 3:
-                long selected = ((Number) arg).longValue();
+                long tabId = ((Number) arg).longValue();
                 Object cards = ((SnapshotMutableStateImpl) first).getValue();
                 Object now = ((SnapshotMutableStateImpl) second).getValue();
                 Intrinsics.checkNotNullExpressionValue(now, "App$lambda$3(...)");
                 // Returns true when the partition's items list for this id and time is not empty.
-                return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) cards, selected, (LocalDateTime) now, (List) third).items).isEmpty());
+                return Boolean.valueOf(!((ArrayList) CardRules.partitionCards((List) cards, tabId, (LocalDateTime) now, (List) third).items).isEmpty());
             case 4:
                 long pageId = ((Number) arg).longValue();
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageJob((DefaultPagerState) second, (List) third, pageId, null));
@@ -168,7 +167,6 @@ public final class TodoLambda implements Function1 {
                 List pages = (List) third;
                 Intrinsics.checkNotNullParameter(pages, "pages");
                 CompletableJob parentJob = JobKt.Job(null);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineContext coroutineContext = parentJob.plus(Dispatchers.getMain());
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
                 ArrayList entries = new ArrayList();

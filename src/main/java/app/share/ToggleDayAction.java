@@ -28,10 +28,9 @@ public final class ToggleDayAction implements Function0 {
         int day = this.day;
         List days = repeat.days;
         Integer boxedDay = Integer.valueOf(day);
-        List sameDays = repeat.days;
         // Removing the day keeps the list order. Adding it appends the day and then sorts the
         // list, so [5,1] plus 3 becomes [1,3,5].
-        Repeat copy = Repeat.copy$default(repeat, days.contains(boxedDay) ? CollectionsKt.minus(sameDays, Integer.valueOf(day)) : CollectionsKt.sorted(CollectionsKt.plus(sameDays, Integer.valueOf(day))), 0, 0, 6);
+        Repeat copy = Repeat.copy$default(repeat, days.contains(boxedDay) ? CollectionsKt.minus(days, boxedDay) : CollectionsKt.sorted(CollectionsKt.plus(days, boxedDay)), 0, 0, 6);
         SnapshotMutableStateImpl state = this.state;
         state.setValue(copy);
         return Unit.INSTANCE;

@@ -247,7 +247,7 @@ public final class WidgetRenderer {
             if (shouldExpand) {
                 final TodoSplit parsed = ListTextParser.parseBlocks(note);
                 final ArrayList lines = parsed.open;
-                final String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ValueSelector(16));
+                final String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", new ValueSelector(16));
                 String suffix = "";
                 final int doneCount = parsed.doneCount;
                 // The done count goes on its own line only when list lines come before it.

@@ -56,7 +56,6 @@ public final class WorkCleanupTask implements Function0 {
                 WorkManagerImpl workManager = (WorkManagerImpl) target;
                 Objects.requireNonNull(workManager);
                 int sdkInt = Build.VERSION.SDK_INT;
-                String tag = SystemJobScheduler.TAG;
                 Context context = workManager.getApplicationContext();
                 // On API 34 and above, jobs from another scheduler namespace are cancelled too.
                 if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -2,7 +2,7 @@
 // policy) schedules a recomposition of every live composition.
 package androidx.compose.runtime;
 
-public class SnapshotMutableStateImpl implements MutableState, MutableFloatState<Object> {
+public class SnapshotMutableStateImpl implements MutableState, MutableFloatState {
     private final SnapshotMutationPolicy policy;
     private volatile Object value;
 

@@ -713,17 +713,17 @@ abstract class CloseableKt {
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(119221232)
-                val deleteChanged = composer.changed(tabId) or composer.changedInstance(context) or composer.changedInstance(scope) or composer.changed(pager)
-                var onDelete = composer.rememberedValue()
-                if (deleteChanged || onDelete === empty) {
-                    val deleteAction = app.share.CardDeleteAction(tabId, context, scope, pager)
-                    composer.updateRememberedValue(deleteAction)
-                    onDelete = deleteAction
+                val reorderChanged = composer.changed(tabId) or composer.changedInstance(context) or composer.changedInstance(scope) or composer.changed(pager)
+                var onReorder = composer.rememberedValue()
+                if (reorderChanged || onReorder === empty) {
+                    val reorderAction = app.share.TabReorderAction(tabId, context, scope, pager)
+                    composer.updateRememberedValue(reorderAction)
+                    onReorder = reorderAction
                 }
                 composer.endReplaceGroup()
                 // Select depends on cardsState and tabs; scroll on scope, pager and tabs; rename
-                // on context, cardsState and tabs; delete on tabId, context, scope and pager.
-                ListContent(tabs, tabId, onSelect as (Any?) -> Any?, onScrollTo as (Any?) -> Any?, onRename as (Any?) -> Any?, onDelete as (Any?) -> Any?, composer, 0)
+                // on context, cardsState and tabs; reorder on tabId, context, scope and pager.
+                ListContent(tabs, tabId, onSelect as (Any?) -> Any?, onScrollTo as (Any?) -> Any?, onRename as (Any?) -> Any?, onReorder as (Any?) -> Any?, composer, 0)
                 val plusColor = AppColors.secondaryText(composer)
                 val plusSize = TextUnitKt.getSp(18)
                 composer.startReplaceGroup(119234904)
@@ -757,7 +757,7 @@ abstract class CloseableKt {
                 val createChanged = composer.changed(tabId) or editingChanged
                 var onCreate = composer.rememberedValue()
                 if (createChanged || onCreate === empty) {
-                    onCreate = app.share.TimestampAction(editing, tabId)
+                    onCreate = app.share.NewCardAction(editing, tabId)
                     composer.updateRememberedValue(onCreate)
                 }
                 composer.endReplaceGroup()

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** ダブルタップとタップを検出する。 */
-suspend fun dualFlowCollectorJob(
+suspend fun tabTapGestures(
     scope: PointerInputScope,
     onDoubleTap: (Any?) -> Any?,
     page: Page,
@@ -20,9 +20,9 @@ suspend fun dualFlowCollectorJob(
     )
 }
 
-/** dualFlowCollectorJob as a pointerInput block. */
-class DualFlowCollectorJob(val onDoubleTap: (Any?) -> Any?, val page: Page, val onTap: (Any?) -> Any?, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+/** tabTapGestures as a pointerInput block. */
+class TabTapGestureJob(val onDoubleTap: (Any?) -> Any?, val page: Page, val onTap: (Any?) -> Any?, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { dualFlowCollectorJob(scope as PointerInputScope, onDoubleTap, page, onTap) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        suspend { tabTapGestures(scope as PointerInputScope, onDoubleTap, page, onTap) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Replaces the state with a new blank card on the given tab, its id taken from the current time.
  */
-public final class TimestampAction implements Function0 {
+public final class NewCardAction implements Function0 {
     public final MutableState editingState;
     public final long tabId;
 
-    public TimestampAction(MutableState editingState, long tabId) {
+    public NewCardAction(MutableState editingState, long tabId) {
         this.editingState = editingState;
         this.tabId = tabId;
     }

@@ -19,13 +19,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CardDeleteAction implements Function1 {
+public final class TabReorderAction implements Function1 {
     public final long id;
     public final Context context;
     public final CoroutineScope scope;
     public final DefaultPagerState state;
 
-    public CardDeleteAction(long id, Context context, CoroutineScope scope, DefaultPagerState state) {
+    public TabReorderAction(long id, Context context, CoroutineScope scope, DefaultPagerState state) {
         this.id = id;
         this.context = context;
         this.scope = scope;

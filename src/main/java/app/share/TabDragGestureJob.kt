@@ -13,33 +13,33 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /** 長押しからのドラッグを検出する。 */
-suspend fun dataCollectionJob(
+suspend fun tabDragGestures(
     scope: PointerInputScope,
     page: Page,
     dragging: MutableState<Any?>,
-    offset: MutableFloatState<*>,
+    offset: MutableFloatState,
     onMenu: (Any?) -> Any?,
     items: SnapshotStateList,
     onReorder: (Any?) -> Any?,
     saved: MutableState<List<Page>>,
     widths: SnapshotStateMap,
 ) {
-    val dragRef = Ref.FloatRef()
+    val dragDistance = Ref.FloatRef()
     // Drag start, drag, end and cancel each get their own handler; the start handler and the
-    // reorder handler share dragRef.
+    // reorder handler share dragDistance.
     scope.detectDragGesturesAfterLongPress(
-        ResetItemAction(page, dragRef, dragging as SnapshotMutableStateImpl, offset),
-        SelectionSyncAction(dragRef, onMenu, page, items, onReorder, dragging as SnapshotMutableStateImpl, offset, saved as SnapshotMutableStateImpl),
+        ResetItemAction(page, dragDistance, dragging as SnapshotMutableStateImpl, offset),
+        SelectionSyncAction(dragDistance, onMenu, page, items, onReorder, dragging as SnapshotMutableStateImpl, offset, saved as SnapshotMutableStateImpl),
         ActionThunk(dragging, 3, offset),
-        ItemSwipeReorder(dragRef, items, widths, offset, page),
+        ItemSwipeReorder(dragDistance, items, widths, offset, page),
     )
 }
 
-/** dataCollectionJob as a pointerInput block. */
-class DataCollectionJob(
+/** tabDragGestures as a pointerInput block. */
+class TabDragGestureJob(
     val page: Page,
     val dragging: SnapshotMutableStateImpl,
-    val offset: MutableFloatState<*>,
+    val offset: MutableFloatState,
     val onMenu: (Any?) -> Any?,
     val items: SnapshotStateList,
     val onReorder: (Any?) -> Any?,
@@ -50,7 +50,7 @@ class DataCollectionJob(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend {
-            dataCollectionJob(scope as PointerInputScope, page, dragging as MutableState<Any?>, offset, onMenu, items, onReorder,
+            tabDragGestures(scope as PointerInputScope, page, dragging as MutableState<Any?>, offset, onMenu, items, onReorder,
                 saved as MutableState<List<Page>>, widths)
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

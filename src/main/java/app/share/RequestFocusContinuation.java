@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that requests focus once, when the item state reports it should be focused.
  */
-public final class ClearFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
     public final Item state;
 
-    public ClearFocusContinuation(Item state, FocusRequester focusRequester, Continuation completion) {
+    public RequestFocusContinuation(Item state, FocusRequester focusRequester, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.focusRequester = focusRequester;
@@ -25,14 +25,14 @@ public final class ClearFocusContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ClearFocusContinuation(this.state, this.focusRequester, completion);
+        return new RequestFocusContinuation(this.state, this.focusRequester, completion);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Creates a fresh continuation per start so each launch runs with its own completion.
-        ClearFocusContinuation continuation = (ClearFocusContinuation) create(scope, (Continuation) completionArg);
+        RequestFocusContinuation continuation = (RequestFocusContinuation) create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
