@@ -4,9 +4,7 @@ package u2;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonException;
-import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class h_2 {
@@ -21,9 +19,5 @@ public final class h_2 {
                     + " in " + descriptor);
         }
         map.put(name, index);
-    }
-
-    public static Object h(SerialDescriptor descriptor, Json json) {
-        return JsonNamesMapKt.namingStrategy(descriptor, json);
     }
 }

@@ -19,7 +19,6 @@ public final class ManagedActivityResultLauncher implements RememberObserver {
         this.requestCode = activity.registerForResult(this);
     }
 
-    /** launch(input) */
     public void launch(Object input) {
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }

@@ -9,8 +9,6 @@ public final class ClipScrollableContainerKt {
     private ClipScrollableContainerKt() {
     }
 
-    // HorizontalScrollableClipModifier
     public static final Modifier HorizontalScrollableClipModifier = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Horizontal);
-    // VerticalScrollableClipModifier
     public static final Modifier VerticalScrollableClipModifier = new androidx.compose.ui.ValueElement("clipScrollableContainer", Orientation.Vertical);
 }

@@ -24,12 +24,4 @@ public final class ColorScheme {
     ColorScheme(long[] colors) {
         this.colors = colors;
     }
-
-    public long background() {
-        return colors[13];
-    }
-
-    public long surface() {
-        return colors[15];
-    }
 }

@@ -4,7 +4,6 @@ package androidx.compose.material3;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class ColorSchemeKt {
-    /** LocalColorScheme */
     public static final StaticProvidableCompositionLocal LocalColorScheme = new StaticProvidableCompositionLocal(() -> lightColorScheme(0xFFFEF7FFL << 32, 0xFFFEF7FFL << 32, -1));
 
     /** ColorLightTokens in ColorScheme order (as ARGB). */

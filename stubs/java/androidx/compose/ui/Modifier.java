@@ -8,7 +8,6 @@ public interface Modifier {
     /** The empty modifier. */
     Companion Companion = new Companion();
 
-    /** then(other) */
     default Modifier then(Modifier other) {
         if (other == null || other == Modifier.Companion) {
             return this;

@@ -27,7 +27,6 @@ public class WorkDatabase {
     public void assertNotSuspendingTransaction() {
     }
 
-    /** beginTransaction */
     public void beginTransaction() {
         lock.lock();
         if (levels.isEmpty()) {
@@ -37,7 +36,6 @@ public class WorkDatabase {
         levels.push(Boolean.FALSE);
     }
 
-    /** setTransactionSuccessful */
     public void setTransactionSuccessful() {
         levels.pop();
         levels.push(Boolean.TRUE);

@@ -38,7 +38,7 @@ suspend fun awaitLongPressOrCancellation(scope: AwaitPointerEventScope, pointerI
     while (true) {
         val change = changeFor(scope.awaitPointerEvent(PointerEventPass.Main), pointerId) ?: return null
         if (change.isConsumed || !change.pressed) return null
-        if (change.uptimeMillis - down.uptimeMillis >= scope.viewConfiguration.longPressTimeoutMillis()) return change
+        if (change.uptimeMillis - down.uptimeMillis >= scope.viewConfiguration.longPressTimeoutMillis) return change
     }
 }
 

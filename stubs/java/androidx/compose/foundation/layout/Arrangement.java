@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class Arrangement {
-    /** Start */
     public static final HorizontalOrVertical Start = new HorizontalOrVertical("Start", 0f);
 
     private Arrangement() {
@@ -19,7 +18,6 @@ public final class Arrangement {
         }
     }
 
-    /** spacedBy(space) */
     public static HorizontalOrVertical spacedBy(float space) {
         return new HorizontalOrVertical("spacedBy", space);
     }

@@ -8,7 +8,6 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    /** padding(all) */
     public static Modifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }

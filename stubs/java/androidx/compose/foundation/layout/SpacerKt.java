@@ -8,7 +8,6 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    /** Spacer(modifier) */
     public static void Spacer(ComposerImpl composer, Modifier modifier) {
         composer.startNode(modifier);
         composer.endNode();

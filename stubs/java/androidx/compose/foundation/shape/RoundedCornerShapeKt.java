@@ -2,13 +2,11 @@
 package androidx.compose.foundation.shape;
 
 public final class RoundedCornerShapeKt {
-    /** CircleShape */
     public static final RoundedCornerShape CircleShape = new RoundedCornerShape(50f, true);
 
     private RoundedCornerShapeKt() {
     }
 
-    /** RoundedCornerShape(size) */
     public static RoundedCornerShape RoundedCornerShape(float size) {
         return new RoundedCornerShape(size, false);
     }

@@ -5,7 +5,6 @@ public final class TextDelegateKt {
     private TextDelegateKt() {
     }
 
-    // ceilToIntPx
     public static int ceilToIntPx(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -8,7 +8,6 @@ public interface TextDragObserver {
     // onDrag, by a packed Offset
     void onDrag(long delta);
 
-    // onStop
     void onStop();
 
     void onCancel();

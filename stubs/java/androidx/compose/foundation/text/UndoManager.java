@@ -2,6 +2,5 @@
 package androidx.compose.foundation.text;
 
 public final class UndoManager {
-    // forceNextSnapshot
     public boolean forceNextSnapshot;
 }

@@ -9,7 +9,6 @@ public final class FocusDirection {
         this.value = value;
     }
 
-    // equals
     public static boolean equals(int direction, int other) {
         return direction == other;
     }

@@ -12,7 +12,6 @@ public final class FocusInteropUtils_androidKt {
     private FocusInteropUtils_androidKt() {
     }
 
-    // requestInteropFocus
     public static boolean requestInteropFocus(View view, Integer direction, Rect rect) {
         if (direction == null) {
             return view.requestFocus();
@@ -35,7 +34,6 @@ public final class FocusInteropUtils_androidKt {
         return next != null ? next.requestFocus(direction, rect) : view.requestFocus(direction, rect);
     }
 
-    // toAndroidFocusDirection
     public static Integer toAndroidFocusDirection(int direction) {
         switch (direction) {
             case 1:

@@ -4,15 +4,12 @@ package androidx.compose.ui.focus;
 import android.view.View;
 
 public final class FocusRequester {
-    // Default
     public static final FocusRequester Default = new FocusRequester();
-    // Cancel
     public static final FocusRequester Cancel = new FocusRequester();
 
     // the view that this requester moves focus to, once attached
     public View view;
 
-    // requestFocus
     public final void requestFocus() {
         if (view != null) {
             view.requestFocus();

@@ -17,24 +17,20 @@ public final class Offset {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    // getDistance
     public static float getDistance(long offset) {
         float x = getX(offset);
         float y = getY(offset);
         return (float) Math.sqrt(x * x + y * y);
     }
 
-    // getX
     public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }
 
-    // getY
     public static float getY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
 
-    // minus
     public static long minus(long first, long second) {
         return pack(getX(first) - getX(second), getY(first) - getY(second));
     }

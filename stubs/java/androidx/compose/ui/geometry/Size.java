@@ -6,12 +6,10 @@ public final class Size {
     private Size() {
     }
 
-    // getHeight
     public static float getHeight(long size) {
         return Float.intBitsToFloat((int) size);
     }
 
-    // getWidth
     public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }

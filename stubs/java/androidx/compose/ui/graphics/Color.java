@@ -15,7 +15,6 @@ public final class Color {
         return (color & ~(0x3ffL << 6)) | ((a & 0x3ff) << 6);
     }
 
-    // getAlpha
     public static float getAlpha(long color) {
         if ((color & 0x3fL) == 0L) {
             return ((color >>> 56) & 0xff) / 255.0f;

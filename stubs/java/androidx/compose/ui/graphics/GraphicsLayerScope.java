@@ -6,17 +6,14 @@ public class GraphicsLayerScope {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
 
-    // setTranslationX
     public void setTranslationX(float value) {
         translationX = value;
     }
 
-    // setScaleX
     public void setScaleX(float value) {
         scaleX = value;
     }
 
-    // setScaleY
     public void setScaleY(float value) {
         scaleY = value;
     }

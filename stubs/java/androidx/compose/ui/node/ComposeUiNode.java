@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeUiNode {
-    /** Companion */
     public static final Companion Companion = new Companion();
 
     private ComposeUiNode() {

@@ -10,7 +10,6 @@ import androidx.compose.ui.geometry.Rect;
 
 public class AndroidComposeView extends ViewGroup {
     private final FocusOwner focusOwner;
-    // endApplyChangesListeners
     public final MutableVector endApplyChangesListeners = new MutableVector();
 
     public AndroidComposeView(Context context, FocusOwner focusOwner) {
@@ -22,7 +21,6 @@ public class AndroidComposeView extends ViewGroup {
         return focusOwner;
     }
 
-    // onFetchFocusRect
     public final Rect onFetchFocusRect() {
         return focusOwner.getFocusRect();
     }

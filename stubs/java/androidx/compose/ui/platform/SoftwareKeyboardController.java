@@ -2,6 +2,5 @@
 package androidx.compose.ui.platform;
 
 public interface SoftwareKeyboardController {
-    // show
     void show();
 }

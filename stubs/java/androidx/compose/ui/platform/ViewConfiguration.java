@@ -10,16 +10,14 @@ public class ViewConfiguration {
         this.configuration = android.view.ViewConfiguration.get(context);
     }
 
-    public long longPressTimeoutMillis() {
+    public long getLongPressTimeoutMillis() {
         return android.view.ViewConfiguration.getLongPressTimeout();
     }
 
-    // doubleTapTimeoutMillis
     public long getDoubleTapTimeoutMillis() {
         return android.view.ViewConfiguration.getDoubleTapTimeout();
     }
 
-    // touchSlop
     public float getTouchSlop() {
         return configuration.getScaledTouchSlop();
     }

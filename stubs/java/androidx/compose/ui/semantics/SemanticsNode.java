@@ -4,9 +4,7 @@ package androidx.compose.ui.semantics;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class SemanticsNode {
-    /** layoutNode */
     public final LayoutNode layoutNode;
-    /** id */
     public final int id;
 
     public SemanticsNode(LayoutNode layoutNode, int id) {

@@ -6,7 +6,6 @@ public final class TextRange {
     private TextRange() {
     }
 
-    // equals
     public static boolean equals(long first, long second) {
         return first == second;
     }

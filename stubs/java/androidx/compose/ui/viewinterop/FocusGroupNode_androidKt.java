@@ -11,7 +11,6 @@ public final class FocusGroupNode_androidKt {
     private FocusGroupNode_androidKt() {
     }
 
-    // containsDescendant
     public static boolean containsDescendant(View view, View other) {
         for (ViewParent parent = other.getParent(); parent != null; parent = parent.getParent()) {
             if (parent == view) {
@@ -36,7 +35,6 @@ public final class FocusGroupNode_androidKt {
         return new Rect((int) focused.getLeft() + dx, (int) focused.getTop() + dy, (int) focused.getRight() + dx, (int) focused.getBottom() + dy);
     }
 
-    // getView
     public static View getView(FocusGroupPropertiesNode node) {
         return node.view;
     }

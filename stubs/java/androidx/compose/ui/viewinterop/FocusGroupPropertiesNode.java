@@ -6,7 +6,6 @@ import android.view.View;
 public final class FocusGroupPropertiesNode {
     // the AndroidView's view
     public final View view;
-    // focusedChild
     public View focusedChild;
 
     public FocusGroupPropertiesNode(View view) {

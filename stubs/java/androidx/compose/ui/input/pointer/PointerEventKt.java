@@ -5,12 +5,10 @@ public final class PointerEventKt {
     private PointerEventKt() {
     }
 
-    // changedToUpIgnoreConsumed
     public static boolean changedToUpIgnoreConsumed(PointerInputChange change) {
         return change.getPreviousPressed() && !change.getPressed();
     }
 
-    // changedToUp
     public static boolean changedToUp(PointerInputChange change) {
         return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }

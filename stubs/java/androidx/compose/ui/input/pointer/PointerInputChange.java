@@ -4,17 +4,12 @@ package androidx.compose.ui.input.pointer;
 public final class PointerInputChange {
     // id (PointerId)
     private final long id;
-    // uptimeMillis
     private final long uptimeMillis;
     // position (packed Offset)
     private final long position;
-    // pressed
     private final boolean pressed;
-    // previousUptimeMillis
-    private final long previousUptimeMillis;
     // previousPosition (packed Offset)
     private final long previousPosition;
-    // previousPressed
     private final boolean previousPressed;
     // type (PointerType: 0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser)
     private final int type;
@@ -26,7 +21,6 @@ public final class PointerInputChange {
         this.uptimeMillis = uptimeMillis;
         this.position = position;
         this.pressed = pressed;
-        this.previousUptimeMillis = previousUptimeMillis;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.type = type;
@@ -48,10 +42,6 @@ public final class PointerInputChange {
         return pressed;
     }
 
-    public final long getPreviousUptimeMillis() {
-        return previousUptimeMillis;
-    }
-
     public final long getPreviousPosition() {
         return previousPosition;
     }
@@ -64,7 +54,6 @@ public final class PointerInputChange {
         return type;
     }
 
-    // consume
     public final void consume() {
         consumed = true;
     }

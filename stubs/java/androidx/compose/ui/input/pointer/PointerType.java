@@ -6,7 +6,6 @@ public final class PointerType {
     private PointerType() {
     }
 
-    // equals
     public static boolean equals(int type, int other) {
         return type == other;
     }
