@@ -21,6 +21,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import util.TextActions;
 
@@ -70,7 +71,7 @@ public final class ActionThunk implements Function0 {
                 // Names are lower-cased only when the configuration flag is on and the
                 // descriptor's kind matches SerialKind.ENUM.
                 boolean lowerCase = configuration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
-                u2.h_2.h(descriptor, json);
+                JsonNamesMapKt.namingStrategy(descriptor, json);
                 int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
