@@ -144,9 +144,9 @@ public abstract class CardRules {
                         break;
                     }
                     LocalDate date = nowDt.toLocalDate().minusDays(i);
-                    LocalDateTime d = date.atTime(rule.hour, rule.minute);
-                    if (rule.days.contains(Integer.valueOf(date.getDayOfWeek().getValue())) && !d.isAfter(nowDt)) {
-                        occurrence = d;
+                    LocalDateTime candidate = date.atTime(rule.hour, rule.minute);
+                    if (rule.days.contains(Integer.valueOf(date.getDayOfWeek().getValue())) && !candidate.isAfter(nowDt)) {
+                        occurrence = candidate;
                         break;
                     }
                     i++;

@@ -379,7 +379,7 @@ abstract class CloseableKt {
         }
 
         @JvmStatic
-        fun allPointersPressed(event: PointerEvent): Boolean {
+        fun isPrecisePointer(event: PointerEvent): Boolean {
             val changes = event.changes as List<*>
             // An empty change list returns true.
             return !changes.indices.any { index ->
@@ -2038,7 +2038,7 @@ abstract class CloseableKt {
 
         // Counts consecutive clicks, starts a selection at the press and follows the drag
         @JvmStatic
-        suspend fun applyFlowChange(scope: AwaitPointerEventScope, manager: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
+        suspend fun mouseSelection(scope: AwaitPointerEventScope, manager: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
             val previous = tracker.prevClick as PointerInputChange?
             val down = (event.changes as List<*>)[0] as PointerInputChange
             if (previous != null) {
@@ -2144,12 +2144,12 @@ abstract class CloseableKt {
             return result
         }
 
-        // Starts a drag once the pointer passes the touch slop and reports it to the observer
+        // After a long press that stays within the touch slop, reports the drag to the observer
         @JvmStatic
-        suspend fun awaitAndCancel(scope: AwaitPointerEventScope, observer: TextDragObserver, event: PointerEvent) {
+        suspend fun touchSelection(scope: AwaitPointerEventScope, observer: TextDragObserver, event: PointerEvent) {
             try {
                 val down = (event.changes as List<*>).first() as PointerInputChange
-                // With no drag, the function returns without notifying observer.
+                // With no long press, the function returns without notifying observer.
                 val longPress = awaitLongPressOrCancellation(scope, down.id) as PointerInputChange? ?: return
                 val position = longPress.position
                 val config = scope.viewConfiguration
