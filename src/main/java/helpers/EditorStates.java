@@ -1,5 +1,6 @@
 package helpers;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.share.Card;
@@ -24,12 +25,12 @@ public final class EditorStates {
         return value == null ? 0L : ((Number) value).longValue();
     }
 
-    public static Card buildCard(Card card, TextFieldController memo, SnapshotMutableStateImpl title, SnapshotMutableStateImpl tabs, SnapshotMutableStateImpl links, SnapshotMutableStateImpl apps, SnapshotMutableStateImpl appNames, SnapshotMutableStateImpl repeat, SnapshotMutableStateImpl showAt, SnapshotMutableStateImpl linkInput) {
+    public static Card buildCard(Card card, TextFieldController memo, MutableState title, MutableState tabs, MutableState links, MutableState apps, MutableState appNames, MutableState repeat, MutableState showAt, MutableState linkInput) {
         return build(card, memo, title.getValue(), tabs.getValue(), links.getValue(), apps.getValue(), appNames.getValue(), repeat.getValue(), showAt.getValue(), linkInput.getValue());
     }
 
-    /** Same as buildCard, for callers that hold the states as MutableState. */
-    public static Card build(Card card, TextFieldController memo, Object title, Object tabs, Object links, Object apps, Object appNames, Object repeat, Object showAt, Object linkInput) {
+    /** buildCard's work, on the states' values. */
+    private static Card build(Card card, TextFieldController memo, Object title, Object tabs, Object links, Object apps, Object appNames, Object repeat, Object showAt, Object linkInput) {
         List linkList = (List) links;
         String typed = linkInput == null ? "" : ((String) linkInput).trim();
         // A link still in the input box is kept as if it had been added.

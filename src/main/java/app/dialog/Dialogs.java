@@ -26,7 +26,7 @@ public final class Dialogs {
      * the other one.
      */
     public static void confirm(boolean isNew, Context ctx, long pageId, Function0 onClose, Card card, TextFieldController memo, MutableState title, MutableState tabs, MutableState links, MutableState apps, MutableState appNames, MutableState repeat, MutableState showAt, MutableState linkInput) {
-        Card built = EditorStates.build(card, memo, title.getValue(), tabs.getValue(), links.getValue(), apps.getValue(), appNames.getValue(), repeat.getValue(), showAt.getValue(), linkInput.getValue());
+        Card built = EditorStates.buildCard(card, memo, title, tabs, links, apps, appNames, repeat, showAt, linkInput);
         CardRepository repo = CardRepository.INSTANCE;
         Card target = EditorActions.findSameTitle(built);
         if (target == null) {

@@ -27,7 +27,7 @@ public final class EditorActions {
      * card already has the title and ask is set, the user is asked whether to merge into it.
      */
     public static void save(boolean isNew, Function0 onClose, Context ctx, boolean ask, long pageId, Card card, TextFieldController memo, MutableState title, MutableState tabs, MutableState links, MutableState apps, MutableState appNames, MutableState repeat, MutableState showAt, MutableState linkInput) {
-        Card built = EditorStates.build(card, memo, title.getValue(), tabs.getValue(), links.getValue(), apps.getValue(), appNames.getValue(), repeat.getValue(), showAt.getValue(), linkInput.getValue());
+        Card built = EditorStates.buildCard(card, memo, title, tabs, links, apps, appNames, repeat, showAt, linkInput);
         CardRepository repo = CardRepository.INSTANCE;
         if (built.isBlank() && isNew) {
             onClose.invoke();
