@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import androidx.compose.ui.platform.ComposeView;
+
 import com.example.yarukoto.MainActivity;
 
 import java.util.Arrays;

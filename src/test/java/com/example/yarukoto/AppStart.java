@@ -1,12 +1,12 @@
 package com.example.yarukoto;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
+
 /**
  * Starts the app the way its host does: the server stand-in on 127.0.0.1, MainActivity, then a placed
  * home-screen widget; prints what each shows. Run by name (see README); not part of the test run.

@@ -15,8 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.LayoutNode;
-
 import androidx.compose.ui.platform.ComposeView;
+
 import app.share.Card;
 import app.share.CardRepository;
 import app.share.CardRules;
