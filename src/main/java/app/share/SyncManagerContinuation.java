@@ -9,16 +9,16 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Resume state for the suspending sync call; fields hold values saved across suspension points.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class SyncManagerContinuation extends ContinuationImpl {
     public Context context;
     public Mutex mutex;
     public Object result;
     public int resumeLabel;
-    public final SyncManager repository;
+    public final SyncManager syncManager;
 
-    public RepositoryContinuation(SyncManager repository, ContinuationImpl completion) {
+    public SyncManagerContinuation(SyncManager syncManager, ContinuationImpl completion) {
         super(completion);
-        this.repository = repository;
+        this.syncManager = syncManager;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         // Setting the sign bit marks the label as resumed so runSync continues from its saved step
         // instead of starting fresh.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return repository.runSync(null, this);
+        return syncManager.runSync(null, this);
     }
 }

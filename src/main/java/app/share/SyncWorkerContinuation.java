@@ -4,12 +4,12 @@ import com.example.yarukoto.SyncWorker;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShareTakeoverContinuation extends ContinuationImpl {
+public final class SyncWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int continuationState;
     public final SyncWorker worker;
 
-    public ShareTakeoverContinuation(SyncWorker worker, ContinuationImpl completion) {
+    public SyncWorkerContinuation(SyncWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }
