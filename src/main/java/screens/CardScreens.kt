@@ -26,7 +26,7 @@ import app.share.Page
 import app.share.PageAction
 import app.share.PageStateAction
 import app.share.Pages
-import app.share.RemoveCardAction
+import app.share.RecallCardAction
 import app.share.RemoveItemAction
 import app.share.SearchBarContent
 import app.share.TextFieldController
@@ -92,7 +92,7 @@ object CardScreens {
                 val hits = CardRules.searchCards(cards.getValue() as List<Any?>, title.getValue() as String, card.id)
                 for (hit in hits) {
                     val found = hit as Card
-                    CloseableKt.ItemCard(found, Pair("\u547c\u3073\u623b\u3059", RemoveCardAction(ctx, found, tabId, onChange)), onChange, composer, 0)
+                    CloseableKt.ItemCard(found, Pair("\u547c\u3073\u623b\u3059", RecallCardAction(ctx, found, tabId, onChange)), onChange, composer, 0)
                 }
             }
             Widgets.row(composer, Modifier.Companion) {

@@ -33,12 +33,12 @@ import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
 
 import app.share.AppColors
+import app.share.ChecklistTextRestart
 import app.share.ComposeLambda
 import app.share.ContentLambda
 import app.share.EditTextStyler
 import app.share.EditorAction
 import app.share.EditorFactory
-import app.share.ItemUpdateAction
 import app.share.StyledTextApplier
 import app.share.TextFieldController
 import app.share.TextValueSetter
@@ -122,7 +122,7 @@ object Widgets {
         }
         val area = BackgroundKt.background(background, modifier)
         AndroidView_androidKt.AndroidView(TextValueSetter(callback, 3), area, StyledTextApplier(ColorKt.toArgb(color), ColorKt.toArgb(AppColors.accent(composer)), text), composer, 0, 0)
-        composer.endRestartGroup()?.updateScope(ItemUpdateAction(text, background, color, modifier, onLine, changed))
+        composer.endRestartGroup()?.updateScope(ChecklistTextRestart(text, background, color, modifier, onLine, changed))
     }
 
     /** An EditText kept in holder[0]; shows value and reports edits to onValueChange. */

@@ -57,10 +57,10 @@ public final class EditorFactory implements Function1 {
         TextActions.markLines(editableNew, accent);
 
         Ref.ObjectRef lastText = new Ref.ObjectRef();
-        Ref.BooleanRef isRestoringSelection = new Ref.BooleanRef();
+        Ref.BooleanRef wasComposing = new Ref.BooleanRef();
         Ref.BooleanRef isInternalEdit = new Ref.BooleanRef();
 
-        editText.addTextChangedListener(new EditorTextWatcher(isInternalEdit, lastText, isRestoringSelection, editText, accent, holder, this.scope, this.requester));
+        editText.addTextChangedListener(new EditorTextWatcher(isInternalEdit, lastText, wasComposing, editText, accent, holder, this.scope, this.requester));
 
         editText.setOnFocusChangeListener(new FocusDelayListener(this.scope, this.requester));
 

@@ -29,18 +29,18 @@ public final class EditorTextWatcher implements TextWatcher {
     public final EditText editText;
     public final int accentColor;
     public final TextFieldController controller;
-    public final CoroutineScope scroller;
-    public final BringIntoViewRequester cursorState;
+    public final CoroutineScope scope;
+    public final BringIntoViewRequester requester;
 
-    public EditorTextWatcher(Ref.BooleanRef guard, Ref.ObjectRef snapshotHolder, Ref.BooleanRef composing, EditText editText, int accentColor, TextFieldController controller, CoroutineScope scroller, BringIntoViewRequester cursorState) {
+    public EditorTextWatcher(Ref.BooleanRef guard, Ref.ObjectRef snapshotHolder, Ref.BooleanRef composing, EditText editText, int accentColor, TextFieldController controller, CoroutineScope scope, BringIntoViewRequester requester) {
         this.guard = guard;
         this.snapshotHolder = snapshotHolder;
         this.composing = composing;
         this.editText = editText;
         this.accentColor = accentColor;
         this.controller = controller;
-        this.scroller = scroller;
-        this.cursorState = cursorState;
+        this.scope = scope;
+        this.requester = requester;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class EditorTextWatcher implements TextWatcher {
         controller.textState.setValue(updatedText);
 
         if (editText.hasFocus()) {
-            editText.post(new EditTextRunnable(editText, this.scroller, this.cursorState, 1));
+            editText.post(new EditTextRunnable(editText, this.scope, this.requester, 1));
         }
     }
 

@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FocusDelayListener implements View.OnFocusChangeListener {
     public final CoroutineScope scope;
-    public final BringIntoViewRequester focusTarget;
+    public final BringIntoViewRequester requester;
 
-    public FocusDelayListener(CoroutineScope scope, BringIntoViewRequester focusTarget) {
+    public FocusDelayListener(CoroutineScope scope, BringIntoViewRequester requester) {
         this.scope = scope;
-        this.focusTarget = focusTarget;
+        this.requester = requester;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            view.postDelayed(new EditTextRunnable((android.widget.EditText) view, scope, focusTarget, 1), 350L);
+            view.postDelayed(new EditTextRunnable((android.widget.EditText) view, scope, requester, 1), 350L);
         }
     }
 }

@@ -41,8 +41,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
- * Function reference wrapper; kind selects one of several handlers that all cast the receiver held
- * in receiver to the type they need.
+ * Function reference wrapper; kind selects one of several handlers that all cast the bound
+ * receiver to the type they need.
  */
 public final class FocusKeyHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;

@@ -62,7 +62,7 @@ public final class Formatter implements Function1 {
                 Card updated = (Card) extra;
                 boolean blank = updated.isBlank();
                 long cardId = updated.cardId;
-                ArrayList result;
+                List result;
                 if (blank) {
                     result = new ArrayList<>();
                     Iterator iterator = cards.iterator();
@@ -97,7 +97,7 @@ public final class Formatter implements Function1 {
                             return result;
                         }
                     }
-                    result = (ArrayList) CollectionsKt.plus(cards, Card.withHistoryNow(updated, ""));
+                    result = CollectionsKt.plus(cards, Card.withHistoryNow(updated, ""));
                 }
                 return result;
             }

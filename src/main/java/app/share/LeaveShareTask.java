@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LeaveShareTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String shareId;
-    public Object result;
+    public Object receiver;
 
     public LeaveShareTask(Context context, String shareId, Continuation completion) {
         super(2, completion);
@@ -24,7 +24,7 @@ public final class LeaveShareTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
         LeaveShareTask task = new LeaveShareTask(this.context, this.shareId, completion);
-        task.result = receiver;
+        task.receiver = receiver;
         return task;
     }
 
@@ -38,7 +38,7 @@ public final class LeaveShareTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) this.result;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         SyncManager syncManager = SyncManager.INSTANCE;
         String token = SyncManager.getToken(this.context);
         if (token == null) {
@@ -53,9 +53,8 @@ public final class LeaveShareTask extends SuspendLambda implements Function2<Obj
         } catch (Throwable failure) {
             attempt = ResultKt.createFailure(failure);
         }
-        Boolean fallback = Boolean.FALSE;
         if (attempt instanceof Result.Failure) {
-            return fallback;
+            return Boolean.FALSE;
         }
         return attempt;
     }

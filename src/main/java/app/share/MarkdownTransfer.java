@@ -446,7 +446,7 @@ public final class MarkdownTransfer implements Function1 {
                                                 break;
                                             }
                                             String app = StringsKt.trim(match.getGroupValues().get(2)).toString();
-                                            ArrayList apps = (ArrayList) CollectionsKt.plus(card.apps, app);
+                                            List apps = CollectionsKt.plus(card.apps, app);
                                             String appName = StringsKt.trim(match.getGroupValues().get(1)).toString();
                                             Map appNames = card.appNames;
                                             Map map;

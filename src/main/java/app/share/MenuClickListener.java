@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import web.Browser;
 
 /**
- * Handles taps in the menu dialog. The index which selects the action: 0 exports, 1 opens a file, 2
+ * Handles taps in the menu dialog. The tapped index selects the action: 0 exports, 1 opens a file, 2
  * picks a colour, 3 logs in or out, and 4 removes cards that are done.
  */
 public final class MenuClickListener implements DialogInterface.OnClickListener {

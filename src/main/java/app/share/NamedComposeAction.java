@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps the arguments of a SwitchRow call so it can be run again.
+ * Restart block of CloseableKt.ToggleLabel: keeps its arguments so it can be run again.
  */
 public final class NamedComposeAction implements Function2 {
     public final String label;
-    public final boolean checked;
+    public final boolean expanded;
     public final Function0 action;
     public final int changed;
 
-    public NamedComposeAction(String label, boolean checked, Function0 action, int changed) {
+    public NamedComposeAction(String label, boolean expanded, Function0 action, int changed) {
         this.label = label;
-        this.checked = checked;
+        this.expanded = expanded;
         this.action = action;
         this.changed = changed;
     }
@@ -31,7 +31,7 @@ public final class NamedComposeAction implements Function2 {
         ((Number) changedArg).intValue();
         // Sets bit 0 of the saved change flags, as the other compose wrappers do.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CloseableKt.ToggleLabel(this.label, this.checked, this.action, composer, flags);
+        CloseableKt.ToggleLabel(this.label, this.expanded, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps the arguments of a NamedRow call so it can be run again.
+ * Restart block of CloseableKt.LabeledButton: keeps its arguments so it can be run again.
  */
 public final class NamedIdComposeAction implements Function2 {
     public final String label;
-    public final long id;
+    public final long color;
     public final Function0 action;
     public final int changed;
 
-    public NamedIdComposeAction(String label, long id, Function0 action, int changed) {
+    public NamedIdComposeAction(String label, long color, Function0 action, int changed) {
         this.label = label;
-        this.id = id;
+        this.color = color;
         this.action = action;
         this.changed = changed;
     }
@@ -31,7 +31,7 @@ public final class NamedIdComposeAction implements Function2 {
         ((Number) flagsArg).intValue();
         // Sets bit 0 of the saved change flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CloseableKt.LabeledButton(this.label, this.id, this.action, composer, flags);
+        CloseableKt.LabeledButton(this.label, this.color, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

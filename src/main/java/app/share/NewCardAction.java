@@ -19,10 +19,9 @@ public final class NewCardAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState editingState = this.editingState;
         long now = System.currentTimeMillis();
         Card card = new Card(now, this.tabId, null, 262140);
-        editingState.setValue(card);
+        this.editingState.setValue(card);
         return Unit.INSTANCE;
     }
 }

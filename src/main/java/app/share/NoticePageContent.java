@@ -58,7 +58,7 @@ public final class NoticePageContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onAction = (Function1) remembered;
-            // Closes the group opened by U above; the two calls must stay paired.
+            // Closes the group opened by startReplaceGroup above; the two calls must stay paired.
             composer.endReplaceGroup();
             CloseableKt.ShareTabView(filteredCards, notice, onAction, composer, 8);
         }

@@ -69,7 +69,7 @@ public final class PageAction implements Function0 {
                 // A page already selected is removed, but the selection never becomes empty:
                 // removing the last id leaves it unchanged.
                 if (selected.contains(Long.valueOf(pageId))) {
-                    ArrayList without = (ArrayList) CollectionsKt.minus(selected, pageId);
+                    List without = CollectionsKt.minus(selected, pageId);
                     if (!without.isEmpty()) {
                         selected = without;
                     }

@@ -48,7 +48,6 @@ public final class PageSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       Page page = (Page) value;
       Intrinsics.checkNotNullParameter(page, "value");
-      SerialDescriptor descriptor = PageSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeLongElement(descriptor, 0, page.id);
       output.encodeStringElement(descriptor, 1, page.name);
@@ -65,7 +64,6 @@ public final class PageSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor descriptor = PageSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       long id = 0L;

@@ -17,7 +17,7 @@ public final class RemoveConfirmClickListener implements DialogInterface.OnClick
     public final Object payload;
 
     /**
-     * Kind 1: starts the share access check for the page in the given scope.
+     * Kind 1: leaves the page's share and deletes its tab, in the given scope.
      */
     public RemoveConfirmClickListener(CoroutineScope scope, Context context, Page page) {
         this.kind = 1;
@@ -52,10 +52,10 @@ public final class RemoveConfirmClickListener implements DialogInterface.OnClick
                 CoroutineScope scope = (CoroutineScope) this.subject;
                 Context ctx = this.context;
                 Page page = (Page) this.payload;
-                ShareAccessChecker checker = new ShareAccessChecker(ctx, page, null);
-                // The check runs asynchronously in the scope; the dialog closes without waiting
+                LeaveShareJob leaveJob = new LeaveShareJob(ctx, page, null);
+                // Leaving runs asynchronously in the scope; the dialog closes without waiting
                 // for it.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checker);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, leaveJob);
                 return;
             }
         }

@@ -59,7 +59,7 @@ class SharedUsersDialog(val ctx: Context, val page: Page, completion: Continuati
 }
 
 /** 共有から抜け、このタブを消す。 */
-class ShareAccessChecker(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class LeaveShareJob(val ctx: Context, val page: Page, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { leave() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

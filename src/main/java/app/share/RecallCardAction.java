@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RemoveCardAction implements Function0 {
+public final class RecallCardAction implements Function0 {
     public final Context context;
     public final Card card;
     public final long pageId;
     public final Function1 onFound;
 
-    public RemoveCardAction(Context context, Card card, long pageId, Function1 onFound) {
+    public RecallCardAction(Context context, Card card, long pageId, Function1 onFound) {
         this.context = context;
         this.card = card;
         this.pageId = pageId;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
-public final class ItemUpdateAction implements Function2 {
+public final class ChecklistTextRestart implements Function2 {
     public final String text;
     public final long background;
     public final long color;
@@ -18,7 +18,7 @@ public final class ItemUpdateAction implements Function2 {
     public final Function1 onLine;
     public final int changed;
 
-    public ItemUpdateAction(String text, long background, long color, Modifier modifier, Function1 onLine, int changed) {
+    public ChecklistTextRestart(String text, long background, long color, Modifier modifier, Function1 onLine, int changed) {
         this.text = text;
         this.background = background;
         this.color = color;
