@@ -90,14 +90,12 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventKt
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextRangeKt
 import androidx.compose.ui.text.input.TextFieldValue
@@ -380,10 +378,10 @@ abstract class CloseableKt {
 
         @JvmStatic
         fun isPrecisePointer(event: PointerEvent): Boolean {
-            val changes = event.changes as List<*>
+            val changes = event.changes
             // An empty change list returns true.
             return !changes.indices.any { index ->
-                val change = (changes[index] as PointerInputChange)
+                val change = changes[index]
                 !PointerType.equals(change.type, 2)
             }
         }
@@ -2004,12 +2002,12 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun awaitIdleSnapshot(scope: AwaitPointerEventScope): PointerEvent {
             while (true) {
-                val event = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
-                val changes = event.changes as List<*>
+                val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                val changes = event.changes
                 var allReleased = true
                 // An event with no changes counts as released and is returned at once.
                 for (index in 0 until changes.size) {
-                    if (!PointerEventKt.changedToUpIgnoreConsumed(changes[index] as PointerInputChange)) {
+                    if (!PointerEventKt.changedToUpIgnoreConsumed(changes[index])) {
                         allReleased = false
                         break
                     }
@@ -2039,11 +2037,11 @@ abstract class CloseableKt {
         // Counts consecutive clicks, starts a selection at the press and follows the drag
         @JvmStatic
         suspend fun mouseSelection(scope: AwaitPointerEventScope, manager: TextFieldSelectionManager, tracker: ClicksCounter, event: PointerEvent) {
-            val previous = tracker.prevClick as PointerInputChange?
-            val down = (event.changes as List<*>)[0] as PointerInputChange
+            val previous = tracker.prevClick
+            val down = event.changes[0]
             if (previous != null) {
                 val elapsed = down.uptimeMillis - previous.uptimeMillis
-                val config = tracker.viewConfiguration as ViewConfiguration
+                val config = tracker.viewConfiguration
                 // A press counts as a repeat only within config.doubleTapTimeoutMillis of the previous one and within
                 // slop of it; anything else resets the count to 1.
                 if (elapsed < config.doubleTapTimeoutMillis) {
@@ -2064,7 +2062,7 @@ abstract class CloseableKt {
             // Stored before the selection attempt, so the next press compares against this one
             // even if no selection starts.
             tracker.prevClick = down
-            val firstChange = (event.changes as List<*>)[0] as PointerInputChange
+            val firstChange = event.changes[0]
             val clicks = tracker.clicks
             // One click gives SelectionAdjustment.Companion.None, two give SelectionAdjustment.Companion.Word, and three or more give SelectionAdjustment.Companion.Paragraph.
             val adjustment: SelectionAdjustment = if (clicks != 1) (if (clicks != 2) SelectionAdjustment.Companion.Paragraph else SelectionAdjustment.Companion.Word) else SelectionAdjustment.Companion.None
@@ -2089,10 +2087,10 @@ abstract class CloseableKt {
             }
             val finished = drag(scope, firstChange.id, C.x_2(manager, 0, adjustment))
             // After a completed drag, each remaining change that passes PointerEventKt.changedToUp gets change.consume().
-            if (finished as Boolean) {
-                val changes = scope.currentEvent.changes as List<*>
+            if (finished) {
+                val changes = scope.currentEvent.changes
                 for (index in 0 until changes.size) {
-                    val change = changes[index] as PointerInputChange
+                    val change = changes[index]
                     if (PointerEventKt.changedToUp(change)) {
                         change.consume()
                     }
@@ -2148,9 +2146,9 @@ abstract class CloseableKt {
         @JvmStatic
         suspend fun touchSelection(scope: AwaitPointerEventScope, observer: TextDragObserver, event: PointerEvent) {
             try {
-                val down = (event.changes as List<*>).first() as PointerInputChange
+                val down = event.changes.first()
                 // With no long press, the function returns without notifying observer.
-                val longPress = awaitLongPressOrCancellation(scope, down.id) as PointerInputChange? ?: return
+                val longPress = awaitLongPressOrCancellation(scope, down.id) ?: return
                 val position = longPress.position
                 val config = scope.viewConfiguration
                 val slop = if (PointerType.equals(down.type, 2)) config.touchSlop * mouseToTouchSlopRatio else config.touchSlop
@@ -2161,10 +2159,10 @@ abstract class CloseableKt {
                 }
                 observer.onStart(position)
                 val finished = drag(scope, longPress.id, C.B_2(observer, 0))
-                if (finished as Boolean) {
-                    val changes = scope.currentEvent.changes as List<*>
+                if (finished) {
+                    val changes = scope.currentEvent.changes
                     for (index in 0 until changes.size) {
-                        val change = changes[index] as PointerInputChange
+                        val change = changes[index]
                         if (PointerEventKt.changedToUp(change)) {
                             change.consume()
                         }
